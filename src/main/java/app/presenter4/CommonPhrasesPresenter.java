@@ -1,0 +1,82 @@
+package app.presenter4;
+
+import app.api.team.TeamRepository;
+import app.api3.YunXinApiClient;
+import app.base.BasePresenter2;
+import app.contract.team.TeamCallbacks;
+import com.velderio.quavafenNew.bean.CommonPhrasesListEntity;
+import com.velderio.quavafenNew.bean.DataBean;
+import pl.g_2;
+
+import java.util.List;
+
+/**
+ * 常用语 Presenter
+ */
+public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonPhrasesCallback> implements TeamCallbacks.TeamOwnerView {
+
+    /**
+     * Each of the three phrase requests reports through its own separate callbacks on this view.
+     */
+    public CommonPhrasesPresenter(TeamCallbacks.CommonPhrasesCallback view) {
+        super(view);
+    }
+
+    @Override
+    public void showOwnerStatus(Integer id) {
+        // Deletes the phrase with this id, even though the method name suggests a status check.
+        // Success goes to onPhrasesSaved and failures go to onPhrasesError.
+        TeamRepository.getInstance().deleteCommonPhrases(id)
+                .w0(a.X5())
+                .c6(new g_2<DataBean>() {
+                    @Override
+                    public void accept(DataBean dataBean) throws Exception {
+                        view.onPhrasesSaved(dataBean);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        view.onPhrasesError(e);
+                    }
+                });
+    }
+
+    @Override
+    public void showOwnerList(List<Integer> orderBy) {
+        // Sends the full new order of phrase ids. The list order is the order saved. Success goes
+        // to onPhrasesDataLoaded and failures go to onPhrasesSaveError.
+        TeamRepository.getInstance().updateCommonPhrases(orderBy)
+                .w0(a.X5())
+                .c6(new g_2<DataBean>() {
+                    @Override
+                    public void accept(DataBean dataBean) throws Exception {
+                        view.onPhrasesDataLoaded(dataBean);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        view.onPhrasesSaveError(e);
+                    }
+                });
+    }
+
+    @Override
+    public void showOwnerCount(Integer type) {
+        // Fetches phrases of the given type from a different client than the delete and reorder
+        // calls. Failures go to onPhrasesListError.
+        YunXinApiClient.getInstance().getCommonPhrases(type)
+                .w0(a.X5())
+                .c6(new g_2<List<CommonPhrasesListEntity>>() {
+                    @Override
+                    public void accept(List<CommonPhrasesListEntity> list) throws Exception {
+                        view.onPhrasesLoaded(list);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        view.onPhrasesListError(e);
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.presenter4;
+
+import app.api.team.TeamRepository;
+import app.base.BasePresenter2;
+import app.contract.team.TeamCallbacks;
+import com.velderio.quavafenNew.bean.DataBean;
+import com.velderio.quavafenNew.bean.ProhibitionDetailEntity;
+import io.reactivex.functions.Consumer;
+
+/**
+ * 禁言 Presenter
+ */
+public class ProhibitionPresenter extends BasePresenter2<TeamCallbacks.ProhibitionCallback> implements TeamCallbacks.ProhibitionView {
+    /**
+     * Only the view's prohibition callbacks are used by this presenter.
+     */
+    public ProhibitionPresenter(TeamCallbacks.ProhibitionCallback view) {
+        super(view);
+    }
+
+    /**
+     * Despite the name, this removes the mute for the user id in the given group. The reply goes
+     * to onProhibitionDataLoaded and failure to onProhibitionSaveError.
+     */
+    @Override
+    public void showProhibition(String id, Integer rongTeamId) {
+        TeamRepository
+                .getInstance()
+                .removeMuzzle(id, rongTeamId)
+                .w0(view.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
+                    @Override
+                    public void accept(DataBean unused) throws Exception {
+                        view.onProhibitionDataLoaded(unused);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        view.onProhibitionSaveError(e);
+                    }
+                });
+    }
+
+    /**
+     * Reads the current mute detail for the user id in the given group. It uses the same
+     * repository call as TeamChatPresenter2.showTeamRemark. Success goes to onProhibitionLoaded
+     * and failure to onProhibitionError.
+     */
+    @Override
+    public void showProhibitionReason(String id, Integer rongTeamId) {
+        TeamRepository
+                .getInstance()
+                .getProhibitionDetail(id, rongTeamId)
+                .w0(view.bindToLife())
+                .subscribe(new Consumer<ProhibitionDetailEntity>() {
+                    @Override
+                    public void accept(ProhibitionDetailEntity unused) throws Exception {
+                        view.onProhibitionLoaded(unused);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        view.onProhibitionError(e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,62 @@
+package app.presenter4;
+
+import app.api.account.DoctorApiClient;
+import app.api.team.TeamRepository;
+import app.base.BasePresenter2;
+import app.contract.team.TeamCallbacks;
+import com.velderio.quavafenNew.bean.AddressBookEntity;
+import com.velderio.quavafenNew.bean.PatientTeamChatDetailEntity;
+import pl.g_2;
+
+import java.util.List;
+
+/**
+ * 团队聊天 Presenter
+ */
+public class TeamChatPresenter extends BasePresenter2<TeamCallbacks.AddressBookCallback> implements TeamCallbacks.ChatTitleView {
+
+    /**
+     * The same view receives both the chat-detail and the address-book results.
+     */
+    public TeamChatPresenter(TeamCallbacks.AddressBookCallback view) {
+        super(view);
+    }
+
+    @Override
+    public void showChatTitle(String ggGroupId) {
+        // Looks up the group with ggGroupId. Its detail goes to onAddressBookChatLoaded and
+        // failures go to onAddressBookSearchError, not onAddressBookError.
+        DoctorApiClient.getInstance().getPatientTeamDetail(ggGroupId)
+                .w0(a.X5())
+                .c6(new g_2<PatientTeamChatDetailEntity>() {
+                    @Override
+                    public void accept(PatientTeamChatDetailEntity entity) throws Exception {
+                        view.onAddressBookChatLoaded(entity);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        view.onAddressBookSearchError(e);
+                    }
+                });
+    }
+
+    @Override
+    public void hideChatTitle() {
+        // Loads the whole address book as a list and passes it on unchanged. Failures here go to
+        // onAddressBookError.
+        TeamRepository.getInstance().getAddressBook()
+                .w0(a.X5())
+                .c6(new g_2<List<AddressBookEntity>>() {
+                    @Override
+                    public void accept(List<AddressBookEntity> list) throws Exception {
+                        view.onAddressBookLoaded(list);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        view.onAddressBookError(e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,39 @@
+package app.presenter4;
+
+import app.api.team.TeamRepository;
+import app.base.BasePresenter2;
+import app.contract.team.TeamCallbacks;
+import com.velderio.quavafenNew.bean.TeamPageMembersEntity;
+import pl.g_2;
+
+/**
+ * 团队成员 Presenter
+ */
+public class TeamMembersPresenter extends BasePresenter2<TeamCallbacks.FlockMemberCallback> implements TeamCallbacks.FlockNoticeView {
+
+    /**
+     * Member pages and failures are both delivered to this view.
+     */
+    public TeamMembersPresenter(TeamCallbacks.FlockMemberCallback view) {
+        super(view);
+    }
+
+    @Override
+    public void showFlockNotice(Integer teamId, Integer pageNo, String key) {
+        // pageNo selects the page and key filters the members. Both are passed through unchanged.
+        // Success goes to onFlockMembersLoaded and failures go to onFlockMembersError.
+        TeamRepository.getInstance().getTeamPageMembers(teamId, pageNo, key)
+                .w0(a.X5())
+                .c6(new g_2<TeamPageMembersEntity>() {
+                    @Override
+                    public void accept(TeamPageMembersEntity entity) throws Exception {
+                        view.onFlockMembersLoaded(entity);
+                    }
+                }, new g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        view.onFlockMembersError(e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,77 @@
+package app.presenter7;
+
+import com.velderio.quavafenNew.bean.DataBean;
+import com.velderio.quavafenNew.bean.ZalleLiaVideoListEntity;
+import com.velderio.quavafenNew.bean.ShareInfoEntity;
+
+import app.base.BasePresenter2;
+import app.zallelia.ZalleLiaContract.VideoManagePresenter;
+import app.zallelia.ZalleLiaContract.VideoManageView;
+import app.zallelia.api.ZalleLiaRepository;
+
+/**
+ * Handles the video management screen: paging the list, loading share info and the per-video
+ * action.
+ */
+public class PopularVideoPresenter extends BasePresenter2<VideoManageView> implements VideoManagePresenter {
+
+    public PopularVideoPresenter(VideoManageView view) {
+        super(view);
+    }
+
+    @Override
+    public void loadZalleLia(Integer page, Integer pageSize) {
+        // Same list request as ZalleLiaVideoPresenter, but the result goes to
+        // VideoManageView.
+        ZalleLiaRepository.getInstance().getZalleLiaList(page, pageSize)
+                .w0(mView.bindToLife())
+                .c6(new pl.g_2<ZalleLiaVideoListEntity>() {
+                    @Override
+                    public void accept(ZalleLiaVideoListEntity data) throws Exception {
+                        mView.onVideoListSuccess(data);
+                    }
+                }, new pl.g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onVideoListError(e);
+                    }
+                });
+    }
+
+    @Override
+    public void loadShareInfo(String tuFanXingUrl, Integer id) {
+        // The URL and id are forwarded as given; the result goes only to the share-info callbacks.
+        ZalleLiaRepository.getInstance().getShareInfo(tuFanXingUrl, id)
+                .w0(mView.bindToLife())
+                .c6(new pl.g_2<ShareInfoEntity>() {
+                    @Override
+                    public void accept(ShareInfoEntity data) throws Exception {
+                        mView.onShareInfoSuccess(data);
+                    }
+                }, new pl.g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onShareInfoError(e);
+                    }
+                });
+    }
+
+    @Override
+    public void collectVideo(Integer id) {
+        // This request is deleteZalleLia, and its result is reported through
+        // onCollectSuccess and onCollectError.
+        ZalleLiaRepository.getInstance().deleteZalleLia(id)
+                .w0(mView.bindToLife())
+                .c6(new pl.g_2<DataBean>() {
+                    @Override
+                    public void accept(DataBean data) throws Exception {
+                        mView.onCollectSuccess(data);
+                    }
+                }, new pl.g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onCollectError(e);
+                    }
+                });
+    }
+}

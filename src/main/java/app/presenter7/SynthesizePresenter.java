@@ -1,0 +1,58 @@
+package app.presenter7;
+
+import com.velderio.quavafenNew.bean.DataBean;
+import com.velderio.quavafenNew.bean.SynthesizeListEntity;
+
+import java.util.List;
+
+import app.api.team.TeamRepository;
+import app.base.BasePresenter2;
+import app.zallelia.ZalleLiaContract.TeamSharePresenter;
+import app.zallelia.ZalleLiaContract.TeamShareView;
+
+/**
+ * Loads the team list and shares popular-science items to the selected entries.
+ */
+public class SynthesizePresenter extends BasePresenter2<TeamShareView> implements TeamSharePresenter {
+
+    public SynthesizePresenter(TeamShareView view) {
+        super(view);
+    }
+
+    @Override
+    public void loadSynthesizeList() {
+        // The list arrives as a List; it is handed to the view unchanged.
+        TeamRepository.getInstance().getSynthesizeList()
+                .w0(mView.bindToLife())
+                .c6(new pl.g_2<List<SynthesizeListEntity>>() {
+                    @Override
+                    public void accept(List<SynthesizeListEntity> data) throws Exception {
+                        mView.onSynthesizeListSuccess(data);
+                    }
+                }, new pl.g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onSynthesizeListError(e);
+                    }
+                });
+    }
+
+    @Override
+    public void submitSynthesize(List<Integer> convertIds, List<String> ids, List<Integer> classes) {
+        // The three lists are forwarded together in this order, so callers should keep them in
+        // step with one another.
+        TeamRepository.getInstance().shareZalleLia(convertIds,ids, classes)
+                .w0(mView.bindToLife())
+                .c6(new pl.g_2<DataBean>() {
+                    @Override
+                    public void accept(DataBean data) throws Exception {
+                        mView.onShareSuccess(data);
+                    }
+                }, new pl.g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onShareError(e);
+                    }
+                });
+    }
+}

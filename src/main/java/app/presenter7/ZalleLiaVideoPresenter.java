@@ -1,0 +1,37 @@
+package app.presenter7;
+
+import com.velderio.quavafenNew.bean.ZalleLiaVideoListEntity;
+
+import app.base.BasePresenter2;
+import app.zallelia.ZalleLiaContract.VideoListPresenter;
+import app.zallelia.ZalleLiaContract.VideoListView;
+import app.zallelia.api.ZalleLiaRepository;
+
+/**
+ * Loads one page of the video list; results are delivered only to the view's success or error
+ * callback.
+ */
+public class ZalleLiaVideoPresenter extends BasePresenter2<VideoListView> implements VideoListPresenter {
+
+    public ZalleLiaVideoPresenter(VideoListView view) {
+        super(view);
+    }
+
+    @Override
+    public void loadZalleLia(Integer page, Integer pageSize) {
+        // The request is bound to the view lifecycle through bindToLife().
+        ZalleLiaRepository.getInstance().getZalleLiaList(page, pageSize)
+                .w0(mView.bindToLife())
+                .c6(new pl.g_2<ZalleLiaVideoListEntity>() {
+                    @Override
+                    public void accept(ZalleLiaVideoListEntity data) throws Exception {
+                        mView.onVideoListSuccess( data);
+                    }
+                }, new pl.g_2<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        mView.onVideoListError(e);
+                    }
+                });
+    }
+}

@@ -1,0 +1,98 @@
+package com.velderio.quavafenNew.bean;
+
+import com.velderio.base.base.BaseEntity;
+
+import java.util.List;
+
+import annotations.c;
+
+/**
+ * @Description 群成员Entity
+ */
+public class FlockMemberEntity extends BaseEntity {
+
+    /**
+     * Paged member result. It pairs an anchor value with the records belonging to that page.
+     */
+    @c(value = "anchor")
+    private Integer anchor;
+    /**
+     * May be null when the key is missing. Check it before iterating.
+     */
+    @c(value = "records")
+    private List<RecordsDTO> records;
+
+    public Integer getAnchor() {
+        return anchor;
+    }
+
+    public void setAnchor(Integer anchor) {
+        this.anchor = anchor;
+    }
+
+    public List<RecordsDTO> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RecordsDTO> records) {
+        this.records = records;
+    }
+
+    /**
+     * Same member fields as FlockDataEntity.MembersDTO, but without role and with the default
+     * constructor.
+     */
+    public static class RecordsDTO extends BaseEntity{
+        @c(value = "accid")
+        private String accid;
+        @c(value = "headImg")
+        private String headImg;
+        @c(value = "remark")
+        private String remark;
+        @c(value = "userAccountId")
+        private Integer userAccountId;
+        @c(value = "userName")
+        private String userName;
+
+        public String getAccid() {
+            return accid;
+        }
+
+        public void setAccid(String accid) {
+            this.accid = accid;
+        }
+
+        public String getHeadImg() {
+            return headImg;
+        }
+
+        public void setHeadImg(String headImg) {
+            this.headImg = headImg;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public Integer getUserAccountId() {
+            return userAccountId;
+        }
+
+        public void setUserAccountId(Integer userAccountId) {
+            this.userAccountId = userAccountId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+    }
+
+}

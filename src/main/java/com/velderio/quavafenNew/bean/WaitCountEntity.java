@@ -1,0 +1,46 @@
+package com.velderio.quavafenNew.bean;
+
+import com.velderio.base.base.BaseEntity;
+
+import annotations.c;
+
+/**
+ * Holds the waiting count for one doctor service.
+ */
+public class WaitCountEntity extends BaseEntity {
+
+    @c("doctorServerId")
+    private Integer doctorServerId;
+    @c("isOpen")
+    private Boolean isOpen;
+    @c("waitReceptCount")
+    private Integer waitReceptCount;
+
+    public Integer getDoctorServerId() {
+        return doctorServerId;
+    }
+
+    /**
+     * The accessor names are getOpen/setOpen rather than matching the field name isOpen. The
+     * getter returns null when the value is unset.
+     */
+    public Boolean getOpen() {
+        return isOpen;
+    }
+
+    public Integer getWaitReceptCount() {
+        return waitReceptCount;
+    }
+
+    public void setDoctorServerId(Integer doctorServerId) {
+        this.doctorServerId = doctorServerId;
+    }
+
+    public void setOpen(Boolean open) {
+        isOpen = open;
+    }
+
+    public void setWaitReceptCount(Integer waitReceptCount) {
+        this.waitReceptCount = waitReceptCount;
+    }
+}

@@ -1,0 +1,129 @@
+package com.velderio.quavafenNew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.velderio.quavafenNew.R;
+
+/**
+ * Typed references to the children of activity_small_video_album; the root also serves as
+ * containerLayout.
+ */
+public final class ActivitySmallVideoAlbumBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final LottieAnimationView recordButton;
+
+  @NonNull
+  public final ConstraintLayout guideLayout;
+
+  @NonNull
+  public final TextView okText;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final RecyclerView videoRecycler;
+
+  @NonNull
+  public final TextView titleText;
+
+  public ActivitySmallVideoAlbumBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull LottieAnimationView recordButton, @NonNull ConstraintLayout guideLayout,
+      @NonNull TextView okText, @NonNull ConstraintLayout containerLayout,
+      @NonNull RecyclerView videoRecycler, @NonNull TextView titleText) {
+    this.rootLayout = rootLayout;
+    this.recordButton = recordButton;
+    this.guideLayout = guideLayout;
+    this.okText = okText;
+    this.containerLayout = containerLayout;
+    this.videoRecycler = videoRecycler;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static ActivitySmallVideoAlbumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySmallVideoAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here; parent only supplies layout params, and attaching happens
+    // next if requested.
+    View root = inflater.inflate(R.layout.activity_small_video_album, parent, false);
+    // A true attachToParent with a null parent throws in addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySmallVideoAlbumBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.ViewIds.btn_record;
+      LottieAnimationView recordButton = ViewBindings.findChildViewById(rootView, id);
+      if (recordButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.guide_cl;
+      ConstraintLayout guideLayout = ViewBindings.findChildViewById(rootView, id);
+      if (guideLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ok_tv;
+      TextView okText = ViewBindings.findChildViewById(rootView, id);
+      if (okText == null) {
+        break missingId;
+      }
+
+      // containerLayout is the root itself rather than a looked-up child, so it can never be
+      // reported missing and equals rootLayout.
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.small_video_rv;
+      RecyclerView videoRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (videoRecycler == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textView23;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // Both the root and containerLayout rely on the root being a ConstraintLayout; another type
+      // throws ClassCastException.
+      return new ActivitySmallVideoAlbumBinding((ConstraintLayout) rootView, recordButton,
+          guideLayout, okText, containerLayout, videoRecycler, titleText);
+    }
+    // id is the last ID assigned before the break, which is the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

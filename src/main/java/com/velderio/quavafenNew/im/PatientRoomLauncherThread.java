@@ -1,0 +1,40 @@
+package com.velderio.quavafenNew.im;
+
+import android.os.Message;
+
+/**
+ * Patient-side version of the launcher thread. It waits one second, sends arg1 = 2 to the activity
+ * handler, then opens the room through sa with media type "4".
+ */
+public class PatientRoomLauncherThread extends Thread {
+
+    public final PatientJoinCallback joinCallback;
+
+    public PatientRoomLauncherThread(PatientJoinCallback joinCallback) {
+        this.joinCallback = joinCallback;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        try {
+            //等待1秒后通知界面并进入音视频房间
+            Thread.sleep(1000);
+            Message message = new Message();
+            message.arg1 = 2;
+            // This uses the activity's handler field, while the team screen uses personnelHandler;
+            // each message goes to its own screen's handler.
+            joinCallback.activity.handler.sendMessage(message);
+            AudioVideoRoomActivity.sa(joinCallback.activity, String.valueOf(joinCallback.roomId), 0L,
+                    PatientDoctorTeamActivity.getBatchInfoList(joinCallback.activity), joinCallback.cname,
+                    joinCallback.activity.getIntent().getLongExtra("formUid", 0),
+                    joinCallback.channelId, PatientDoctorTeamActivity.getPatientId(joinCallback.activity),
+                    "4", null, joinCallback.cid, null,
+                    null, PatientDoctorTeamActivity.getThreeDStatus3(joinCallback.activity));
+        } catch (InterruptedException e) {
+            // If the thread is interrupted during the sleep, neither the message nor the room
+            // launch happens.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.velderio.quavafenNew.patient.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
+import com.donkingliang.groupedadapter.holder.BaseViewHolder;
+import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.bean.GroupingEntity;
+import com.velderio.quavafenNew.bean.GroupingListEntity;
+
+import java.util.List;
+
+/**
+ * Grouped patient list whose children are shown only while their group is expanded.
+ */
+public class PatientListAdapter extends GroupedRecyclerViewAdapter {
+    public List<GroupingEntity> groupList;
+
+    public PatientListAdapter(Context context, List<GroupingEntity> groups) {
+        super(context);
+        groupList = groups;
+    }
+
+    public void collapseGroup(int groupPosition) {
+        collapseGroupAt(groupPosition, false);
+    }
+
+    /**
+     * Sets the flag first because the child count is read from it during the refresh that follows.
+     */
+    public void collapseGroupAt(int groupPosition, boolean animate) {
+        groupList.get(groupPosition).setExpanded(false);
+        if (animate) {
+            e0(groupPosition);
+        } else {
+            f0();
+        }
+    }
+
+    public void expandGroup(int groupPosition) {
+        expandGroupAt(groupPosition, false);
+    }
+
+    public void expandGroupAt(int groupPosition, boolean animate) {
+        groupList.get(groupPosition).setExpanded(true);
+        if (animate) {
+            d0(groupPosition);
+        } else {
+            f0();
+        }
+    }
+
+    public List<GroupingEntity> getGroups() {
+        return groupList;
+    }
+
+    public boolean isGroupExpanded(int position) {
+        return groupList.get(position).isExpanded();
+    }
+
+    public void setGroupsAndRefresh(List<GroupingEntity> groups) {
+        groupList = groups;
+        f0();
+    }
+
+    public void setGroups(List<GroupingEntity> groups) {
+        groupList = groups;
+    }
+
+    public void clear() {
+        groupList.clear();
+        f0();
+    }
+
+    @Override
+    public int z() {
+        // A null group list yields zero groups instead of throwing.
+        return groupList == null ? 0 : groupList.size();
+    }
+
+    @Override
+    public boolean J(int groupPosition) {
+        return false;
+    }
+
+    @Override
+    public boolean K(int groupPosition) {
+        return true;
+    }
+
+    @Override
+    public int v(int groupPosition) {
+        // Collapsed groups report zero children, which is how collapsing hides them.
+        if (!isGroupExpanded(groupPosition)) {
+            return 0;
+        }
+
+        List<GroupingListEntity.DataDTO> child = groupList.get(groupPosition).getList();
+        // A group whose list is null counts as empty.
+        return child != null ? child.size() : 0;
+    }
+
+    @Override
+    public int x(int groupPosition) {
+        return R.layout.layout_grouping_item;
+    }
+
+    @Override
+    public int B(int groupPosition) {
+        return R.layout.layout_grouping_header;
+    }
+
+    @Override
+    public int s(int groupPosition) {
+        return R.layout.layout_grouping_item;
+    }
+
+    @Override
+    public void u0(BaseViewHolder holder, int groupPosition) {
+
+    }
+
+    @Override
+    public void v0(BaseViewHolder holder, int groupPosition) {
+        GroupingEntity group = groupList.get(groupPosition);
+        // Header text is name plus child count, e.g. "A(4)"; a null child list throws here even
+        // though the child count treats it as empty.
+        holder.i(R.ViewIds.tv_header, group.getGroupName() + "(" + groupList.get(groupPosition).getList().size() + ")");
+
+        ImageView image = (ImageView) holder.a(R.ViewIds.iv_state);
+        holder.a(R.ViewIds.view);
+
+        // The arrow is rotated 90 degrees when expanded and left at 0 when collapsed.
+        if (group.isExpanded()) {
+            image.setRotation(90);
+        } else {
+            image.setRotation(0);
+        }
+    }
+
+
+    @Override
+    public void t0(BaseViewHolder holder, int groupPosition, int childPosition) {
+        // The child list must hold GroupingListEntity.DataDTO items or this cast fails.
+        GroupingListEntity.DataDTO child = (GroupingListEntity.DataDTO) groupList.get(groupPosition).getList().get(childPosition);
+        holder.i(R.ViewIds.grouping_name_tv, child.getName());
+        holder.i(R.ViewIds.grouping_sex_age_tv, child.getSex() + "  " + child.getAge());
+        holder.i(R.ViewIds.grouping_diagnosis_tv, "最近诊断：" + child.getDiagnose());
+    }
+}

@@ -1,0 +1,83 @@
+package com.velderio.quavafenNew.publishvideo.adapter;
+
+import android.graphics.Bitmap;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.bean.ZalleLiaVideoListEntity;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import cache.CachePolicy;
+
+import java.util.List;
+
+import common.AppUtils;
+
+import util.DensityUtils;
+
+import image.ImageLoader;
+
+import request.LoadOptions;
+
+import target.SimpleImageTarget;
+
+import transition.ImageTransition;
+
+/**
+ * 功能描述：科普视频适配器
+ */
+public class ZalleLiaVideoListAdapter extends BaseQuickAdapter<ZalleLiaVideoListEntity.RecordsDTO, BaseViewHolder> {
+
+    //适配不同宽高图片
+    public ZalleLiaVideoListAdapter(int layoutResId, @Nullable List<ZalleLiaVideoListEntity.RecordsDTO> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ZalleLiaVideoListEntity.RecordsDTO item) {
+        // The cover size depends on the item's stored image dimensions; rows without them size
+        // themselves once the bitmap arrives.
+        RoundedImageView coverView = helper.getView(R.ViewIds.video_cover_iv);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
+        //如果图片长、宽为空，设置默认图片
+        if (item.getFrontCoverImgHeight() == null || item.getFrontCoverImgWidth() == null) {
+            //设置图片加载参数
+            LoadOptions options = new LoadOptions().centerCrop().placeholder(R.mipmap.default_header)
+                    .skipMemoryCache(false).diskCacheStrategy(CachePolicy.DEFAULT);
+            com.bumptech.glide.Glide.with(mContext).u()
+                    .load(item.getFrontCoverImg())
+                    .apply(options)
+                    .into(new SimpleImageTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
+                            final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
+                            // Keeps the bitmap's aspect ratio at half the screen width: a 400x800
+                            // bitmap on a 1080 px screen gives 540x1080. A zero bitmap width would
+                            // divide by zero.
+                            layoutParams.height = (int) (((float) bitmap.getHeight() / bitmap.getWidth()) * AppUtils.getScreenWidth(mContext) / 2);
+                            layoutParams.width = AppUtils.getScreenWidth(mContext) / 2;
+                            coverView.setLayoutParams(layoutParams);
+                            coverView.setImageBitmap(bitmap);
+                        }
+                    });
+        } else { //有长、宽，再处理 - 分类处理
+            //计算图片默认高度。控件宽度默认 = 屏幕宽度减去边距和间距
+            float imageWidth = AppUtils.getScreenWidthDp(mContext) / 2 - DensityUtils.px2dp(mContext, 40);
+            //计算出图片的宽高比率
+            float height = (item.getFrontCoverImgHeight());
+            float width = (item.getFrontCoverImgWidth());
+            //计算出设置的图片高度（内部转换为图片显示高度）
+            layoutParams.height = (int) DensityUtils.dp2px(mContext, (height * imageWidth) / width);
+            layoutParams.width = (int) DensityUtils.dp2px(mContext, imageWidth);
+            coverView.setLayoutParams(layoutParams);
+            ImageLoader.with(mContext).load(item.getFrontCoverImg()).into(coverView);
+        }
+
+        helper.setText(R.ViewIds.copywriting_tv, item.getPsAllotment());
+    }
+}

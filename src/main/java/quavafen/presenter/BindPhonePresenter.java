@@ -1,0 +1,52 @@
+package quavafen.presenter;
+
+import com.velderio.quavafenNew.bean.DataBean;
+import com.velderio.quavafenNew.bean.WXLoginBindPhoneEntity;
+
+import app.contract.ViewContracts;
+import mvp.BasePresenter2;
+import api.AccountApi;
+
+/**
+ * Presenter for linking a WeChat account to a phone number and sending its verification code.
+ */
+public class BindPhonePresenter extends BasePresenter2<ViewContracts.BindPhoneView> implements ViewContracts.LoginBindContract {
+    public BindPhonePresenter(ViewContracts.BindPhoneView bindPhoneView) {
+        super(bindPhoneView);
+    }
+
+    @Override // app.contract.ViewContracts.LoginBindContract
+    public void bindWeChatPhone(String phone, String code, String openId, String unionId, Long expiresIn, String accessToken, Integer type) {
+        // WeChat token data (expiresIn, accessToken) goes with the phone and code in one request;
+        // all arguments pass through unchanged.
+        AccountApi.getInstance().bindWeChatPhone(phone, code, openId, unionId, expiresIn, accessToken, type).w0(view.bindToLifecycle()).c6(new pl.g_2<WXLoginBindPhoneEntity>() {
+            @Override
+            public void accept(WXLoginBindPhoneEntity entity) throws Exception {
+                BindPhonePresenter.this.view.onBindPhoneSuccess(entity);
+            }
+        }, new pl.g_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                BindPhonePresenter.this.view.onBindError(throwable);
+            }
+        });
+    }
+
+    @Override // app.contract.ViewContracts.LoginBindContract
+    public void sendSmsCode(String phone, String type) {
+        AccountApi.getInstance().sendSmsCode(phone, type).w0(view.bindToLifecycle()).c6(new pl.g_2<DataBean>() {
+            @Override
+            public void accept(DataBean dataBean) throws Exception {
+                // A successful send only hides loading; the response body is ignored.
+                BindPhonePresenter.this.view.hideLoading();
+            }
+        }, new pl.g_2<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A send failure is reported through onLoginError rather than the bind error
+                // callback.
+                BindPhonePresenter.this.view.onLoginError(throwable);
+            }
+        });
+    }
+}

@@ -1,0 +1,138 @@
+package remote;
+
+import base.JsonObject2;
+
+import com.velderio.quavafenNew.bean.CallPhoneEntity;
+import com.velderio.quavafenNew.bean.CallPhoneNewEntity;
+import com.velderio.quavafenNew.bean.DataBean;
+import com.velderio.quavafenNew.bean.ListNumberEntity;
+import com.velderio.quavafenNew.bean.ReDiagnoseListEntity;
+import com.velderio.quavafenNew.bean.ReceivingDetailEntity;
+import com.velderio.quavafenNew.bean.ReceptDetailEntity;
+import com.velderio.quavafenNew.bean.ReceptionListEntity;
+import com.velderio.quavafenNew.bean.RediagnoseDetailEntity;
+import com.velderio.quavafenNew.bean.RefusalToReceiveTreatmentBodyEntity;
+import com.velderio.quavafenNew.bean.SessionBizStatusEntity;
+import com.velderio.quavafenNew.bean.UnreadAccidEntity;
+import com.velderio.quavafenNew.bean.UploadSessionBizStatusEntity;
+
+import hl.l_2;
+
+import java.util.List;
+
+/**
+ * Wraps DoctorApi so that every call passes through responseTransformer() before callers see it.
+ * Callers therefore get the payload type rather than the Response wrapper.
+ */
+public class DoctorRepository extends JsonObject2 {
+    public DoctorApi api;
+    
+    /**
+     * Holds the single shared instance. It is public and static, so any code can replace or read
+     * it directly.
+     */
+    public static DoctorRepository callPhoneNewService;
+
+    public DoctorRepository() {
+        // The Retrofit proxy is created once per repository instance, using the configuration from
+        // getRetrofit().
+        this.api = getRetrofit().create(DoctorApi.class);
+    }
+
+    /**
+     * Created lazily on the first call. Later calls return the same instance, so every caller
+     * shares one api proxy.
+     */
+    public static DoctorRepository getInstance() {
+        if (callPhoneNewService == null) {
+            synchronized (DoctorRepository.class) {
+                if (callPhoneNewService == null) {
+                    callPhoneNewService = new DoctorRepository();
+                }
+            }
+        }
+        return callPhoneNewService;
+    }
+
+    public l_2<DataBean> startRecept(String receptId, long callTime) {
+        return api.startRecept(receptId, callTime).w0(responseTransformer());
+    }
+
+    public l_2<DataBean> completeRecept(String receptId) {
+        return api.completeRecept(receptId).w0(responseTransformer());
+    }
+
+    public l_2<DataBean> refuseRecept(String receptId) {
+        return api.refuseRecept(receptId).w0(responseTransformer());
+    }
+
+    public l_2<DataBean> setCallTime(String receptId, long callTime) {
+        return api.setCallTime(receptId, callTime).w0(responseTransformer());
+    }
+
+    public l_2<CallPhoneEntity> getVirPhoneNo(String receptId) {
+        return api.getVirPhoneNo(receptId).w0(responseTransformer());
+    }
+
+    public l_2<RediagnoseDetailEntity> getRediagnoseDetailById(String serverNo) {
+        return api.getRediagnoseDetail(serverNo).w0(responseTransformer());
+    }
+
+    public l_2<List<ReDiagnoseListEntity>> getReDiagnoseList(Integer status) {
+        return api.getReDiagnoseList(status).w0(responseTransformer());
+    }
+
+    public l_2<ReceivingDetailEntity> getReceptPatientDetail(String receptId) {
+        return api.getReceptPatientDetail(receptId).w0(responseTransformer());
+    }
+
+    /**
+     * The three arguments are wrapped into one request body, since this endpoint takes a JSON body
+     * instead of query parameters.
+     */
+    public l_2<DataBean> reDiagnoseDeal(Integer dealType, String refuseReason, String serverNo) {
+        RefusalToReceiveTreatmentBodyEntity refusalToReceiveTreatmentBodyEntity = new RefusalToReceiveTreatmentBodyEntity();
+        refusalToReceiveTreatmentBodyEntity.setDealType(dealType);
+        refusalToReceiveTreatmentBodyEntity.setRefuseReason(refuseReason);
+        refusalToReceiveTreatmentBodyEntity.setServerNo(serverNo);
+        return api.reDiagnoseDeal(refusalToReceiveTreatmentBodyEntity).w0(responseTransformer());
+    }
+
+    public l_2<ReceptDetailEntity> getReceptDetail(Integer receptId, String serverNo) {
+        return api.getReceptDetail(receptId, serverNo).w0(responseTransformer());
+    }
+
+    public l_2<DataBean> unbindVirPhone(Integer bindId) {
+        return api.unbindVirPhone(bindId).w0(responseTransformer());
+    }
+
+    public l_2<DataBean> unbindVirPhoneNo(Integer secretNoBindId) {
+        return api.unbindVirPhoneNo(secretNoBindId).w0(responseTransformer());
+    }
+
+    public l_2<CallPhoneNewEntity> bindVirPhone(Integer bizId, Integer bizScene, Integer idB, Integer idBType) {
+        return api.bindVirPhone(bizId, bizScene, idB, idBType).w0(responseTransformer());
+    }
+
+    /**
+     * The session list is wrapped in an upload entity, because the endpoint expects an object
+     * holding the list rather than a bare array.
+     */
+    public l_2<List<SessionBizStatusEntity>> sessionBizStatus(List<UnreadAccidEntity> sessionList) {
+        UploadSessionBizStatusEntity uploadSessionBizStatusEntity = new UploadSessionBizStatusEntity();
+        uploadSessionBizStatusEntity.setSessionList(sessionList);
+        return api.sessionBizStatus(uploadSessionBizStatusEntity).w0(responseTransformer());
+    }
+
+    /**
+     * The primitive ints are always sent. Unlike the Integer parameters elsewhere, they cannot be
+     * left out by passing null.
+     */
+    public l_2<ReceptionListEntity> getReceptPatientPageList(int currPage, int pageSize, int receptStatus) {
+        return api.getReceptPatientPageList(currPage, pageSize, receptStatus).w0(responseTransformer());
+    }
+
+    public l_2<List<ListNumberEntity>> getReceptList(Integer status) {
+        return api.getReceptList(status).w0(responseTransformer());
+    }
+}
