@@ -21,7 +21,8 @@ def classpath():
     cp = os.path.join(T, 'cp.txt')
     if not os.path.exists(cp) or os.path.getmtime(cp) < os.path.getmtime(os.path.join(BASE, 'pom.xml')):
         subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cp,
-                        '-Dmdep.includeScope=compile'], cwd=BASE, check=True)
+                        '-Dmdep.includeScope=compile'], cwd=BASE, check=True,
+                       stdout=subprocess.DEVNULL)
     jars = [p for p in open(cp).read().strip().split(os.pathsep) if p.endswith('.jar')]
     jars += glob.glob(os.path.join(T, 'aars', '*', 'classes.jar'))
     jars += glob.glob(os.path.join(T, 'aars', '*', 'libs', '*.jar'))
