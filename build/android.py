@@ -64,6 +64,11 @@ def copy_classes(aar_dir, dest):
 
 def stable_ids():
     """package:type/name = 0x... for every entry of the project's own R classes"""
+    # R names a style Theme.X as Theme_X: pin the dotted name where the style has one
+    dotted = {}
+    for values in glob.glob(os.path.join(BASE, 'src', 'main', 'res', 'values*', '*.xml')):
+        for name in re.findall(r'<style\s+name="([^"]+\.[^"]+)"', open(values, encoding='utf-8').read()):
+            dotted[name.replace('.', '_')] = name
     entries = {}
     for pkg in OWN_R:
         path = os.path.join(SRC, pkg, 'R.java')
@@ -75,7 +80,8 @@ def stable_ids():
                 continue
             m = re.search(r'int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
             if m and kind and kind != 'styleable':
-                entries['%s:%s/%s' % (PACKAGE, kind, m.group(1))] = int(m.group(2), 0)
+                name = dotted.get(m.group(1), m.group(1)) if kind == 'style' else m.group(1)
+                entries['%s:%s/%s' % (PACKAGE, kind, name)] = int(m.group(2), 0)
     return ''.join('%s = 0x%08x\n' % (k, v) for k, v in sorted(entries.items()))
 
 
@@ -135,8 +141,9 @@ def main():
     assets = os.path.join(BASE, 'src', 'main', 'assets')
     if os.path.isdir(assets):
         args += ['-A', assets]
-    if packages:
-        args += ['--extra-packages', ':'.join(sorted(set(packages)))]
+    # the NIM UIKit stand-in (stubs/) reads its resources through its own R class
+    packages.append('com.netease.nim.uikit')
+    args += ['--extra-packages', ':'.join(sorted(set(packages)))]
     for i in inputs:
         args += ['-R', i]
     aapt2(*args)

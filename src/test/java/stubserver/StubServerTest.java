@@ -1,0 +1,75 @@
+package stubserver;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The stub server's rules: calls need a valid token, expired tokens answer 3001, withdrawals stick. */
+public class StubServerTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private JsonObject post(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        c.getOutputStream().close();
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return JsonParser.parseString(new String(out.toByteArray(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void tokenIsRequiredAndExpires() throws Exception {
+        assertEquals(3000, post("hulu-doctor/api/telnonia/v1/baseInfo", null).get("code").getAsInt());
+        assertEquals(3000, post("hulu-doctor/api/telnonia/v1/baseInfo", "forged").get("code").getAsInt());
+        JsonObject bad = post("hulu-user/api/doctorUser/v1/loginBySms?type=1&phone=13800138000&code=wrong", null);
+        assertEquals(400, bad.get("code").getAsInt());
+        String token = post("hulu-user/api/doctorUser/v1/loginBySms?type=1&phone=13800138000&code=123456", null)
+            .getAsJsonObject("data").get("token").getAsString();
+        assertEquals(20000, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
+        server.expireToken(token);
+        assertEquals(3001, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
+    }
+
+    @Test
+    public void withdrawalLowersTheBalanceAndCannotOverdraw() throws Exception {
+        String token = post("hulu-user/api/doctorUser/v1/loginBySms?type=1&phone=13800138000&code=123456", null)
+            .getAsJsonObject("data").get("token").getAsString();
+        String income = "hulu-doctor/api/telnonia/v1/totalIncomeDetail";
+        double before = post(income, token).getAsJsonObject("data").get("canWithdraw").getAsDouble();
+        JsonObject ok = post("hulu-user/api/userBalanceWithdraw/v1/applyWithdraw?withdrawAmount=100&withdrawBankCardId=1&taxType=1", token);
+        assertEquals(20000, ok.get("code").getAsInt());
+        assertEquals(before - 100, post(income, token).getAsJsonObject("data").get("canWithdraw").getAsDouble(), 0.001);
+        JsonObject over = post("hulu-user/api/userBalanceWithdraw/v1/applyWithdraw?withdrawAmount=" + (int) before
+            + "&withdrawBankCardId=1&taxType=1", token);
+        assertEquals(400, over.get("code").getAsInt());
+    }
+}

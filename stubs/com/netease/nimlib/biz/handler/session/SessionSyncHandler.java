@@ -1,0 +1,5 @@
+// Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): handler of session sync answers (the stand-in server sends none).
+package com.netease.nimlib.biz.handler.session;
+
+public class SessionSyncHandler {
+}

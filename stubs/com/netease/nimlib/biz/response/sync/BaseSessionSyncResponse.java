@@ -1,0 +1,7 @@
+// Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): a session sync response.
+package com.netease.nimlib.biz.response.sync;
+
+import com.netease.nimlib.biz.response.Response;
+
+public class BaseSessionSyncResponse extends Response {
+}

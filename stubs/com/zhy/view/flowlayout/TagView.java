@@ -1,0 +1,49 @@
+// Stand-in for hongyang's FlowLayout TagView (not served by the registry): the checkable frame around one tag, so
+// state_checked selectors on the tag view show the selection.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.FrameLayout;
+
+public class TagView extends FrameLayout implements Checkable {
+
+    private static final int[] CHECK_STATE = new int[]{android.R.attr.state_checked};
+    private boolean isChecked;
+
+    public TagView(Context context) {
+        super(context);
+    }
+
+    public View getTagView() {
+        return getChildAt(0);
+    }
+
+    @Override
+    public int[] onCreateDrawableState(int extraSpace) {
+        int[] states = super.onCreateDrawableState(extraSpace + 1);
+        if (isChecked()) {
+            mergeDrawableStates(states, CHECK_STATE);
+        }
+        return states;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        if (this.isChecked != checked) {
+            this.isChecked = checked;
+            refreshDrawableState();
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!isChecked);
+    }
+}

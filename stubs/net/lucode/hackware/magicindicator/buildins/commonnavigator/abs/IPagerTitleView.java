@@ -1,0 +1,13 @@
+// Stand-in for MagicIndicator 1.7's IPagerTitleView (the library is not served by the registry): one title, told
+// when it becomes selected or not and how far the pager has moved into or out of it.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
