@@ -13,6 +13,7 @@ import glob
 import os
 import re
 import shutil
+import struct
 import subprocess
 import sys
 import zipfile
@@ -39,13 +40,87 @@ def read_list(name):
     text = open(path).read().strip()
     return [p for p in text.split(os.pathsep) if p.endswith('.aar')]
 
+# The SmartRefreshLayout and rxlifecycle-components aars are built against the old support
+# library; the app uses androidx.
+# Their classes are pointed at the androidx classes (what Android's jetifier does for Gradle).
+JETIFY = {
+    'android/support/annotation/': 'androidx/annotation/',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+    'android/support/v4/app/DialogFragment': 'androidx/fragment/app/DialogFragment',
+    'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+    'android/support/v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
+    'android/support/v4/app/FragmentManager': 'androidx/fragment/app/FragmentManager',
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v4/view/NestedScrollingChild': 'androidx/core/view/NestedScrollingChild',
+    'android/support/v4/view/NestedScrollingChildHelper': 'androidx/core/view/NestedScrollingChildHelper',
+    'android/support/v4/view/NestedScrollingParent': 'androidx/core/view/NestedScrollingParent',
+    'android/support/v4/view/NestedScrollingParentHelper': 'androidx/core/view/NestedScrollingParentHelper',
+    'android/support/v4/view/ScrollingView': 'androidx/core/view/ScrollingView',
+    'android/support/v4/view/ViewCompat': 'androidx/core/view/ViewCompat',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/view/animation/FastOutSlowInInterpolator':
+        'androidx/interpolator/view/animation/FastOutSlowInInterpolator',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+    'android/support/v7/app/AppCompatActivity': 'androidx/appcompat/app/AppCompatActivity',
+    'android/support/v7/app/AppCompatDialogFragment': 'androidx/appcompat/app/AppCompatDialogFragment',
+}
+JETIFY_AARS = ('refresh-', 'rxlifecycle-components-')
+
+
+def jetify_name(s):
+    def one(m):
+        name = m.group(0)
+        base = name.split('$')[0]
+        for old, new in JETIFY.items():
+            if base == old or (old.endswith('/') and base.startswith(old)):
+                return new + name[len(old):]
+        return name
+    return re.sub(r'android/support/[A-Za-z0-9_/$]+', one, s)
+
+
+def jetify_class(data):
+    """rewrites the class names in a class file's constant pool"""
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, n = [data[:10]], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
+             17: 4, 18: 4, 19: 2, 20: 2}
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length].decode('utf-8', 'surrogatepass')
+            new = jetify_name(text).encode('utf-8', 'surrogatepass')
+            out.append(bytes([1]) + struct.pack('>H', len(new)) + new)
+            i += 3 + length
+        else:
+            out.append(data[i:i + 1 + sizes[tag]])
+            i += 1 + sizes[tag]
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
+def jetify_jar(jar):
+    tmp = jar + '.tmp'
+    with zipfile.ZipFile(jar) as src, zipfile.ZipFile(tmp, 'w', zipfile.ZIP_DEFLATED) as dst:
+        for entry in src.infolist():
+            data = src.read(entry)
+            if entry.filename.endswith('.class') and b'android/support/' in data:
+                data = jetify_class(data)
+            dst.writestr(entry, data)
+    os.replace(tmp, jar)
+
 
 def unpack(aar):
     out = os.path.join(TARGET, 'aars', os.path.basename(aar)[:-4])
-    stamp = os.path.join(out, '.stamp')
+    stamp = os.path.join(out, '.unpacked-2')
     if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
         shutil.rmtree(out, ignore_errors=True)
         zipfile.ZipFile(aar).extractall(out)
+        if os.path.basename(out).startswith(JETIFY_AARS):
+            jetify_jar(os.path.join(out, 'classes.jar'))
         open(stamp, 'w').close()
     return out
 

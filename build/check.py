@@ -23,7 +23,7 @@ def main():
         else:
             files.append(a)
     cp = fixpoint.classpath()
-    lombok = [p for p in cp.split(os.pathsep) if 'lombok' in p]
+    lombok = [p for p in cp.split(os.pathsep) if 'lombok' in p] + fixpoint.processors()
     sp = os.pathsep.join([os.path.join(BASE, 'src', 'main', 'java'), os.path.join(BASE, 'stubs'),
                           os.path.join(BASE, 'target', 'generated-sources', 'r')])
     with tempfile.TemporaryDirectory() as d:

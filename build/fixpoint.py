@@ -29,6 +29,37 @@ def classpath():
     return os.pathsep.join(jars)
 
 
+def processors():
+    """Glide's annotation processor (it writes GlideApp), as the pom runs it"""
+    m2 = os.path.expanduser('~/.m2/repository/com/github/bumptech/glide')
+    return glob.glob(m2 + '/compiler/4.12.0/*.jar') + glob.glob(m2 + '/annotations/4.12.0/*.jar')
+
+
+def importers(own, out, src):
+    """the files that import a left-out class, and theirs in turn: they can't compile either"""
+    names = {os.path.relpath(f, src)[:-5].replace('/', '.') for f in out}
+    imports, package, shadowed, wild = {}, {}, {}, {}
+    for f in own:
+        if f not in out:
+            text = open(f, encoding='utf-8', errors='replace').read()
+            # a class of the same package is used without an import
+            code = re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\])*"', '', text, flags=re.S)
+            package[f] = set(re.findall(r'\b[A-Z]\w*\b', code))
+            found = re.findall(r'^import\s+([\w.]+)\s*;', text, re.M)
+            imports[f] = {'.'.join(i.split('.')[:k]) for i in found for k in range(2, i.count('.') + 2)}
+            shadowed[f] = {i.rsplit('.', 1)[-1] for i in found}
+            wild[f] = set(re.findall(r'^import\s+([\w.]+)\.\*\s*;', text, re.M))
+    added = set()
+    while True:
+        more = {f for f, imp in imports.items() if f not in added and (imp & names or any(
+            n.rsplit('.', 1)[0] in wild[f] | {os.path.relpath(os.path.dirname(f), src).replace('/', '.')}
+            and n.rsplit('.', 1)[1] in package[f] - shadowed[f] for n in names))}
+        if not more:
+            return added
+        added |= more
+        names |= {os.path.relpath(f, src)[:-5].replace('/', '.') for f in more}
+
+
 def main():
     src = os.path.join(BASE, 'src', 'main', 'java')
     own = sorted(glob.glob(os.path.join(src, '**', '*.java'), recursive=True))
@@ -40,7 +71,7 @@ def main():
         keep = [os.path.join(src, o) for o in only]
         own = [f for f in own if any(f == k or f.startswith(k.rstrip('/') + '/') for k in keep)]
     cp = classpath()
-    lombok = [p for p in cp.split(os.pathsep) if 'lombok' in p]
+    lombok = [p for p in cp.split(os.pathsep) if 'lombok' in p] + processors()
     errors_by_file = {}
     while True:
         files = [f for f in own if f not in out] + fixed
@@ -64,7 +95,9 @@ def main():
             print('errors outside src/main/java:\n' + '\n'.join(
                 '%s: %s' % (b, errors_by_file[b][:3]) for b in stub_bad))
         out |= {b for b in bad if b.startswith(src)}
-        sys.stderr.write('round: %d files with errors, %d left out\n' % (len(bad), len(out)))
+        out |= importers(own, out, src)
+        sys.stderr.write('round: %d files with errors, %d left out %s\n' % (
+            len(bad), len(out), sorted(os.path.relpath(b, src) for b in bad)[:3]))
         if stub_bad and not (bad - set(stub_bad)):
             break
     rel = sorted(os.path.relpath(f, src) for f in out)
@@ -75,7 +108,7 @@ def main():
                 print('   ', e)
     elif '--write' in sys.argv:
         pom = open(os.path.join(BASE, 'pom.xml')).read()
-        body = ''.join('            <exclude>%s</exclude>\n' % f for f in rel)
+        body = ''.join('                    <exclude>%s</exclude>\n' % f for f in rel)
         pom = re.sub(r'(<!--LEFT-OUT-START-->\n).*?(\s*<!--LEFT-OUT-END-->)',
                      lambda m: m.group(1) + body.rstrip('\n') + m.group(2), pom, flags=re.S)
         open(os.path.join(BASE, 'pom.xml'), 'w').write(pom)

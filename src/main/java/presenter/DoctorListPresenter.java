@@ -7,11 +7,11 @@ import com.velderio.quavafenNew.bean.JobTitleEntity;
 
 import java.util.List;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import contract.FamousChoicePatientContract;
 import app.api.DoctorAuthRepository;
 import doctorhome.DoctorHomeRepository;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Combines doctor home queries with department and job title lookups from the auth repository, all
@@ -28,13 +28,13 @@ public class DoctorListPresenter extends BasePresenter2<FamousChoicePatientContr
         // Area and department are passed as Strings without checks, so empty values reach the
         // repository as is.
         DoctorHomeRepository.getInstance().getFamousDoctors(showLoading, hospitalArea, departmentId)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<List<FamousdoctorListEntity>>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<List<FamousdoctorListEntity>>() {
                     @Override
                     public void accept(List<FamousdoctorListEntity> famousdoctorListEntities) throws Exception {
                         view.onFamousDoctorsLoaded(famousdoctorListEntities);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onFamousDoctorsFailed(throwable);
@@ -48,13 +48,13 @@ public class DoctorListPresenter extends BasePresenter2<FamousChoicePatientContr
         // Records are scoped by both patient and doctor id; argument order must match the
         // repository call.
         DoctorHomeRepository.getInstance().getRecords(patientId, doctorId)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<DataBean>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onRecordsLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onRecordsFailed(throwable);
@@ -67,13 +67,13 @@ public class DoctorListPresenter extends BasePresenter2<FamousChoicePatientContr
     {
         // The path token is forwarded unchanged along with the auth way.
         DoctorHomeRepository.getInstance().getDoctorDetail(authWay, pathToken)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<DataBean>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onDetailLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onDetailFailed(throwable);
@@ -86,13 +86,13 @@ public class DoctorListPresenter extends BasePresenter2<FamousChoicePatientContr
     {
         //查询科室
         DoctorAuthRepository.getInstance().getDepartmentsByLevelAndPid(level, parentId)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<List<DepartmentEntity>>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<List<DepartmentEntity>>() {
                     @Override
                     public void accept(List<DepartmentEntity> departmentEntityList) throws Exception {
                         view.onDepartmentsLoaded(departmentEntityList);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onDepartmentsFailed(throwable);
@@ -105,15 +105,15 @@ public class DoctorListPresenter extends BasePresenter2<FamousChoicePatientContr
     {
         //职称查询
         DoctorAuthRepository.getInstance().getJobTitles(hospitalId)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<List<JobTitleEntity>>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<List<JobTitleEntity>>() {
                     @Override
                     public void accept(List<JobTitleEntity> jobTitleEntities) throws Exception {
                         // Each lookup reports only through its own callbacks, so a failure in one
                         // does not affect the others.
                         view.onJobTitlesLoaded(jobTitleEntities);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onJobTitlesFailed(throwable);

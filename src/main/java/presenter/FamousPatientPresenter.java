@@ -5,10 +5,10 @@ import com.velderio.quavafenNew.bean.FamousChoicePatientEntity;
 
 import java.util.List;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import contract.FamousChoicePatientContract;
 import doctorhome.DoctorHomeRepository;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads the famous patient list and single patient data, reporting each result or error to its
@@ -24,13 +24,13 @@ public class FamousPatientPresenter extends BasePresenter2<FamousChoicePatientCo
     {
         // The request takes no arguments, so every call asks for the same list.
         DoctorHomeRepository.getInstance().getFamousPatients()
-                .w0(view.bindLifecycle())
-                .c6(new g_2<List<FamousChoicePatientEntity>>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<List<FamousChoicePatientEntity>>() {
                     @Override
                     public void accept(List<FamousChoicePatientEntity> famousChoicePatientEntities) throws Exception {
                         view.onFamousPatientsLoaded(famousChoicePatientEntities);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onFamousPatientsFailed(throwable);
@@ -43,13 +43,13 @@ public class FamousPatientPresenter extends BasePresenter2<FamousChoicePatientCo
     {
         // The filter list is forwarded as given; an empty or null list is not checked here.
         DoctorHomeRepository.getInstance().getPatientData(patientId, patientInfoFilters)
-            .w0(view.bindLifecycle())
-            .c6(new g_2<DataBean>() {
+            .compose(view.bindLifecycle())
+            .subscribe(new Consumer<DataBean>() {
                 @Override
                 public void accept(DataBean dataBean) throws Exception {
                     view.onPatientDataLoaded(dataBean);
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     view.onPatientDataFailed(throwable);

@@ -6,10 +6,10 @@ import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
 
 import java.util.List;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import contract.FamousChoicePatientContract;
 import doctorhome.DoctorHomeRepository;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Each load call subscribes to a repository stream and routes the value or the error to exactly
@@ -26,15 +26,15 @@ public class HomePresenter extends BasePresenter2<FamousChoicePatientContract.Ho
         // Binding to the view lifecycle before subscribing means results arriving after the view
         // is gone are not delivered.
         DoctorHomeRepository.getInstance().getCertInfo(doctorId)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<AuthCertInfoEntity>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<AuthCertInfoEntity>() {
                     @Override
                     public void accept(AuthCertInfoEntity authCertInfoEntity) throws Exception {
                         // Runs with whatever the repository emits; no null or empty check is made
                         // here.
                         view.onCertInfoLoaded(authCertInfoEntity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onCertInfoFailed(throwable);
@@ -49,13 +49,13 @@ public class HomePresenter extends BasePresenter2<FamousChoicePatientContract.Ho
     public void loadDoctorHome(Integer doctorId) {
         // Same lifecycle binding and value-or-error routing as the certificate request.
         DoctorHomeRepository.getInstance().getDoctorHomePage(doctorId)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<DoctorHomePageEntity>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<DoctorHomePageEntity>() {
                     @Override
                     public void accept(DoctorHomePageEntity doctorHomePageEntity) throws Exception {
                         view.onDoctorHomeLoaded(doctorHomePageEntity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onDoctorHomeFailed(throwable);
@@ -71,15 +71,15 @@ public class HomePresenter extends BasePresenter2<FamousChoicePatientContract.Ho
         // All five arguments go to the repository unchanged; paging and the refresh flag are
         // interpreted there, not here.
         DoctorHomeRepository.getInstance().getPopularSciences(isRefresh, contentType, doctorId, pageNum, pageSize)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<List<HomePagePopularSciencesEntity>>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<List<HomePagePopularSciencesEntity>>() {
                     @Override
                     public void accept(List<HomePagePopularSciencesEntity> homePagePopularSciencesEntityList) throws Exception {
                         // An empty list is passed through as a normal result, not treated as a
                         // failure.
                         view.onPopularSciencesLoaded(homePagePopularSciencesEntityList);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onPopularSciencesFailed(throwable);
@@ -96,13 +96,13 @@ public class HomePresenter extends BasePresenter2<FamousChoicePatientContract.Ho
         // The showLoading flag is handed to the repository, which decides whether a loading
         // indicator is shown.
         DoctorHomeRepository.getInstance().getDoctorInfo(doctorId, showLoading)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<DoctorHomePageEntity>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<DoctorHomePageEntity>() {
                     @Override
                     public void accept(DoctorHomePageEntity doctorHomePageEntity) throws Exception {
                         view.onDoctorInfoLoaded(doctorHomePageEntity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onDoctorInfoFailed(throwable);
@@ -117,13 +117,13 @@ public class HomePresenter extends BasePresenter2<FamousChoicePatientContract.Ho
     public void checkFollowStatus(Integer doctorId) {
         // The Boolean result is passed as is; a null from the stream reaches the view unchanged.
         DoctorHomeRepository.getInstance().checkFollowStatus(doctorId)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<Boolean>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isFollowed) throws Exception {
                         view.onFollowStatusLoaded(isFollowed);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onFollowStatusFailed(throwable);

@@ -5,10 +5,10 @@ import com.velderio.quavafenNew.bean.ShareInfoEntity;
 
 import java.util.List;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import contract.FamousChoicePatientContract;
 import doctorhome.DoctorHomeRepository;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 import app.zallelia.api.ZalleLiaRepository;
 
 /**
@@ -26,13 +26,13 @@ public class SharePresenter extends BasePresenter2<FamousChoicePatientContract.S
         // Same repository call as the home presenter's list query, so both screens get the same
         // paging behaviour.
         DoctorHomeRepository.getInstance().getPopularSciences( isRefresh, contentType, doctorId, pageNum, pageSize)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<List<HomePagePopularSciencesEntity>>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<List<HomePagePopularSciencesEntity>>() {
                     @Override
                     public void accept(List<HomePagePopularSciencesEntity> homePagePopularSciencesEntityList) throws Exception {
                         view.onPopularSciencesLoaded(homePagePopularSciencesEntityList);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onPopularSciencesFailed(throwable);
@@ -45,13 +45,13 @@ public class SharePresenter extends BasePresenter2<FamousChoicePatientContract.S
     public void loadShareInfo(String contentId, Integer contentType) {
         // The content id is a String while the type is an Integer; both are forwarded untouched.
         ZalleLiaRepository.getInstance().getShareInfo(contentId, contentType)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<ShareInfoEntity>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<ShareInfoEntity>() {
                     @Override
                     public void accept(ShareInfoEntity shareInfoEntity) throws Exception {
                         view.onShareInfoLoaded(shareInfoEntity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onShareInfoFailed(throwable);
@@ -67,13 +67,13 @@ public class SharePresenter extends BasePresenter2<FamousChoicePatientContract.S
         // Same follow-status query as the home presenter, reported through this view's own
         // callbacks.
         DoctorHomeRepository.getInstance().checkFollowStatus(doctorId)
-                .w0(view.bindLifecycle())
-                .c6(new g_2<Boolean>() {
+                .compose(view.bindLifecycle())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isFollowed) throws Exception {
                         view.onFollowStatusLoaded(isFollowed);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onFollowStatusFailed(throwable);

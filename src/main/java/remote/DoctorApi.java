@@ -14,7 +14,7 @@ import com.velderio.quavafenNew.bean.RefusalToReceiveTreatmentBodyEntity;
 import com.velderio.quavafenNew.bean.SessionBizStatusEntity;
 import com.velderio.quavafenNew.bean.UploadSessionBizStatusEntity;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -30,58 +30,58 @@ import retrofit2.http.Query;
  */
 public interface DoctorApi {
     @GET("hulu-doctor/api/receptpatientprocess/v2/list")
-    l_2<Response<List<ListNumberEntity>>> getReceptList(@Query("status") Integer status);
+    Flowable<Response<List<ListNumberEntity>>> getReceptList(@Query("status") Integer status);
 
     @POST("hulu-doctor/api/telnonia/v1/receptPatientDetail")
-    l_2<Response<ReceivingDetailEntity>> getReceptPatientDetail(@Query("receptId") String receptId);
+    Flowable<Response<ReceivingDetailEntity>> getReceptPatientDetail(@Query("receptId") String receptId);
 
     @POST("hulu-doctor/api/telnonia/v1/refuseRecept")
-    l_2<Response<DataBean>> refuseRecept(@Query("receptId") String receptId);
+    Flowable<Response<DataBean>> refuseRecept(@Query("receptId") String receptId);
 
     @GET("hulu-doctor/api/receptpatientprocess/v3/detail")
-    l_2<Response<ReceptDetailEntity>> getReceptDetail(@Query("receptId") Integer id, @Query("serverNo") String serverNo);
+    Flowable<Response<ReceptDetailEntity>> getReceptDetail(@Query("receptId") Integer id, @Query("serverNo") String serverNo);
 
     @GET("hulu-doctor/api/receptpatientprocess/v1/re-diagnose-list")
-    l_2<Response<List<ReDiagnoseListEntity>>> getReDiagnoseList(@Query("status") Integer status);
+    Flowable<Response<List<ReDiagnoseListEntity>>> getReDiagnoseList(@Query("status") Integer status);
 
     @GET("hulu-doctor/api/receptpatientprocess/v1/re-diagnose-detail")
-    l_2<Response<RediagnoseDetailEntity>> getRediagnoseDetail(@Query("serverNo") String serverNo);
+    Flowable<Response<RediagnoseDetailEntity>> getRediagnoseDetail(@Query("serverNo") String serverNo);
 
     @POST("hulu-doctor/api/receptpatientprocess/v1/re-diagnose-deal")
-    l_2<Response<DataBean>> reDiagnoseDeal(@Body RefusalToReceiveTreatmentBodyEntity body);
+    Flowable<Response<DataBean>> reDiagnoseDeal(@Body RefusalToReceiveTreatmentBodyEntity body);
 
     @POST("hulu-doctor/api/telnonia/v1/setCallTime")
-    l_2<Response<DataBean>> setCallTime(@Query("receptId") String receptId, @Query("callTime") long callTime);
+    Flowable<Response<DataBean>> setCallTime(@Query("receptId") String receptId, @Query("callTime") long callTime);
 
     @POST("hulu-doctor/api/telnonia/v1/completeRecept")
-    l_2<Response<DataBean>> completeRecept(@Query("receptId") String receptId);
+    Flowable<Response<DataBean>> completeRecept(@Query("receptId") String receptId);
 
     /**
      * This unbind uses the doctor service with secretNoBindId, while unbindVirPhone below uses the
      * common service with bindId. The two ids are not interchangeable.
      */
     @POST("hulu-doctor/api/telnonia/v1/unbindVirPhoneNo")
-    l_2<Response<DataBean>> unbindVirPhoneNo(@Query("secretNoBindId") Integer secretNoBindId);
+    Flowable<Response<DataBean>> unbindVirPhoneNo(@Query("secretNoBindId") Integer secretNoBindId);
 
     @POST("hulu-common/api/virPhoneBindRecord/v1/bind")
-    l_2<Response<CallPhoneNewEntity>> bindVirPhone(@Query("bizId") Integer bizId, @Query("bizScene") Integer bizScene, @Query("idB") Integer idB, @Query("idBType") Integer idBType);
+    Flowable<Response<CallPhoneNewEntity>> bindVirPhone(@Query("bizId") Integer bizId, @Query("bizScene") Integer bizScene, @Query("idB") Integer idB, @Query("idBType") Integer idBType);
 
     @POST("hulu-doctor/api/telnonia/v1/startRecept")
-    l_2<Response<DataBean>> startRecept(@Query("receptId") String receptId, @Query("callTime") long callTime);
+    Flowable<Response<DataBean>> startRecept(@Query("receptId") String receptId, @Query("callTime") long callTime);
 
     @POST("hulu-doctor/api/telnonia/v1/getVirPhoneNo")
-    l_2<Response<CallPhoneEntity>> getVirPhoneNo(@Query("receptId") String receptId);
+    Flowable<Response<CallPhoneEntity>> getVirPhoneNo(@Query("receptId") String receptId);
 
     @Headers({"Content-Type:application/json"})
     @POST("hulu-doctor/api/telnonia/v1/sessionBizStatus")
-    l_2<Response<List<SessionBizStatusEntity>>> sessionBizStatus(@Body UploadSessionBizStatusEntity body);
+    Flowable<Response<List<SessionBizStatusEntity>>> sessionBizStatus(@Body UploadSessionBizStatusEntity body);
 
     /**
      * All three values are primitive ints, so they always appear in the query string.
      */
     @POST("hulu-doctor/api/telnonia/v1/receptPatientPageList")
-    l_2<Response<ReceptionListEntity>> getReceptPatientPageList(@Query("currPage") int currPage, @Query("pageSize") int pageSize, @Query("receptStatus") int receptStatus);
+    Flowable<Response<ReceptionListEntity>> getReceptPatientPageList(@Query("currPage") int currPage, @Query("pageSize") int pageSize, @Query("receptStatus") int receptStatus);
 
     @POST("hulu-common/api/virPhoneBindRecord/v1/unbind")
-    l_2<Response<DataBean>> unbindVirPhone(@Query("bindId") Integer bindId);
+    Flowable<Response<DataBean>> unbindVirPhone(@Query("bindId") Integer bindId);
 }

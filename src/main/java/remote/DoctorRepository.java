@@ -16,7 +16,7 @@ import com.velderio.quavafenNew.bean.SessionBizStatusEntity;
 import com.velderio.quavafenNew.bean.UnreadAccidEntity;
 import com.velderio.quavafenNew.bean.UploadSessionBizStatusEntity;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -54,85 +54,85 @@ public class DoctorRepository extends JsonObject2 {
         return callPhoneNewService;
     }
 
-    public l_2<DataBean> startRecept(String receptId, long callTime) {
-        return api.startRecept(receptId, callTime).w0(responseTransformer());
+    public Flowable<DataBean> startRecept(String receptId, long callTime) {
+        return api.startRecept(receptId, callTime).compose(responseTransformer());
     }
 
-    public l_2<DataBean> completeRecept(String receptId) {
-        return api.completeRecept(receptId).w0(responseTransformer());
+    public Flowable<DataBean> completeRecept(String receptId) {
+        return api.completeRecept(receptId).compose(responseTransformer());
     }
 
-    public l_2<DataBean> refuseRecept(String receptId) {
-        return api.refuseRecept(receptId).w0(responseTransformer());
+    public Flowable<DataBean> refuseRecept(String receptId) {
+        return api.refuseRecept(receptId).compose(responseTransformer());
     }
 
-    public l_2<DataBean> setCallTime(String receptId, long callTime) {
-        return api.setCallTime(receptId, callTime).w0(responseTransformer());
+    public Flowable<DataBean> setCallTime(String receptId, long callTime) {
+        return api.setCallTime(receptId, callTime).compose(responseTransformer());
     }
 
-    public l_2<CallPhoneEntity> getVirPhoneNo(String receptId) {
-        return api.getVirPhoneNo(receptId).w0(responseTransformer());
+    public Flowable<CallPhoneEntity> getVirPhoneNo(String receptId) {
+        return api.getVirPhoneNo(receptId).compose(responseTransformer());
     }
 
-    public l_2<RediagnoseDetailEntity> getRediagnoseDetailById(String serverNo) {
-        return api.getRediagnoseDetail(serverNo).w0(responseTransformer());
+    public Flowable<RediagnoseDetailEntity> getRediagnoseDetailById(String serverNo) {
+        return api.getRediagnoseDetail(serverNo).compose(responseTransformer());
     }
 
-    public l_2<List<ReDiagnoseListEntity>> getReDiagnoseList(Integer status) {
-        return api.getReDiagnoseList(status).w0(responseTransformer());
+    public Flowable<List<ReDiagnoseListEntity>> getReDiagnoseList(Integer status) {
+        return api.getReDiagnoseList(status).compose(responseTransformer());
     }
 
-    public l_2<ReceivingDetailEntity> getReceptPatientDetail(String receptId) {
-        return api.getReceptPatientDetail(receptId).w0(responseTransformer());
+    public Flowable<ReceivingDetailEntity> getReceptPatientDetail(String receptId) {
+        return api.getReceptPatientDetail(receptId).compose(responseTransformer());
     }
 
     /**
      * The three arguments are wrapped into one request body, since this endpoint takes a JSON body
      * instead of query parameters.
      */
-    public l_2<DataBean> reDiagnoseDeal(Integer dealType, String refuseReason, String serverNo) {
+    public Flowable<DataBean> reDiagnoseDeal(Integer dealType, String refuseReason, String serverNo) {
         RefusalToReceiveTreatmentBodyEntity refusalToReceiveTreatmentBodyEntity = new RefusalToReceiveTreatmentBodyEntity();
         refusalToReceiveTreatmentBodyEntity.setDealType(dealType);
         refusalToReceiveTreatmentBodyEntity.setRefuseReason(refuseReason);
         refusalToReceiveTreatmentBodyEntity.setServerNo(serverNo);
-        return api.reDiagnoseDeal(refusalToReceiveTreatmentBodyEntity).w0(responseTransformer());
+        return api.reDiagnoseDeal(refusalToReceiveTreatmentBodyEntity).compose(responseTransformer());
     }
 
-    public l_2<ReceptDetailEntity> getReceptDetail(Integer receptId, String serverNo) {
-        return api.getReceptDetail(receptId, serverNo).w0(responseTransformer());
+    public Flowable<ReceptDetailEntity> getReceptDetail(Integer receptId, String serverNo) {
+        return api.getReceptDetail(receptId, serverNo).compose(responseTransformer());
     }
 
-    public l_2<DataBean> unbindVirPhone(Integer bindId) {
-        return api.unbindVirPhone(bindId).w0(responseTransformer());
+    public Flowable<DataBean> unbindVirPhone(Integer bindId) {
+        return api.unbindVirPhone(bindId).compose(responseTransformer());
     }
 
-    public l_2<DataBean> unbindVirPhoneNo(Integer secretNoBindId) {
-        return api.unbindVirPhoneNo(secretNoBindId).w0(responseTransformer());
+    public Flowable<DataBean> unbindVirPhoneNo(Integer secretNoBindId) {
+        return api.unbindVirPhoneNo(secretNoBindId).compose(responseTransformer());
     }
 
-    public l_2<CallPhoneNewEntity> bindVirPhone(Integer bizId, Integer bizScene, Integer idB, Integer idBType) {
-        return api.bindVirPhone(bizId, bizScene, idB, idBType).w0(responseTransformer());
+    public Flowable<CallPhoneNewEntity> bindVirPhone(Integer bizId, Integer bizScene, Integer idB, Integer idBType) {
+        return api.bindVirPhone(bizId, bizScene, idB, idBType).compose(responseTransformer());
     }
 
     /**
      * The session list is wrapped in an upload entity, because the endpoint expects an object
      * holding the list rather than a bare array.
      */
-    public l_2<List<SessionBizStatusEntity>> sessionBizStatus(List<UnreadAccidEntity> sessionList) {
+    public Flowable<List<SessionBizStatusEntity>> sessionBizStatus(List<UnreadAccidEntity> sessionList) {
         UploadSessionBizStatusEntity uploadSessionBizStatusEntity = new UploadSessionBizStatusEntity();
         uploadSessionBizStatusEntity.setSessionList(sessionList);
-        return api.sessionBizStatus(uploadSessionBizStatusEntity).w0(responseTransformer());
+        return api.sessionBizStatus(uploadSessionBizStatusEntity).compose(responseTransformer());
     }
 
     /**
      * The primitive ints are always sent. Unlike the Integer parameters elsewhere, they cannot be
      * left out by passing null.
      */
-    public l_2<ReceptionListEntity> getReceptPatientPageList(int currPage, int pageSize, int receptStatus) {
-        return api.getReceptPatientPageList(currPage, pageSize, receptStatus).w0(responseTransformer());
+    public Flowable<ReceptionListEntity> getReceptPatientPageList(int currPage, int pageSize, int receptStatus) {
+        return api.getReceptPatientPageList(currPage, pageSize, receptStatus).compose(responseTransformer());
     }
 
-    public l_2<List<ListNumberEntity>> getReceptList(Integer status) {
-        return api.getReceptList(status).w0(responseTransformer());
+    public Flowable<List<ListNumberEntity>> getReceptList(Integer status) {
+        return api.getReceptList(status).compose(responseTransformer());
     }
 }

@@ -9,7 +9,7 @@ import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.ReceiveSettingEntity;
 import com.velderio.quavafenNew.bean.SynchronizableEntity;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -28,72 +28,72 @@ public interface TelnoNiaApi {
      * 通过doctorServerId查询服务详情
      */
     @POST("hulu-doctor/api/telnonia/v1/serverDetail")
-    l_2<Response<ConsultDetailEntity>> fetchServerDetail(@Query("doctorServerId") int doctorServerId);
+    Flowable<Response<ConsultDetailEntity>> fetchServerDetail(@Query("doctorServerId") int doctorServerId);
 
     /**
      * 查询常规服务时间
      */
     @POST("hulu-doctor/api/telnonia/v1/commonServerTime")
-    l_2<Response<CommonTimeEntity>> fetchCommonServerTime(@Query("doctorServerId") int doctorServerId);
+    Flowable<Response<CommonTimeEntity>> fetchCommonServerTime(@Query("doctorServerId") int doctorServerId);
 
     /**
      * 查询个人可服务时间列表
      */
     @POST("hulu-doctor/api/telnonia/v1/selfTimePList")
-    l_2<Response<List<CustomTimeEntity>>> fetchSelfTimeList(@Query("doctorServerId") int doctorServerId);
+    Flowable<Response<List<CustomTimeEntity>>> fetchSelfTimeList(@Query("doctorServerId") int doctorServerId);
 
     /**
      * 添加个人可服务时间
      */
     @POST("hulu-doctor/api/telnonia/v1/selfTimeAdd")
-    l_2<Response<DataBean>> addSelfTime(@QueryMap Map<String, String> map);
+    Flowable<Response<DataBean>> addSelfTime(@QueryMap Map<String, String> map);
 
     /**
      * 删除个人可服务时间
      */
     @POST("hulu-doctor/api/telnonia/v1/selfTimeDel")
-    l_2<Response<DataBean>> deleteSelfTime(@Query("timeId") int timeId);
+    Flowable<Response<DataBean>> deleteSelfTime(@Query("timeId") int timeId);
 
     /**
      * 修改个人可服务时间
      */
     @POST("hulu-doctor/api/telnonia/v1/selfTimeAlter")
-    l_2<Response<DataBean>> alterSelfTime(@QueryMap Map<String, String> map);
+    Flowable<Response<DataBean>> alterSelfTime(@QueryMap Map<String, String> map);
 
     /**
      * 从另一服务同步个人可服务时间到当前服务
      */
     @POST("hulu-doctor/api/telnonia/v1/selfTimeSync")
-    l_2<Response<DataBean>> syncSelfTime(@Query("currServerId") int currServerId, @Query("fromServerId") int fromServerId);
+    Flowable<Response<DataBean>> syncSelfTime(@Query("currServerId") int currServerId, @Query("fromServerId") int fromServerId);
 
     /**
      * 设置服务是否开启及服务费用
      */
     @POST("hulu-doctor/api/telnonia/v1/serverSet")
-    l_2<Response<DataBean>> setServerSettings(@QueryMap Map<String, String> map);
+    Flowable<Response<DataBean>> setServerSettings(@QueryMap Map<String, String> map);
 
     /**
      * 查询服务列表
      */
     @POST("hulu-doctor/api/telnonia/v1/serverList")
-    l_2<Response<List<ReceiveSettingEntity>>> fetchServerList();
+    Flowable<Response<List<ReceiveSettingEntity>>> fetchServerList();
 
     /**
      * 查询当前服务是否可同步
      */
     @POST("hulu-doctor/api/telnonia/v1/synchronizable")
-    l_2<Response<SynchronizableEntity>> fetchSynchronizable(@Query("currServerId") int currServerId);
+    Flowable<Response<SynchronizableEntity>> fetchSynchronizable(@Query("currServerId") int currServerId);
 
     /**
      * 为指定患者设置自定义费用
      */
     @POST("hulu-doctor/api/telnonia/v1/selfFeeSet")
-    l_2<Response<DataBean>> setSelfFee(@QueryMap Map<String, String> map);
+    Flowable<Response<DataBean>> setSelfFee(@QueryMap Map<String, String> map);
 
     /**
      * 查询自定义费用的患者列表
      */
     @POST("hulu-doctor/api/telnonia/v1/selfFeePatientList")
-    l_2<Response<List<CustomCostListEntity>>>fetchSelfFeePatientList(@Query("doctorServerId") int doctorServerId);
+    Flowable<Response<List<CustomCostListEntity>>>fetchSelfFeePatientList(@Query("doctorServerId") int doctorServerId);
 
 }

@@ -8,7 +8,7 @@ import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.ReceiveSettingEntity;
 import com.velderio.quavafenNew.bean.SynchronizableEntity;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,22 +46,22 @@ public class TelnoNiaRepository extends JsonObject2 {
     /**
      * The argument is sent as the doctorServerId query parameter, despite the parameter name here.
      */
-    public l_2<CommonTimeEntity> fetchCommonTime(int clinicServerId)
+    public Flowable<CommonTimeEntity> fetchCommonTime(int clinicServerId)
     {
-        return service.fetchCommonServerTime(clinicServerId).w0(responseTransformer());
+        return service.fetchCommonServerTime(clinicServerId).compose(responseTransformer());
     }
 
-    public l_2<ConsultDetailEntity> fetchConsultDetail(int doctorServerId)
+    public Flowable<ConsultDetailEntity> fetchConsultDetail(int doctorServerId)
     {
-        return service.fetchServerDetail(doctorServerId).w0(responseTransformer());
+        return service.fetchServerDetail(doctorServerId).compose(responseTransformer());
     }
 
-    public l_2<List<CustomCostListEntity>> fetchCustomCostList(int doctorServerId)
+    public Flowable<List<CustomCostListEntity>> fetchCustomCostList(int doctorServerId)
     {
-        return service.fetchSelfFeePatientList(doctorServerId).w0(responseTransformer());
+        return service.fetchSelfFeePatientList(doctorServerId).compose(responseTransformer());
     }
 
-    public l_2<DataBean> addSelfTime(int doctorServerId, String startTime, String endTime, String validDayOfWeek)
+    public Flowable<DataBean> addSelfTime(int doctorServerId, String startTime, String endTime, String validDayOfWeek)
     {
         // All values go out as query parameters of a POST, so the ints are converted to strings; a
         // null startTime, endTime or validDayOfWeek is still put into the map.
@@ -70,23 +70,23 @@ public class TelnoNiaRepository extends JsonObject2 {
         map.put("startTime", startTime);
         map.put("endTime", endTime);
         map.put("validDayOfWeek", validDayOfWeek);
-        return service.addSelfTime(map).w0(responseTransformer());
+        return service.addSelfTime(map).compose(responseTransformer());
     }
 
-    public l_2<DataBean> deleteSelfTime(int timeId)
+    public Flowable<DataBean> deleteSelfTime(int timeId)
     {
-        return service.deleteSelfTime(timeId).w0(responseTransformer());
+        return service.deleteSelfTime(timeId).compose(responseTransformer());
     }
 
-    public l_2<List<CustomTimeEntity>> fetchSelfTimeList(int doctorServerId)
+    public Flowable<List<CustomTimeEntity>> fetchSelfTimeList(int doctorServerId)
     {
-        return service.fetchSelfTimeList(doctorServerId).w0(responseTransformer());
+        return service.fetchSelfTimeList(doctorServerId).compose(responseTransformer());
     }
 
     /**
      * Same keys as addSelfTime plus timeId, which selects the entry to change.
      */
-    public l_2<DataBean> updateSelfTime(int doctorServerId, String startTime, String endTime, int timeId, String validDayOfWeek)
+    public Flowable<DataBean> updateSelfTime(int doctorServerId, String startTime, String endTime, int timeId, String validDayOfWeek)
     {
         Map<String, String> map = new HashMap<>();
         map.put("doctorServerId", String.valueOf(doctorServerId));
@@ -94,51 +94,51 @@ public class TelnoNiaRepository extends JsonObject2 {
         map.put("endTime", endTime);
         map.put("timeId", String.valueOf(timeId));
         map.put("validDayOfWeek", validDayOfWeek);
-        return service.alterSelfTime(map).w0(responseTransformer());
+        return service.alterSelfTime(map).compose(responseTransformer());
     }
 
     /**
      * Copies self-defined times from fromServerId into currServerId; the order of the two ids
      * matters.
      */
-    public l_2<DataBean> syncSelfTime(int currServerId, int fromServerId)
+    public Flowable<DataBean> syncSelfTime(int currServerId, int fromServerId)
     {
-        return service.syncSelfTime(currServerId, fromServerId).w0(responseTransformer());
+        return service.syncSelfTime(currServerId, fromServerId).compose(responseTransformer());
     }
 
-    public l_2<List<ReceiveSettingEntity>> fetchServerList()
+    public Flowable<List<ReceiveSettingEntity>> fetchServerList()
     {
-        return service.fetchServerList().w0(responseTransformer());
+        return service.fetchServerList().compose(responseTransformer());
     }
 
     /**
      * isOpen is passed through as an int; serverFee is sent as given, with no formatting or
      * validation here.
      */
-    public l_2<DataBean> updateServerSettings(int doctorServerId, int isOpen, String serverFee)
+    public Flowable<DataBean> updateServerSettings(int doctorServerId, int isOpen, String serverFee)
     {
         Map<String, String> map = new HashMap<>();
         map.put("doctorServerId", String.valueOf(doctorServerId));
         map.put("isOpen", String.valueOf(isOpen));
         map.put("serverFee", serverFee);
-        return service.setServerSettings(map).w0(responseTransformer());
+        return service.setServerSettings(map).compose(responseTransformer());
     }
 
     /**
      * patientAccountIds is one string, so any list of patients must already be joined by the
      * caller.
      */
-    public l_2<DataBean> updateSelfFee(int doctorServerId, String fee, String patientAccountIds)
+    public Flowable<DataBean> updateSelfFee(int doctorServerId, String fee, String patientAccountIds)
     {
         Map<String, String> map = new HashMap<>();
         map.put("doctorServerId", String.valueOf(doctorServerId));
         map.put("fee", fee);
         map.put("patientAccountIds", patientAccountIds);
-        return service.setSelfFee(map).w0(responseTransformer());
+        return service.setSelfFee(map).compose(responseTransformer());
     }
 
-    public l_2<SynchronizableEntity> fetchSynchronizable(int currServerId)
+    public Flowable<SynchronizableEntity> fetchSynchronizable(int currServerId)
     {
-        return service.fetchSynchronizable(currServerId).w0(responseTransformer());
+        return service.fetchSynchronizable(currServerId).compose(responseTransformer());
     }
 }

@@ -91,6 +91,13 @@ public class LDialog extends Dialog {
         return this;
     }
 
+    /** Built-in animation by name ("default", "left", "right", "top", "bottom", "scale"); the stand-in slides "bottom" up from the bottom and fades the others in like a platform dialog. */
+    public LDialog setAnimations(String styleType) {
+        this.animationsStyle = "bottom".equals(styleType) ? android.R.style.Animation_InputMethod
+                : android.R.style.Animation_Dialog;
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(@IdRes int viewId) {
         return (T) findViewById(viewId);

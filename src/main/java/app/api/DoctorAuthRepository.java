@@ -11,16 +11,16 @@ import com.velderio.quavafenNew.bean.JobTitleEntity;
 import com.velderio.quavafenNew.bean.SubmitFaceAuthInfoBodyEntity;
 import com.velderio.quavafenNew.bean.UploadEntity;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.io.File;
 import java.util.List;
 
 import base.JsonObject2;
 
-import up.d0_2;
-import up.x_2;
-import up.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Holds a single Retrofit-backed service. Every call is mapped through handleResult() before being
@@ -55,77 +55,77 @@ public class DoctorAuthRepository extends JsonObject2 {
         return instance;
     }
 
-    public l_2<AttestationErrorEntity> getAttestationError() {
-        return service.getAuthFailInfo().w0(handleResult());
+    public Flowable<AttestationErrorEntity> getAttestationError() {
+        return service.getAuthFailInfo().compose(handleResult());
     }
 
-    public l_2<List<DepartmentEntity>> getDepartmentsByLevel(Integer level) {
+    public Flowable<List<DepartmentEntity>> getDepartmentsByLevel(Integer level) {
         // pid is passed as null. Retrofit leaves null @Field values out of the form, so only level
         // is sent.
-        return service.getDepartmentLevels(level, null).w0(handleResult());
+        return service.getDepartmentLevels(level, null).compose(handleResult());
     }
 
-    public l_2<List<DepartmentEntity>> getDepartmentsByLevelAndPid(Integer level, Integer pid) {
-        return service.getDepartmentLevels(level, pid).w0(handleResult());
+    public Flowable<List<DepartmentEntity>> getDepartmentsByLevelAndPid(Integer level, Integer pid) {
+        return service.getDepartmentLevels(level, pid).compose(handleResult());
     }
 
-    public l_2<ConsultCustomerServiceEntity> getConsultCustomerService() {
-        return service.consultCustomerService().w0(handleResult());
+    public Flowable<ConsultCustomerServiceEntity> getConsultCustomerService() {
+        return service.consultCustomerService().compose(handleResult());
     }
 
 
-    public l_2<List<JobTitleEntity>> getJobTitles(String dictType) {
-        return service.listJobTitles(dictType).w0(handleResult());
+    public Flowable<List<JobTitleEntity>> getJobTitles(String dictType) {
+        return service.listJobTitles(dictType).compose(handleResult());
     }
 
-    public l_2<List<HospitalEntity>> getHospitals(String key) {
-        return service.listHospitals(key).w0(handleResult());
+    public Flowable<List<HospitalEntity>> getHospitals(String key) {
+        return service.listHospitals(key).compose(handleResult());
     }
 
-    public l_2<IDORCEntity> recognizeIdCard(String url) {
-        return service.recognizeIdCard(url).w0(handleResult());
+    public Flowable<IDORCEntity> recognizeIdCard(String url) {
+        return service.recognizeIdCard(url).compose(handleResult());
     }
 
     /**
      * Builds a multipart form holding the business type field and the file part, then sends its
      * parts as a list.
      */
-    public l_2<UploadEntity> uploadFile(File file, String fileType) {
+    public Flowable<UploadEntity> uploadFile(File file, String fileType) {
         //封装文件
-        y_2.a_2 builder = new y_2.a_2()
-                .g(y_2.j);
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM);
 
-        d0_2 requestBody =
-                d0_2.create(x_2.d("multipart/form-data"), file);
+        RequestBody requestBody =
+                RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // 	参数使用 key - value 形式
-        builder.a("fileBizType", fileType);
+        builder.addFormDataPart("fileBizType", fileType);
 
         //文件参数 name 为接口约定字段，fileName为文件名
-        builder.b("file", file.getName(), requestBody);
+        builder.addFormDataPart("file", file.getName(), requestBody);
         // The parts come from the built form, so adding a part after this line would not be sent.
-        y_2 requestBodyFile = builder.f();
-        List<y_2.b> parts = requestBodyFile.d();
-        return service.uploadFile(parts).w0(handleResult());
+        MultipartBody requestBodyFile = builder.build();
+        List<MultipartBody.Part> parts = requestBodyFile.parts();
+        return service.uploadFile(parts).compose(handleResult());
     }
 
-    public l_2<DataBean> submitPersonalInfo(String frontImg, String contraryImg, String idNo, String userName) {
-        return service.submitPersonalInfo(frontImg, contraryImg, idNo, userName).w0(handleResult());
+    public Flowable<DataBean> submitPersonalInfo(String frontImg, String contraryImg, String idNo, String userName) {
+        return service.submitPersonalInfo(frontImg, contraryImg, idNo, userName).compose(handleResult());
     }
 
-    public l_2<DataBean> getPersonalToken(String smsCode, Integer isChangePhone, String newPhone) {
-        return service.getPersonalToken(smsCode, isChangePhone, newPhone).w0(handleResult());
+    public Flowable<DataBean> getPersonalToken(String smsCode, Integer isChangePhone, String newPhone) {
+        return service.getPersonalToken(smsCode, isChangePhone, newPhone).compose(handleResult());
     }
 
     /**
      * The URL is wrapped in a body entity because the endpoint takes a JSON body, not a field.
      */
-    public l_2<DataBean> submitFaceAuth(String meterialUrl) {
+    public Flowable<DataBean> submitFaceAuth(String meterialUrl) {
         SubmitFaceAuthInfoBodyEntity bodyEntity = new SubmitFaceAuthInfoBodyEntity();
         bodyEntity.setMeterialUrl(meterialUrl);
-        return service.submitFaceAuthInfo(bodyEntity).w0(handleResult());
+        return service.submitFaceAuthInfo(bodyEntity).compose(handleResult());
     }
 
-    public l_2<DataBean> submitDoctorAuth(String customeHospital, String expert, String contraryImg,
+    public Flowable<DataBean> submitDoctorAuth(String customeHospital, String expert, String contraryImg,
                                               String frontImg, String hospitalDeptId, Integer hospitalId, String idPicture,
                                               String practCert1, String practCert2, String practCert3,
                                               String qualCert1, String qualCert2, String summary,
@@ -155,6 +155,6 @@ public class DoctorAuthRepository extends JsonObject2 {
         bodyEntity.setTitleCode(titleCode);
         bodyEntity.setUserName(userName);
         bodyEntity.setIdNo(idNo);
-        return service.applyAuth(bodyEntity).w0(handleResult());
+        return service.applyAuth(bodyEntity).compose(handleResult());
     }
 }

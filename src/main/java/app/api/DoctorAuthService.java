@@ -12,7 +12,7 @@ import com.velderio.quavafenNew.bean.JobTitleEntity;
 import com.velderio.quavafenNew.bean.SubmitFaceAuthInfoBodyEntity;
 import com.velderio.quavafenNew.bean.UploadEntity;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import up.y_2;
+import okhttp3.MultipartBody;
 
 /**
  * Retrofit endpoint definitions. Paths are relative, so they resolve against the Retrofit base
@@ -37,13 +37,13 @@ public interface DoctorAuthService {
      * 状态 post /hulu-doctor/api/doctorAuth/v1/authFailInfo
      */
     @POST("hulu-doctor/api/doctorAuth/v1/authFailInfo")
-    l_2<Response<AttestationErrorEntity>> getAuthFailInfo();
+    Flowable<Response<AttestationErrorEntity>> getAuthFailInfo();
 
     /**
      * 获取 疾速客服 post /hulu-doctor/api/assisUserConsult/v1/consultCustomerService
      */
     @POST("hulu-doctor/api/assisUserConsult/v1/consultCustomerService")
-    l_2<Response<ConsultCustomerServiceEntity>> consultCustomerService();
+    Flowable<Response<ConsultCustomerServiceEntity>> consultCustomerService();
 
     /**
      * 职称列表 post /hulu-common/api/dict/v1/listByType
@@ -52,7 +52,7 @@ public interface DoctorAuthService {
      */
     @FormUrlEncoded
     @POST("hulu-common/api/dict/v1/listByType")
-    l_2<Response<List<JobTitleEntity>>> listJobTitles(@Field("dictType") String dictType);
+    Flowable<Response<List<JobTitleEntity>>> listJobTitles(@Field("dictType") String dictType);
 
     /**
      * 科室 post  /hulu-common/api/hospitalDept/v1/levelList
@@ -62,7 +62,7 @@ public interface DoctorAuthService {
      */
     @FormUrlEncoded
     @POST("hulu-common/api/hospitalDept/v1/levelList")
-    l_2<Response<List<DepartmentEntity>>> getDepartmentLevels(@Field("level") Integer level, @Field("pid") Integer pid);
+    Flowable<Response<List<DepartmentEntity>>> getDepartmentLevels(@Field("level") Integer level, @Field("pid") Integer pid);
 
     /**
      * 医院  post /hulu-common/api/hospital/v1/list
@@ -71,7 +71,7 @@ public interface DoctorAuthService {
      */
     @FormUrlEncoded
     @POST("hulu-common/api/hospital/v1/list")
-    l_2<Response<List<HospitalEntity>>> listHospitals(@Field("hospName") String hospName);
+    Flowable<Response<List<HospitalEntity>>> listHospitals(@Field("hospName") String hospName);
 
     /**
      * 上传文件 post  /hulu-common/api/oss/v1/uploadFile
@@ -80,7 +80,7 @@ public interface DoctorAuthService {
      */
     @Multipart
     @POST("hulu-common/api/oss/v1/uploadFile")
-    l_2<Response<UploadEntity>> uploadFile(@Part List<y_2.b> partList);
+    Flowable<Response<UploadEntity>> uploadFile(@Part List<MultipartBody.Part> partList);
 
     /**
      * 实名认证 post /hulu-common/api/wotrus/v1/submitPersonalInfo
@@ -91,7 +91,7 @@ public interface DoctorAuthService {
      * @param userName
      */
     @POST("hulu-common/api/wotrus/v1/submitPersonalInfo")
-    l_2<Response<DataBean>> submitPersonalInfo(@Query("frontImg") String frontImg, @Query("contraryImg") String contraryImg,
+    Flowable<Response<DataBean>> submitPersonalInfo(@Query("frontImg") String frontImg, @Query("contraryImg") String contraryImg,
                                 @Query("idNo") String idNo, @Query("userName") String userName);
 
     /**
@@ -101,13 +101,13 @@ public interface DoctorAuthService {
      */
     @FormUrlEncoded
     @POST("hulu-common/api/ocr/v1/idOCR")
-    l_2<Response<IDORCEntity>> recognizeIdCard(@Field("picture") String picture);
+    Flowable<Response<IDORCEntity>> recognizeIdCard(@Field("picture") String picture);
 
     /**
      * These values are sent as URL query parameters, not in a form body.
      */
     @POST("hulu-common/api/wotrus/v1/getPersonalToken")
-    l_2<Response<DataBean>> getPersonalToken(
+    Flowable<Response<DataBean>> getPersonalToken(
             @Query("smsCode") String smsCode,
             @Query("isChangePhone") Integer isChangePhone,
             @Query("newPhone") String newPhone);
@@ -117,7 +117,7 @@ public interface DoctorAuthService {
      * The entity is serialized as the request body by the Retrofit converter.
      */
     @POST("hulu-doctor/api/doctorAuth/v1/submitFaceAuthInfo")
-    l_2<Response<DataBean>> submitFaceAuthInfo(@Body SubmitFaceAuthInfoBodyEntity faceAuthInfoBodyEntity);
+    Flowable<Response<DataBean>> submitFaceAuthInfo(@Body SubmitFaceAuthInfoBodyEntity faceAuthInfoBodyEntity);
 
     /**
      * 认证信息 post  /hulu-doctor/api/doctorAuth/v1/applyAuth
@@ -126,6 +126,6 @@ public interface DoctorAuthService {
      */
     @Headers({"Content-Type:application/json"})
     @POST("hulu-doctor/api/doctorAuth/v1/applyAuth")
-    l_2<Response<DataBean>> applyAuth(@Body DoctorAuthenticationEntity authenticationEntity);
+    Flowable<Response<DataBean>> applyAuth(@Body DoctorAuthenticationEntity authenticationEntity);
 
 }

@@ -29,13 +29,13 @@ import com.velderio.quavafenNew.bean.SaveMedicineRecordEntity;
 import com.velderio.quavafenNew.bean.SendMedicineRecordEntity;
 import com.velderio.quavafenNew.bean.WriteQueryEntity;
 
-import reactive.ApiCall;
+import io.reactivex.Flowable;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.JsonObject2;
+import base.JsonObject2;
 
 /**
  * Wraps DoctorService so callers get ApiCall streams of unwrapped payloads; each method passes its
@@ -75,7 +75,7 @@ public class DoctorRepository extends JsonObject2 {
         return instance;
     }
 
-    public ApiCall<OneElecSignEntity> getOneElecSign() {
+    public Flowable<OneElecSignEntity> getOneElecSign() {
         // The token is read from preferences on every call rather than cached, so a token saved
         // after login is picked up without rebuilding the repository. The timestamp header is the
         // current time in milliseconds, sent as a decimal string.
@@ -86,7 +86,7 @@ public class DoctorRepository extends JsonObject2 {
      * Builds the JSON body for issuing a prescription. medReqListJsonStr is passed through as an
      * already serialised string, so the caller owns its format.
      */
-    public ApiCall<DataBean> openPrescribing(Integer isRePrescribe, String receptId, String diagnoseDesc, String doctorAdvice, String medReqListJsonStr, String signId, String signPassword, String oriPrescribeId,Integer patientId) {
+    public Flowable<DataBean> openPrescribing(Integer isRePrescribe, String receptId, String diagnoseDesc, String doctorAdvice, String medReqListJsonStr, String signId, String signPassword, String oriPrescribeId,Integer patientId) {
         OpenPrescribingEntity openPrescribingEntity = new OpenPrescribingEntity();
         openPrescribingEntity.setReceptId(receptId);
         openPrescribingEntity.setDiagnoseDesc(diagnoseDesc);
@@ -104,7 +104,7 @@ public class DoctorRepository extends JsonObject2 {
         return service.openPrescribing(openPrescribingEntity).compose(responseTransformer());
     }
 
-    public ApiCall<PrescribingDetailEntity> getPrescribingDetail(Integer prescribeId) {
+    public Flowable<PrescribingDetailEntity> getPrescribingDetail(Integer prescribeId) {
         return service.getPrescribeDetail(prescribeId).compose(responseTransformer());
     }
 
@@ -112,7 +112,7 @@ public class DoctorRepository extends JsonObject2 {
      * Every argument is copied onto the body unchanged; null fields are left to the entity's JSON
      * serialisation.
      */
-    public ApiCall<DataBean> updatePrivateDoctorMedicineRecord(String allergyHistory, String assistantExamination, String chiefComplaint, String diagnoseDesc, String familyHistory, Integer medId, String obstericalHistory, String pastHistory, String personalHistory, String physicalExamination, String presentHistory, Integer signId, String signPassword, String treatmentOpinions) {
+    public Flowable<DataBean> updatePrivateDoctorMedicineRecord(String allergyHistory, String assistantExamination, String chiefComplaint, String diagnoseDesc, String familyHistory, Integer medId, String obstericalHistory, String pastHistory, String personalHistory, String physicalExamination, String presentHistory, Integer signId, String signPassword, String treatmentOpinions) {
         PrivateDoctorUpdateMedicineRecordEntity entity = new PrivateDoctorUpdateMedicineRecordEntity();
         entity.setAllergyHistory(allergyHistory);
         entity.setAssistantExamination(assistantExamination);
@@ -131,7 +131,7 @@ public class DoctorRepository extends JsonObject2 {
         return service.updatePrivateDoctorMedicineRecord(entity).compose(responseTransformer());
     }
 
-    public ApiCall<ResourceCountEntity> getResourceCount(Integer patientId) {
+    public Flowable<ResourceCountEntity> getResourceCount(Integer patientId) {
         return service.getResourceCount(patientId).compose(responseTransformer());
     }
 
@@ -139,7 +139,7 @@ public class DoctorRepository extends JsonObject2 {
      * Sends a record to the "saveMedicineRecord" endpoint. Unlike sendMedicineRecord it carries an
      * allergy history and no signId or signPassword.
      */
-    public ApiCall<DataBean> saveMedicineRecord(Integer receptId, String chiefComplaint, String presentHistory, String pastHistory, String personalHistory, String obstericalHistory, String familyHistory, String physicalExamination, String assistantExamination, String diagnoseDesc, String treatmentOpinions, String allergyHistory, Integer patientId, Integer rediagnoseMed) {
+    public Flowable<DataBean> saveMedicineRecord(Integer receptId, String chiefComplaint, String presentHistory, String pastHistory, String personalHistory, String obstericalHistory, String familyHistory, String physicalExamination, String assistantExamination, String diagnoseDesc, String treatmentOpinions, String allergyHistory, Integer patientId, Integer rediagnoseMed) {
         SaveMedicineRecordEntity saveMedicineRecordEntity = new SaveMedicineRecordEntity();
         saveMedicineRecordEntity.setReceptId(receptId);
         saveMedicineRecordEntity.setChiefComplaint(chiefComplaint);
@@ -158,11 +158,11 @@ public class DoctorRepository extends JsonObject2 {
         return service.saveMedicineRecord(saveMedicineRecordEntity).compose(responseTransformer());
     }
 
-    public ApiCall<List<DiagnosisEntity>> searchCommonDiseases(String diseaseName) {
+    public Flowable<List<DiagnosisEntity>> searchCommonDiseases(String diseaseName) {
         return service.searchCommonDiseases(diseaseName).compose(responseTransformer());
     }
 
-    public ApiCall<DataBean> sendMedicalRecord(String allergyHistory, String pastHistory, String chiefComplaint, String diagnoseCode, String presentHistory, String treatmentOpinions, String receptId) {
+    public Flowable<DataBean> sendMedicalRecord(String allergyHistory, String pastHistory, String chiefComplaint, String diagnoseCode, String presentHistory, String treatmentOpinions, String receptId) {
         Map<String, String> map = new HashMap<>();
         map.put("allergyHistory", allergyHistory);
         map.put("pastHistory", pastHistory);
@@ -178,7 +178,7 @@ public class DoctorRepository extends JsonObject2 {
      * Carries signId and signPassword along with the record fields, and no allergy history, in
      * contrast with saveMedicineRecord.
      */
-    public ApiCall<DataBean> sendMedicineRecord(Integer receptId, String chiefComplaint, String presentHistory, String pastHistory, String personalHistory, String obstericalHistory, String familyHistory, String physicalExamination, String assistantExamination, String diagnoseDesc, String treatmentOpinions, Integer signId, String signPassword, Integer patientId, Integer rediagnoseMed) {
+    public Flowable<DataBean> sendMedicineRecord(Integer receptId, String chiefComplaint, String presentHistory, String pastHistory, String personalHistory, String obstericalHistory, String familyHistory, String physicalExamination, String assistantExamination, String diagnoseDesc, String treatmentOpinions, Integer signId, String signPassword, Integer patientId, Integer rediagnoseMed) {
         SendMedicineRecordEntity sendMedicineRecordEntity = new SendMedicineRecordEntity();
         sendMedicineRecordEntity.setReceptId(receptId);
         sendMedicineRecordEntity.setSignId(signId);
@@ -198,43 +198,43 @@ public class DoctorRepository extends JsonObject2 {
         return service.sendMedicineRecord(sendMedicineRecordEntity).compose(responseTransformer());
     }
 
-    public ApiCall<WriteQueryEntity> getWriteQuery(Integer receptId, Integer patientId) {
+    public Flowable<WriteQueryEntity> getWriteQuery(Integer receptId, Integer patientId) {
         return service.getWriteQuery(receptId, patientId).compose(responseTransformer());
     }
 
-    public ApiCall<BasicsEntity> getPatientDetail(String patientId) {
+    public Flowable<BasicsEntity> getPatientDetail(String patientId) {
         return service.getPatientDetail(patientId).compose(responseTransformer());
     }
 
-    public ApiCall<DataBean> checkOperPassword(Integer passwordType) {
+    public Flowable<DataBean> checkOperPassword(Integer passwordType) {
         return service.checkOperPassword(passwordType).compose(responseTransformer());
     }
 
-    public ApiCall<List<PatientEnterFileDetailEntity>> getDateDetail(String contentDate, Integer id) {
+    public Flowable<List<PatientEnterFileDetailEntity>> getDateDetail(String contentDate, Integer id) {
         return service.getDateDetail(contentDate, id).compose(responseTransformer());
     }
 
-    public ApiCall<DataBean> deleteDiseaseArchive(String archiveNo) {
+    public Flowable<DataBean> deleteDiseaseArchive(String archiveNo) {
         return service.deleteDiseaseArchive(archiveNo).compose(responseTransformer());
     }
 
-    public ApiCall<List<PatientEnterFileListEntity>> getDateList(Integer id) {
+    public Flowable<List<PatientEnterFileListEntity>> getDateList(Integer id) {
         return service.getDateList(id).compose(responseTransformer());
     }
 
-    public ApiCall<PatientDataDetailEntity> getDiseaseArchiveDetail(String archiveNo) {
+    public Flowable<PatientDataDetailEntity> getDiseaseArchiveDetail(String archiveNo) {
         return service.getDiseaseArchiveDetail(archiveNo).compose(responseTransformer());
     }
 
-    public ApiCall<WriteQueryEntity> getRecordByReceptId(Integer receptId) {
+    public Flowable<WriteQueryEntity> getRecordByReceptId(Integer receptId) {
         return service.getRecordByReceptId(receptId).compose(responseTransformer());
     }
 
-    public ApiCall<DrugsDetailDataEntity> getDrugDetailData(Integer medId) {
+    public Flowable<DrugsDetailDataEntity> getDrugDetailData(Integer medId) {
         return service.getDrugDetailData(medId).compose(responseTransformer());
     }
 
-    public ApiCall<List<DiagnosisEntity>> getFrequentDiseasesDoctor() {
+    public Flowable<List<DiagnosisEntity>> getFrequentDiseasesDoctor() {
         // Sends token and timestamp as explicit headers, like getOneElecSign; the other calls here
         // pass no such headers themselves.
         return service.getFrequentDiseasesDoctor(PreferenceHelper.getInstance().getString("user_token"), String.valueOf(CommonUtils.currentTimeMillis())).compose(responseTransformer());
@@ -244,23 +244,23 @@ public class DoctorRepository extends JsonObject2 {
      * imageCode and imageType fill path segments, in the order type then code in the URL, even
      * though the parameters are declared code first.
      */
-    public ApiCall<String> getImageView(String imageCode, String imageType) {
+    public Flowable<String> getImageView(String imageCode, String imageType) {
         return service.getImageView(imageCode, imageType).compose(responseTransformer());
     }
 
-    public ApiCall<List<ImagingDataListEntity>> getImagingList(Integer id) {
+    public Flowable<List<ImagingDataListEntity>> getImagingList(Integer id) {
         return service.getImagingList(id).compose(responseTransformer());
     }
 
-    public ApiCall<DataArrangementEntity> getInquiryFormInfo(Integer isAfterArchive, Integer receptId) {
+    public Flowable<DataArrangementEntity> getInquiryFormInfo(Integer isAfterArchive, Integer receptId) {
         return service.getInquiryFormInfo(isAfterArchive, receptId).compose(responseTransformer());
     }
 
-    public ApiCall<List<PatientDataSummearizeEntity>> getDiseaseArchiveList(Integer id) {
+    public Flowable<List<PatientDataSummearizeEntity>> getDiseaseArchiveList(Integer id) {
         return service.getDiseaseArchiveList(id).compose(responseTransformer());
     }
 
-    public ApiCall<List<MedicalRecordV2Entity>> getMedicalRecordV2List(Integer id) {
+    public Flowable<List<MedicalRecordV2Entity>> getMedicalRecordV2List(Integer id) {
         return service.getMedicalRecordV2List(id).compose(responseTransformer());
     }
 
@@ -268,15 +268,15 @@ public class DoctorRepository extends JsonObject2 {
      * currPage and pageSize are passed through unchecked; the paging base and limits are those of
      * the server.
      */
-    public ApiCall<DrugsListEntity> getDrugsPage(Integer currPage, String name, Integer pageSize) {
+    public Flowable<DrugsListEntity> getDrugsPage(Integer currPage, String name, Integer pageSize) {
         return service.getDrugsPage(currPage, name, pageSize).compose(responseTransformer());
     }
 
-    public ApiCall<DrugsDetailEntity> getDrugSelectDetail(Integer medId) {
+    public Flowable<DrugsDetailEntity> getDrugSelectDetail(Integer medId) {
         return service.getDrugSelectDetail(medId).compose(responseTransformer());
     }
 
-    public ApiCall<List<MedicalRecordEntity>> getMedicalRecordList(String patientId) {
+    public Flowable<List<MedicalRecordEntity>> getMedicalRecordList(String patientId) {
         return service.getMedicalRecordList(patientId).compose(responseTransformer());
     }
 
@@ -284,7 +284,7 @@ public class DoctorRepository extends JsonObject2 {
      * Takes a primitive int, which is boxed for the service's Integer medicalRecordId parameter,
      * so this call can never send a null id.
      */
-    public ApiCall<RecordDetailEntity> getRecordDetail(int id) {
+    public Flowable<RecordDetailEntity> getRecordDetail(int id) {
         return service.getRecordDetail(id).compose(responseTransformer());
     }
 }

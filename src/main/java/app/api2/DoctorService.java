@@ -25,7 +25,7 @@ import com.velderio.quavafenNew.bean.SaveMedicineRecordEntity;
 import com.velderio.quavafenNew.bean.SendMedicineRecordEntity;
 import com.velderio.quavafenNew.bean.WriteQueryEntity;
 
-import reactive.ApiCall;
+import io.reactivex.Flowable;
 
 import java.util.List;
 import java.util.Map;
@@ -49,15 +49,15 @@ public interface DoctorService {
      * A POST whose only argument is a query parameter, so the request goes out with no body.
      */
     @POST("hulu-patient/patient/patientMedicalRecord/v1/detail")
-    ApiCall<Response<RecordDetailEntity>> getRecordDetail(
+    Flowable<Response<RecordDetailEntity>> getRecordDetail(
             @Query("medicalRecordId") Integer id);
 
     @GET("hulu-patient/api/patientInfo/v1/resource-count")
-    ApiCall<Response<ResourceCountEntity>> getResourceCount(
+    Flowable<Response<ResourceCountEntity>> getResourceCount(
             @Query("patientId") Integer patientId);
 
     @POST("hulu-patient/patient/patientMedicalRecord/v1/detailByReceptId")
-    ApiCall<Response<WriteQueryEntity>> getRecordByReceptId(
+    Flowable<Response<WriteQueryEntity>> getRecordByReceptId(
             @Query("receptId") Integer receptId);
 
     /**
@@ -65,60 +65,60 @@ public interface DoctorService {
      * by Retrofit.
      */
     @POST("hulu-goods/api/goodMedicine/v1/medPageList")
-    ApiCall<Response<DrugsListEntity>> getDrugsPage(
+    Flowable<Response<DrugsListEntity>> getDrugsPage(
             @Query("currPage") Integer currPage,
             @Query("name") String name,
             @Query("pageSize") Integer pageSize);
 
     @POST("hulu-goods/api/goodMedicine/v1/medSelectDetail")
-    ApiCall<Response<DrugsDetailEntity>> getDrugSelectDetail(
+    Flowable<Response<DrugsDetailEntity>> getDrugSelectDetail(
             @Query("medId") Integer medId);
 
     @GET("hulu-patient/api/patientDiseaseArchives/v1/list")
-    ApiCall<Response<List<PatientDataSummearizeEntity>>> getDiseaseArchiveList(
+    Flowable<Response<List<PatientDataSummearizeEntity>>> getDiseaseArchiveList(
             @Query("patientId") Integer patientId);
 
     @POST("hulu-patient/api/patientMedicineImage/v1/imageList")
-    ApiCall<Response<List<ImagingDataListEntity>>> getImagingList(
+    Flowable<Response<List<ImagingDataListEntity>>> getImagingList(
             @Query("patientId") Integer patientId);
 
     @POST("hulu-goods/api/goodMedicine/v1/medDetail")
-    ApiCall<Response<DrugsDetailDataEntity>> getDrugDetailData(
+    Flowable<Response<DrugsDetailDataEntity>> getDrugDetailData(
             @Query("medId") Integer medId);
 
     @GET("hulu-patient/api/patientDiseaseArchives/v1/detail")
-    ApiCall<Response<PatientDataDetailEntity>> getDiseaseArchiveDetail(
+    Flowable<Response<PatientDataDetailEntity>> getDiseaseArchiveDetail(
             @Query("archiveNo") String archiveNo);
 
     @GET("hulu-patient/api/patientProfile/v1/dateList")
-    ApiCall<Response<List<PatientEnterFileListEntity>>> getDateList(
+    Flowable<Response<List<PatientEnterFileListEntity>>> getDateList(
             @Query("patientId") Integer patientId);
 
     @GET("hulu-patient/api/patientProfile/v1/dateDetail")
-    ApiCall<Response<List<PatientEnterFileDetailEntity>>> getDateDetail(
+    Flowable<Response<List<PatientEnterFileDetailEntity>>> getDateDetail(
             @Query("contentDate") String contentDate,
             @Query("patientId") Integer patientId);
 
     @POST("hulu-patient/patient/patientMedicalRecord/v2/list")
-    ApiCall<Response<List<MedicalRecordV2Entity>>> getMedicalRecordV2List(
+    Flowable<Response<List<MedicalRecordV2Entity>>> getMedicalRecordV2List(
             @Query("patientId") Integer patientId);
 
     @POST("hulu-patient/patient/patientMedicalRecord/v1/list")
-    ApiCall<Response<List<MedicalRecordEntity>>> getMedicalRecordList(
+    Flowable<Response<List<MedicalRecordEntity>>> getMedicalRecordList(
             @Query("patientId") String patientId);
 
     @POST("hulu-patient/api/patientInfo/v1/patientDetail")
-    ApiCall<Response<BasicsEntity>> getPatientDetail(
+    Flowable<Response<BasicsEntity>> getPatientDetail(
             @Query("patientId") String patientId);
 
     @Headers("Content-Type:application/json")
     @POST("hulu-doctor/api/patientMedicalRecordTemp/v1/saveMedicineRecord")
-    ApiCall<Response<DataBean>> saveMedicineRecord(
+    Flowable<Response<DataBean>> saveMedicineRecord(
             @Body SaveMedicineRecordEntity entity);
 
     @Headers("Content-Type:application/json")
     @POST("hulu-doctor/api/patientMedicalRecordTemp/v1/sendMedicineRecord")
-    ApiCall<Response<DataBean>> sendMedicineRecord(
+    Flowable<Response<DataBean>> sendMedicineRecord(
             @Body SendMedicineRecordEntity sendMedicineRecordEntity);
 
     /**
@@ -126,39 +126,39 @@ public interface DoctorService {
      * parameters.
      */
     @POST("hulu-doctor/api/telnonia/v1/frequentlyDisease")
-    ApiCall<Response<List<DiagnosisEntity>>> getFrequentDiseasesDoctor(@Header("token") String token, @Header("timestamp") String timeStamp);
+    Flowable<Response<List<DiagnosisEntity>>> getFrequentDiseasesDoctor(@Header("token") String token, @Header("timestamp") String timeStamp);
 
     @POST("hulu-user/api/userElecSign/v1/oneElecSign")
-    ApiCall<Response<OneElecSignEntity>> getOneElecSign(
+    Flowable<Response<OneElecSignEntity>> getOneElecSign(
             @Header("token") String token, @Header("timestamp") String timeStamp);
 
     @Headers("Content-Type:application/json")
     @POST("hulu-doctor/api/telnonia/v1/prescribee")
-    ApiCall<Response<DataBean>> openPrescribing(
+    Flowable<Response<DataBean>> openPrescribing(
             @Body OpenPrescribingEntity openPrescribingEntity);
 
     @POST("hulu-patient/api/patientPrescribeRecord/v1/prescribeDetail")
-    ApiCall<Response<PrescribingDetailEntity>> getPrescribeDetail(
+    Flowable<Response<PrescribingDetailEntity>> getPrescribeDetail(
             @Query("prescribeId") Integer prescribeId);
 
     @POST("hulu-doctor/api/patientMedicalRecordTemp/v1/privateDoctorUpdateMedicineRecord")
-    ApiCall<Response<DataBean>> updatePrivateDoctorMedicineRecord(
+    Flowable<Response<DataBean>> updatePrivateDoctorMedicineRecord(
             @Body PrivateDoctorUpdateMedicineRecordEntity entity);
 
     @POST("hulu-user/api/userOperPassword/v1/chkSet")
-    ApiCall<Response<DataBean>> checkOperPassword(
+    Flowable<Response<DataBean>> checkOperPassword(
             @Query("passwordType") Integer passwordType);
 
     @POST("hulu-common/api/commonDisease/v1/listByName")
-    ApiCall<Response<List<DiagnosisEntity>>> searchCommonDiseases(
+    Flowable<Response<List<DiagnosisEntity>>> searchCommonDiseases(
             @Query("diseaseName") String diseaseName);
 
     @POST("hulu-doctor/api/telnonia/v1/sendMedicalRecord")
-    ApiCall<Response<DataBean>> sendMedicalRecord(
+    Flowable<Response<DataBean>> sendMedicalRecord(
             @QueryMap Map<String, String> map);
 
     @POST("hulu-patient/api/patient/v1/inquiryFormInfo")
-    ApiCall<Response<DataArrangementEntity>> getInquiryFormInfo(
+    Flowable<Response<DataArrangementEntity>> getInquiryFormInfo(
             @Query("isAfterArchive") Integer isAfterArchive,
             @Query("receptId") Integer receptId);
 
@@ -167,16 +167,16 @@ public interface DoctorService {
      * extra path segment.
      */
     @GET("hulu-patient/api/patientMedicineImage/v1/view/{imageType}/{imageCode}")
-    ApiCall<Response<String>> getImageView(
+    Flowable<Response<String>> getImageView(
             @Path("imageCode") String imageCode,
             @Path("imageType") String imageType);
 
     @POST("hulu-patient/api/patientDiseaseArchives/v1/delete")
-    ApiCall<Response<DataBean>> deleteDiseaseArchive(
+    Flowable<Response<DataBean>> deleteDiseaseArchive(
             @Query("archiveNo") String archiveNo);
 
     @POST("hulu-doctor/api/patientMedicalRecordTemp/v1/writeQuery")
-    ApiCall<Response<WriteQueryEntity>> getWriteQuery(
+    Flowable<Response<WriteQueryEntity>> getWriteQuery(
             @Query("receptId") Integer receptId,
             @Query("patientId") Integer patientId);
 
@@ -185,5 +185,5 @@ public interface DoctorService {
      * DoctorRepository has no wrapper for it.
      */
     @POST("hulu-patient/api/telnonia/v1/frequentlyDisease")
-    ApiCall<Response<List<DiagnosisEntity>>> getFrequentDiseasesPatient(@Header("token") String token, @Header("timestamp") String timeStamp);
+    Flowable<Response<List<DiagnosisEntity>>> getFrequentDiseasesPatient(@Header("token") String token, @Header("timestamp") String timeStamp);
 }

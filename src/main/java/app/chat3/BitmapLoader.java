@@ -1,5 +1,6 @@
 package app.chat3;
 
+import app.session2.BitmapCallback;
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;

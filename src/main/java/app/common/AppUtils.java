@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import util.DensityUtils;
+import app.common2.DensityUtils;
 
 public class AppUtils extends toast.AppUtils {
 

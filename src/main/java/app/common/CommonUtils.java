@@ -31,8 +31,9 @@ import java.util.TimerTask;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.base.DensityUtils;
-import app.event.MessageEvent;
+import app.common2.DensityUtils;
+import event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 public final class CommonUtils extends DensityUtils {
 
@@ -89,7 +90,7 @@ public final class CommonUtils extends DensityUtils {
         // The suffix from DensityUtils always follows a " || " separator after the WebView's own
         // user agent.
         String userAgent = webView.getSettings().getUserAgentString() + " || ";
-        String appendContent = DensityUtils.getUserAgentSuffix();
+        String appendContent = DensityUtils.getUserAgent();
         userAgent += appendContent;
         return userAgent;
     }
@@ -99,7 +100,7 @@ public final class CommonUtils extends DensityUtils {
      */
     public static String getWebUserAgentAlt(WebView webView) {
         String userAgent = webView.getSettings().getUserAgentString() + " || ";
-        String appendContent = DensityUtils.getUserAgentSuffix();
+        String appendContent = DensityUtils.getUserAgent();
         userAgent += appendContent;
         return userAgent;
     }
@@ -121,6 +122,11 @@ public final class CommonUtils extends DensityUtils {
         // keep returning false.
         lastClickTime = current;
         return status;
+    }
+
+    /** The same check under the name some screens use. */
+    public static boolean isNotFastClick() {
+        return isFastClick();
     }
 
     public static long currentTimeMillis() {
@@ -237,14 +243,14 @@ public final class CommonUtils extends DensityUtils {
     public static void postEvent(int type) {
         MessageEvent event = new MessageEvent();
         event.setType(type);
-        pq.c.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postEventWithData(int type, Object data) {
         MessageEvent event = new MessageEvent();
         event.setType(type);
         event.setData(data);
-        pq.c.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postEventWithTwoData(int type, Object data, Object data2) {
@@ -252,20 +258,20 @@ public final class CommonUtils extends DensityUtils {
         event.setType(type);
         event.setData(data);
         event.setExtra(data2);
-        pq.c.f().q(event);
+        EventBus.getDefault().post(event);
     }
 
     public static void postStickyEvent(int type) {
         MessageEvent event = new MessageEvent();
         event.setType(type);
-        pq.c.f().t(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     public static void postStickyEventWithData(int type, Object data) {
         MessageEvent event = new MessageEvent();
         event.setType(type);
         event.setData(data);
-        pq.c.f().t(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     public static boolean isWechatInstalled(Context context) {

@@ -1,6 +1,7 @@
 package app.common;
 
 import com.velderio.quavafenNew.bean.ZalleLiaVideoListEntity;
+import org.json.JSONObject;
 
 public class VideoJsonParser {
 
@@ -9,7 +10,7 @@ public class VideoJsonParser {
         try {
             // Every getter parses the whole JSON again and returns its default on any failure,
             // including a missing key.
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getString("imgs");
         } catch (Exception e) {
         }
@@ -20,7 +21,7 @@ public class VideoJsonParser {
     public static String getLogo(String json) {
         String returnValue = "";
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getString("logo");
         } catch (Exception e) {
         }
@@ -32,7 +33,7 @@ public class VideoJsonParser {
         // -1 marks a missing or unparsable efid; the other int getters fall back to 0.
         int returnValue = -1;
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getInt("efid");
         } catch (Exception e) {
         }
@@ -42,7 +43,7 @@ public class VideoJsonParser {
     public static boolean isVip(String json) {
         int returnValue = 0;
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getInt("isvip");
         } catch (Exception e) {
         }
@@ -53,7 +54,7 @@ public class VideoJsonParser {
     public static int getIsBrand(String json) {
         int returnValue = 0;
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getInt("isbrand");
         } catch (Exception e) {
         }
@@ -64,7 +65,7 @@ public class VideoJsonParser {
     public static int getDuration(String json) {
         int returnValue = 0;
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             // The cast works only when the stored value is an Integer; anything else falls back to
             // 0.
             returnValue = (int) jObject.get("duration");
@@ -77,7 +78,7 @@ public class VideoJsonParser {
     public static String getAlbumName(String json) {
         String returnValue = "";
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getString("album_name");
         } catch (Exception e) {
         }
@@ -88,7 +89,7 @@ public class VideoJsonParser {
     public static String getEpisode(String json) {
         String returnValue = "";
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getString("episode");
         } catch (Exception e) {
         }
@@ -99,7 +100,7 @@ public class VideoJsonParser {
     public static String getOriginalTitle(String json) {
         String returnValue = "";
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getString("original_title");
         } catch (Exception e) {
         }
@@ -122,7 +123,7 @@ public class VideoJsonParser {
     public static String getVideoSrc(String json) {
         String returnValue = "";
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             returnValue = jObject.getString("videosrc");
         } catch (Exception e) {
         }
@@ -133,10 +134,10 @@ public class VideoJsonParser {
     public static int getPublisherIsBrand(String json) {
         int returnValue = 0;
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             // Expects publisher as a nested object, unlike getPublisherHeadName, which re-parses
             // it from its string form.
-            returnValue = ((uq.i_2) jObject.get("publisher")).getInt("isbrand");
+            returnValue = ((JSONObject) jObject.get("publisher")).getInt("isbrand");
         } catch (Exception e) {
         }
 
@@ -146,9 +147,9 @@ public class VideoJsonParser {
     public static String getPublisherHeadName(String json) {
         String returnValue = "";
         try {
-            uq.i_2 jObject = new uq.i_2(json);
+            JSONObject jObject = new JSONObject(json);
             String publisherStr = jObject.getString("publisher");
-            uq.i_2 publisherObj = new uq.i_2(publisherStr);
+            JSONObject publisherObj = new JSONObject(publisherStr);
             returnValue = publisherObj.getString("headname");
         } catch (Exception e) {
         }

@@ -1,6 +1,6 @@
 package app.common2;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface BasePresenter {
     void detach();

@@ -1,14 +1,19 @@
 package app.common2;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BasePresenter2<T extends BaseView> implements BasePresenter {
     public T view;
+    /** The same view under the names some presenters read it by. */
+    public T mView;
+    public T a;
     public CompositeDisposable disposables;
 
     public BasePresenter2(T view) {
         this.view = view;
+        this.mView = view;
+        this.a = view;
     }
 
     @Override
@@ -26,5 +31,7 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter {
             disposables = null;
         }
         view = null;
+        mView = null;
+        a = null;
     }
 }

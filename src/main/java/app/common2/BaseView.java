@@ -1,6 +1,6 @@
 package app.common2;
 
-import lifecycle.LifecycleObservable;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 public interface BaseView {
 
@@ -8,5 +8,23 @@ public interface BaseView {
 
     void hideLoading2();
 
-    LifecycleObservable provideLifecycle();
+    <T> LifecycleTransformer<T> provideLifecycle();
+
+    // Presenters ask for the lifecycle binding under these names too; all mean provideLifecycle().
+    default <T> LifecycleTransformer<T> bindToLifecycle() {
+        return provideLifecycle();
+    }
+
+    default <T> LifecycleTransformer<T> bindToLife() {
+        return provideLifecycle();
+    }
+
+    default <T> LifecycleTransformer<T> bindLifecycle() {
+        return provideLifecycle();
+    }
+
+    /** Minified name of bindToLifecycle() kept by 24 presenters ({@code a.X5()}). */
+    default <T> LifecycleTransformer<T> X5() {
+        return provideLifecycle();
+    }
 }

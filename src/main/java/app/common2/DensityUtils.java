@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.WindowManager;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.DeviceInfo;
 
 import com.velderio.base.MainApplication;
@@ -28,8 +28,14 @@ public class DensityUtils {
     /**
      * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
      */
-    public static float dpToPx(Context context, float dpValue) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics());
+    public static int dpToPx(Context context, float dpValue) {
+        // Rounded to whole pixels: callers use the result for view sizes, margins and paddings.
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+
+    /** Callers name dpToPx this way. */
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
     }
 
     /**
@@ -55,6 +61,11 @@ public class DensityUtils {
     public static float pxToDp(Context context, float pxValue) {
         float scale = context.getResources().getDisplayMetrics().density;
         return (pxValue / scale);
+    }
+
+    /** Callers name pxToDp this way. */
+    public static float px2dp(Context context, float pxValue) {
+        return pxToDp(context, pxValue);
     }
 
     public static long lastClickTime;

@@ -2,7 +2,7 @@ package app.common2;
 
 import android.text.TextUtils;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.LoginManager;
 import app.toast.PreferenceHelper;
 
@@ -10,24 +10,29 @@ import com.velderio.base.MainApplication;
 import com.velderio.base.base.BaseEntity;
 import com.velderio.base.base.Response;
 
-import streams.Publisher;
-
-import logging.HttpLogger;
-
-import reactive.ApiCall;
-import reactive.BackpressureStrategy;
-import reactive.Emitter;
-import reactive.OnSubscribe;
-import reactive.Transformer;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+
+import org.reactivestreams.Publisher;
 import java.util.concurrent.TimeUnit;
 
-import ui.AndroidSchedulers;
-
-import schedulers.Schedulers;
-
-import functions.Function;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -35,52 +40,67 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import http.Cache;
-import http.CacheControl;
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.Interceptor;
-
-import rx.ResultTransformer;
-
 public abstract class RetrofitManager {
 
   public static final String TAG = "BaseRetrofitManager";
   public static final int DEFAULT_TIMEOUT_SECONDS = 60;
   public static final int CACHE_SIZE_BYTES = 50 * 1024 * 1024;
+  public static final String DEFAULT_BASE_URL = "https://server.example";
+  /** System property that overrides the base URL, e.g. -Dquavafen.baseUrl=http://127.0.0.1:8080/ */
+  public static final String BASE_URL_PROPERTY = "quavafen.baseUrl";
+  /** Base URL set at run time (wins over the system property); null means not set. */
+  public static String baseUrl;
   public static Converter.Factory converterFactory = GsonConverterFactory.create();
   public static CallAdapter.Factory callAdapterFactory = RxJava2CallAdapterFactory.create();
-  public HttpLogger httpLogger = new HttpLogger(new HttpLogger.Logger() {
+  public HttpLoggingInterceptor httpLogger = new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
     @Override
     public void log(String message) {
       new StringBuilder().append("retrofitBack = ").append(message);
     }
   });
 
-  public <T> Transformer<Response<T>, T> responseTransformer() {
-    return new Transformer<Response<T>, T>() {
-      @Override
-      public Publisher<T> apply(ApiCall<Response<T>> upstream) {
-        ApiCall<Response<T>> responseObservable = upstream
-            .compose(new ResultTransformer<Response<T>>())
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread());
-
-        return responseObservable.flatMap(new Function<Response<T>, ApiCall<T>>() {
-          @Override
-          public ApiCall<T> apply(Response<T> response) throws Exception {
-            return handleResponse(response);
-          }
-        });
-      }
-    };
+  /**
+   * Unwraps Response&lt;T&gt; to T (code 20000), or fails with Throwable(message, Throwable(code)).
+   * The same object composes onto an Observable or a Flowable.
+   */
+  public <T> ResponseTransformer<T> responseTransformer() {
+    return new ResponseTransformer<T>();
   }
 
-  public <T> ApiCall<T> handleResponse(final Response<T> result) {
-    return ApiCall.create(new OnSubscribe<T>() {
+  public class ResponseTransformer<T> implements ObservableTransformer<Response<T>, T>,
+      FlowableTransformer<Response<T>, T> {
+    @Override
+    public ObservableSource<T> apply(Observable<Response<T>> upstream) {
+      Observable<Response<T>> responseObservable = upstream
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread());
+
+      return responseObservable.flatMap(new Function<Response<T>, Observable<T>>() {
+        @Override
+        public Observable<T> apply(Response<T> response) throws Exception {
+          return handleResponse(response);
+        }
+      });
+    }
+
+    @Override
+    public Publisher<T> apply(Flowable<Response<T>> upstream) {
+      return upstream
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .flatMap(new Function<Response<T>, Publisher<T>>() {
+            @Override
+            public Publisher<T> apply(Response<T> response) throws Exception {
+              return handleResponse(response).toFlowable(BackpressureStrategy.BUFFER);
+            }
+          });
+    }
+  }
+
+  public <T> Observable<T> handleResponse(final Response<T> result) {
+    return Observable.create(new ObservableOnSubscribe<T>() {
       @Override
-      public void subscribe(Emitter<T> e) throws Exception {
+      public void subscribe(ObservableEmitter<T> e) throws Exception {
         if (result != null) {
           if (result.getCode() == 20000) {
             T t = result.getData();
@@ -97,19 +117,20 @@ public abstract class RetrofitManager {
           e.onComplete();
         }
       }
-    }, BackpressureStrategy.BUFFER);
+    });
   }
 
   /**
    * obtain your Api baseUrl
    */
   public String getBaseUrl() {
-    return getBaseUrl();
+    // A setting, not a constant: tests and the start point it at a stand-in server.
+    return TextUtils.isEmpty(baseUrl) ? System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL) : baseUrl;
   }
 
   public Retrofit createRetrofit() {
     return new Retrofit.Builder().client(createClient())
-        .baseUrl("https://server.example")
+        .baseUrl(getBaseUrl())
         .addConverterFactory(converterFactory)
         .addCallAdapterFactory(callAdapterFactory)
         .build();
@@ -118,9 +139,9 @@ public abstract class RetrofitManager {
   /**
    * 创建HttpClient
    */
-  public HttpClient createClient() {
+  public OkHttpClient createClient() {
     Cache cache = new Cache(MainApplication.getApplication().getCacheDir(), CACHE_SIZE_BYTES);
-    return new HttpClient.Builder().addInterceptor(new LoginInterceptor())
+    return new OkHttpClient.Builder().addInterceptor(new LoginInterceptor())
         .addInterceptor(new ContentTypeInterceptor())
         .addInterceptor(new AuthHeaderInterceptor())
         .addInterceptor(new ClientTypeInterceptor())
@@ -145,8 +166,8 @@ public abstract class RetrofitManager {
 
   public class LoginInterceptor implements Interceptor {
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-      HttpRequest.Builder builder = chain.request().newBuilder();
+    public okhttp3.Response intercept(Chain chain) throws IOException {
+      Request.Builder builder = chain.request().newBuilder();
       if (!LoginManager.isLoggedIn()) {
         builder.cacheControl(CacheControl.FORCE_NETWORK);
       }
@@ -157,8 +178,8 @@ public abstract class RetrofitManager {
   public class ContentTypeInterceptor implements Interceptor {
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-      HttpRequest.Builder builder = chain.request().newBuilder();
+    public okhttp3.Response intercept(Chain chain) throws IOException {
+      Request.Builder builder = chain.request().newBuilder();
       builder.header("Content-Type", "application/x-www-form-urlencoded");
       return chain.proceed(builder.build());
     }
@@ -167,8 +188,8 @@ public abstract class RetrofitManager {
   public class ClientTypeInterceptor implements Interceptor {
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-      HttpRequest.Builder builder = chain.request().newBuilder();
+    public okhttp3.Response intercept(Chain chain) throws IOException {
+      Request.Builder builder = chain.request().newBuilder();
       builder.header("clientType", "1");
       return chain.proceed(builder.build());
     }
@@ -177,8 +198,8 @@ public abstract class RetrofitManager {
   public class SystemTypeInterceptor implements Interceptor {
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-      HttpRequest.Builder builder = chain.request().newBuilder();
+    public okhttp3.Response intercept(Chain chain) throws IOException {
+      Request.Builder builder = chain.request().newBuilder();
       builder.header("systemClientType", "B");
       return chain.proceed(builder.build());
     }
@@ -187,8 +208,8 @@ public abstract class RetrofitManager {
   public class AuthHeaderInterceptor implements Interceptor {
 
     @Override
-    public HttpResponse intercept(Chain chain) throws IOException {
-      HttpRequest.Builder builder = chain.request().newBuilder();
+    public okhttp3.Response intercept(Chain chain) throws IOException {
+      Request.Builder builder = chain.request().newBuilder();
       String token = PreferenceHelper.getInstance().getString("user_token");
       builder.header("token", TextUtils.isEmpty(token) ? "" : token);
       builder.header("timestamp", String.valueOf(System.currentTimeMillis()));

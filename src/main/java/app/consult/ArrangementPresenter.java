@@ -7,7 +7,7 @@ import com.velderio.quavafenNew.bean.SortOutDataEntity;
 import contract.DoctorContracts.ArrangementContract;
 import contract.DoctorContracts.ArrangementView;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Presenter for arranging inquiry data; each load method forwards one response type to one view

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.CheckInDetailEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -23,7 +23,7 @@ public class CheckInDetailPresenter extends BasePresenter2<DoctorContracts.Check
     public void loadCheckInDetail(Integer visitingId) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getCheckInDetail(visitingId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<CheckInDetailEntity>() {
                     @Override
                     public void accept(CheckInDetailEntity entity) throws Exception {

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.CheckInListEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -23,7 +23,7 @@ public class CheckInListPresenter extends BasePresenter2<DoctorContracts.CheckIn
         // showError, so the subscriber always has an error handler.
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getCheckInList()
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<CheckInListEntity>>() {
                     @Override
                     public void accept(List<CheckInListEntity> entities) throws Exception {

@@ -8,7 +8,7 @@ import com.velderio.quavafenNew.bean.SearchSynthesizeEntity;
 import contract.DoctorContracts.ConsultChatContract;
 import contract.DoctorContracts.ConsultChatView;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.DoctorCreateUserCommonConsultEntity;
 import com.velderio.quavafenNew.bean.PatientTeamChatDetailEntity;
@@ -29,7 +29,7 @@ public class ConsultPresenter extends BasePresenter2<DoctorContracts.ConsultView
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         // The id is passed through unchecked, so a null Integer goes to the client as is.
         apiClient.getRecordByReceptId(id)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DoctorCreateUserCommonConsultEntity>() {
                     @Override
                     public void accept(DoctorCreateUserCommonConsultEntity consultEntity) throws Exception {
@@ -51,7 +51,7 @@ public class ConsultPresenter extends BasePresenter2<DoctorContracts.ConsultView
     public void loadConsultData(Long id, String content) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.markMessageRead(id, content)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -73,7 +73,7 @@ public class ConsultPresenter extends BasePresenter2<DoctorContracts.ConsultView
     public void loadTeamChatDetail(String teamId) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getPatientTeamDetail(teamId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
                     @Override
                     public void accept(PatientTeamChatDetailEntity detailEntity) throws Exception {

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.GroupingEntity;
 import com.velderio.quavafenNew.bean.ScanNewPatientEntity;
 import contract.DoctorContracts;
@@ -27,7 +27,7 @@ public class DoctorHomePresenter extends BasePresenter2<DoctorContracts.DoctorHo
     public void loadGroupingListForHome() {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getAllGroups()
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<GroupingEntity>>() {
                     @Override
                     public void accept(List<GroupingEntity> groupingEntities) throws Exception {
@@ -49,7 +49,7 @@ public class DoctorHomePresenter extends BasePresenter2<DoctorContracts.DoctorHo
     public void loadScanNewPatient() {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getScanNewPatientCount()
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<ScanNewPatientEntity>() {
                     @Override
                     public void accept(ScanNewPatientEntity scanNewPatientEntity) throws Exception {

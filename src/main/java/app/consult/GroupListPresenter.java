@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.GroupingEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -25,7 +25,7 @@ public class GroupListPresenter extends BasePresenter2<DoctorContracts.GroupList
     public void loadGroupListById(int id) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getGroupingList(id)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<GroupingEntity>>() {
                     @Override
                     public void accept(List<GroupingEntity> groupingEntities) throws Exception {
@@ -47,7 +47,7 @@ public class GroupListPresenter extends BasePresenter2<DoctorContracts.GroupList
     public void loadGroupList() {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getAllGroups()
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<GroupingEntity>>() {
                     @Override
                     public void accept(List<GroupingEntity> groupingEntities) throws Exception {

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.GroupingListEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -25,7 +25,7 @@ public class GroupMemberListPresenter extends BasePresenter2<DoctorContracts.Add
     public void loadGroupMembers(String groupId, int doctorId) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getGroupPatientList(groupId, doctorId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<GroupingListEntity.DataDTO>>() {
                     @Override
                     public void accept(List<GroupingListEntity.DataDTO> dataBeans) throws Exception {

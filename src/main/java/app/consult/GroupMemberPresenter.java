@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.GroupingListEntity;
 import contract.DoctorContracts;
@@ -26,7 +26,7 @@ public class GroupMemberPresenter extends BasePresenter2<DoctorContracts.GroupMe
     public void loadMemberInfo(String groupId, String patientId) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.createGroup(groupId, patientId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -51,7 +51,7 @@ public class GroupMemberPresenter extends BasePresenter2<DoctorContracts.GroupMe
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         // The reply is the DataDTO list taken from GroupingListEntity, not the entity itself.
         apiClient.getGroupPatientList(patientId, intStatus)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<GroupingListEntity.DataDTO>>() {
                     @Override
                     public void accept(List<GroupingListEntity.DataDTO> dataBean) throws Exception {
@@ -73,7 +73,7 @@ public class GroupMemberPresenter extends BasePresenter2<DoctorContracts.GroupMe
     public void loadMemberDetail(String groupId, String patientId, String user) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.editGroup(groupId, patientId, user)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -94,7 +94,7 @@ public class GroupMemberPresenter extends BasePresenter2<DoctorContracts.GroupMe
     public void loadMemberStatus(String groupId) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.deleteGroup(groupId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -116,7 +116,7 @@ public class GroupMemberPresenter extends BasePresenter2<DoctorContracts.GroupMe
     public void removeMember(String groupType, String patientId) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.removeGroupMember(groupType, patientId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

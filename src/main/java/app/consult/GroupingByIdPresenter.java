@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.GroupingEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public class GroupingByIdPresenter extends BasePresenter2<DoctorContracts.Groupi
         // The list is delivered through showGroupingById. A failure goes to showError, so the
         // subscriber never leaves an error unhandled.
         apiClient.getGroupingList(id)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<GroupingEntity>>() {
                     @Override
                     public void accept(List<GroupingEntity> groupingEntities) throws Exception {

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.GroupingEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -28,7 +28,7 @@ public class GroupingPresenter extends BasePresenter2<DoctorContracts.GroupingVi
         // The full group list goes to showGroupingList. A failure goes to showError, so an error
         // reaching the subscriber is never left without a handler.
         apiClient.getAllGroups()
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<GroupingEntity>>() {
                     @Override
                     public void accept(List<GroupingEntity> groupingEntities) throws Exception {

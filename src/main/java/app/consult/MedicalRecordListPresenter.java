@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.MedicalRecordListEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -28,7 +28,7 @@ public class MedicalRecordListPresenter extends BasePresenter2<DoctorContracts.M
         // shown as received, and a failure goes to showError.
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getMedicalRecordList(patientId, doctorId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<MedicalRecordListEntity>>() {
                     @Override
                     public void accept(List<MedicalRecordListEntity> entities) throws Exception {

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api2.DoctorRepository;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.MedicalRecordV2Entity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public class MedicalRecordPresenter extends BasePresenter2<DoctorContracts.Medic
         // the subscriber is never left unhandled, and the result list is shown unchanged.
         DoctorRepository repository = DoctorRepository.getInstance();
         repository.getMedicalRecordV2List(patientId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<MedicalRecordV2Entity>>() {
                     @Override
                     public void accept(List<MedicalRecordV2Entity> groupingEntities) throws Exception {

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.NewPatientListEntity;
 import com.velderio.quavafenNew.bean.ScanNewPatientEntity;
 import contract.DoctorContracts;
@@ -28,7 +28,7 @@ public class NewPatientPresenter extends BasePresenter2<DoctorContracts.NewPatie
     public void loadNewPatientList() {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getNewPatientList()
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<NewPatientListEntity>>() {
                     @Override
                     public void accept(List<NewPatientListEntity> entities) throws Exception {
@@ -50,7 +50,7 @@ public class NewPatientPresenter extends BasePresenter2<DoctorContracts.NewPatie
     public void loadScanNewPatient() {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getScanNewPatientCount()
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<ScanNewPatientEntity>() {
                     @Override
                     public void accept(ScanNewPatientEntity scanNewPatientEntity) throws Exception {

@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.OfflineMedicalRecordDetailedEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -23,7 +23,7 @@ public class OfflineRecordPresenter extends BasePresenter2<DoctorContracts.Offli
     public void loadOfflineRecord(Integer withId) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getOfflineMedicalRecordDetail(withId)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<OfflineMedicalRecordDetailedEntity>() {
                     @Override
                     public void accept(OfflineMedicalRecordDetailedEntity medicalEntities) throws Exception {

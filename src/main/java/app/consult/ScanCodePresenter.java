@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.ScanCodeEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -26,7 +26,7 @@ public class ScanCodePresenter extends BasePresenter2<DoctorContracts.ScanCodeVi
         // showError, so the subscriber always has an error handler.
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         apiClient.getScanPatientList()
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<List<ScanCodeEntity>>() {
                     @Override
                     public void accept(List<ScanCodeEntity> entities) throws Exception {

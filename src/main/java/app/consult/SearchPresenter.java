@@ -1,7 +1,7 @@
 package app.consult;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.SearchSynthesizeEntity;
 import contract.DoctorContracts;
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public class SearchPresenter extends BasePresenter2<DoctorContracts.SearchView> 
         // One combined result object is delivered. Any failure goes to showSearchError instead of
         // being left unhandled by the subscriber.
         apiClient.searchSynthesize(word)
-                .w0(view.bindLifecycle())
+                .compose(view.bindLifecycle())
                 .subscribe(new Consumer<SearchSynthesizeEntity>() {
                     @Override
                     public void accept(SearchSynthesizeEntity result) throws Exception {

@@ -9,7 +9,7 @@ import com.velderio.quavafenNew.bean.PatientTeamChatDetailEntity;
 import contract.DoctorContracts.TeamChatContract;
 import contract.DoctorContracts.TeamChatView;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import com.velderio.quavafenNew.bean.WXLoginBindPhoneEntity;
 import com.velderio.quavafenNew.bean.WXLoginEntity;
 import com.velderio.quavafenNew.bean.login.AccontBean;
 
-import app.base.BasePresenter;
-import app.base.BaseView;
+import app.common2.BasePresenter;
+import app.common2.BaseView;
 
 /**
  * Groups the view and presenter interfaces for the login, WeChat binding and phone-binding

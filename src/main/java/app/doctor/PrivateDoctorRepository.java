@@ -14,7 +14,7 @@ import com.velderio.quavafenNew.bean.UploadPrivateDoctorEntity;
 import com.velderio.quavafenNew.bean.UploadPrivateDoctorSeesionEntity;
 import com.velderio.quavafenNew.bean.WaitCountEntity;
 
-import reactive.ApiCall;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -54,58 +54,58 @@ public class PrivateDoctorRepository extends BaseApiClient {
      * Every method applies getTransformer() to the raw Response-wrapped call, so callers get the
      * unwrapped payload type.
      */
-    public ApiCall<List<AssisDoctorListEntity>> getAssisDoctors() {
-        return service.getAssisList().transform(getTransformer());
+    public Flowable<List<AssisDoctorListEntity>> getAssisDoctors() {
+        return service.getAssisList().compose(getTransformer());
     }
 
-    public ApiCall<List<PrivateDoctorSessionNewEntity>> getDoctorServerList() {
-        return service.getDoctorServerList().transform(getTransformer());
+    public Flowable<List<PrivateDoctorSessionNewEntity>> getDoctorServerList() {
+        return service.getDoctorServerList().compose(getTransformer());
     }
 
     /**
      * 获取私人医生会话
      */
-    public ApiCall<List<PrivateDoctorSessionEntity>> getPrivateDoctorSessions(List<String> recentContacts) {
+    public Flowable<List<PrivateDoctorSessionEntity>> getPrivateDoctorSessions(List<String> recentContacts) {
         // Sends the contact list in a JSON body instead of a query string, so a long list does not
         // end up in the URL.
         UploadPrivateDoctorSeesionEntity entity = new UploadPrivateDoctorSeesionEntity();
         entity.setRecentContacts(recentContacts);
-        return service.getPrivateDoctorSessions(entity).transform(getTransformer());
+        return service.getPrivateDoctorSessions(entity).compose(getTransformer());
     }
 
-    public ApiCall<List<ThePatientListEntity>> getPatientList(String serverNo) {
-        return service.getPatientList(serverNo).transform(getTransformer());
+    public Flowable<List<ThePatientListEntity>> getPatientList(String serverNo) {
+        return service.getPatientList(serverNo).compose(getTransformer());
     }
 
-    public ApiCall<PrivateDoctorApplyDetailEntity> getApplyDetail(Integer id) {
-        return service.getApplyDetail(id).transform(getTransformer());
+    public Flowable<PrivateDoctorApplyDetailEntity> getApplyDetail(Integer id) {
+        return service.getApplyDetail(id).compose(getTransformer());
     }
 
-    public ApiCall<List<PrivateDoctorApplyListEntity>> getApplyList(Integer status) {
-        return service.getApplyList(status).transform(getTransformer());
+    public Flowable<List<PrivateDoctorApplyListEntity>> getApplyList(Integer status) {
+        return service.getApplyList(status).compose(getTransformer());
     }
 
-    public ApiCall<DataBean> applyReceipt(Integer id) {
-        return service.applyReceipt(id).transform(getTransformer());
+    public Flowable<DataBean> applyReceipt(Integer id) {
+        return service.applyReceipt(id).compose(getTransformer());
     }
 
     /**
      * Refusal goes as a body of id and reason, while acceptance sends only the id as a query
      * parameter.
      */
-    public ApiCall<DataBean> refuseApply(Integer id, String refuseReason) {
+    public Flowable<DataBean> refuseApply(Integer id, String refuseReason) {
         PrivateDoctorApplyRefuseBodyEntity entity = new PrivateDoctorApplyRefuseBodyEntity();
         entity.setId(id);
         entity.setRefuseReason(refuseReason);
-        return service.refuseApply(entity).transform(getTransformer());
+        return service.refuseApply(entity).compose(getTransformer());
     }
 
-    public ApiCall<PrivateDoctorServerDetailEntity> getServerDetail(String serverNo) {
-        return service.getServerDetail(serverNo).transform(getTransformer());
+    public Flowable<PrivateDoctorServerDetailEntity> getServerDetail(String serverNo) {
+        return service.getServerDetail(serverNo).compose(getTransformer());
     }
 
-    public ApiCall<PrivateDoctorServiceDetailEntity> getServiceDetail(Integer doctorServerId) {
-        return service.getServiceDetail(doctorServerId).transform(getTransformer());
+    public Flowable<PrivateDoctorServiceDetailEntity> getServiceDetail(Integer doctorServerId) {
+        return service.getServiceDetail(doctorServerId).compose(getTransformer());
     }
 
 
@@ -113,7 +113,7 @@ public class PrivateDoctorRepository extends BaseApiClient {
      * All six settings are sent together in one body, so a caller changing one value must still
      * pass the current values of the rest.
      */
-    public ApiCall<DataBean> setServerConfig(Integer assisAccountId, List<PrivateDoctorServiceDetailEntity.ComboListDTO> comboList,
+    public Flowable<DataBean> setServerConfig(Integer assisAccountId, List<PrivateDoctorServiceDetailEntity.ComboListDTO> comboList,
                                              Integer doctorServerId, Integer isOpen,
                                              Integer needAssisJoin, Integer serverFee) {
         UploadPrivateDoctorEntity entity = new UploadPrivateDoctorEntity();
@@ -123,14 +123,14 @@ public class PrivateDoctorRepository extends BaseApiClient {
         entity.setIsOpen(isOpen);
         entity.setNeedAssisJoin(needAssisJoin);
         entity.setServerFee(serverFee);
-        return service.setServerConfig(entity).transform(getTransformer());
+        return service.setServerConfig(entity).compose(getTransformer());
     }
 
     /**
      * Takes no arguments; the server decides whose waiting count this is.
      */
-    public ApiCall<WaitCountEntity> getWaitCount() {
-        return service.getWaitCount().transform(getTransformer());
+    public Flowable<WaitCountEntity> getWaitCount() {
+        return service.getWaitCount().compose(getTransformer());
     }
 
 }

@@ -15,7 +15,7 @@ import com.velderio.quavafenNew.bean.UploadPrivateDoctorEntity;
 import com.velderio.quavafenNew.bean.UploadPrivateDoctorSeesionEntity;
 import com.velderio.quavafenNew.bean.WaitCountEntity;
 
-import reactive.ApiCall;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -31,73 +31,73 @@ public interface PrivateDoctorService {
      * 服务包列表
      */
     @POST("sample-clinic/api/privateDoctorServer/v1/doctorServerList")
-    ApiCall<Response<List<PrivateDoctorSessionNewEntity>>> getDoctorServerList();
+    Flowable<Response<List<PrivateDoctorSessionNewEntity>>> getDoctorServerList();
 
     /**
      * 服务包详情
      */
     @POST("sample-clinic/api/privateDoctorServer/v1/privateDoctorServerDetail")
-    ApiCall<Response<PrivateDoctorServerDetailEntity>> getServerDetail(@Query("serverNo") String serverNo);
+    Flowable<Response<PrivateDoctorServerDetailEntity>> getServerDetail(@Query("serverNo") String serverNo);
 
     /**
      * 患者列表
      */
     @POST("sample-clinic/api/privateDoctorServerRelaPatient/v1/patientList")
-    ApiCall<Response<List<ThePatientListEntity>>> getPatientList(@Query("serverNo") String serverNo);
+    Flowable<Response<List<ThePatientListEntity>>> getPatientList(@Query("serverNo") String serverNo);
 
     /**
      * 申请详情
      */
     @POST("sample-clinic/api/privateDoctorServer/v1/privateDoctorApplyDetail")
-    ApiCall<Response<PrivateDoctorApplyDetailEntity>> getApplyDetail(@Query("id") Integer id);
+    Flowable<Response<PrivateDoctorApplyDetailEntity>> getApplyDetail(@Query("id") Integer id);
 
     /**
      * 申请列表
      */
     @POST("sample-clinic/api/privateDoctorServer/v1/privateDoctorApplyList")
-    ApiCall<Response<List<PrivateDoctorApplyListEntity>>> getApplyList(@Query("status") Integer status);
+    Flowable<Response<List<PrivateDoctorApplyListEntity>>> getApplyList(@Query("status") Integer status);
 
     /**
      * 受理申请
      */
     @POST("sample-clinic/api/privateDoctorServer/v1/privateDoctorApplyRecept")
-    ApiCall<Response<DataBean>> applyReceipt(@Query("id") Integer id);
+    Flowable<Response<DataBean>> applyReceipt(@Query("id") Integer id);
 
     /**
      * 拒绝申请
      */
     @POST("sample-clinic/api/privateDoctorServer/v1/privateDoctorApplyRefuse")
-    ApiCall<Response<DataBean>> refuseApply(@Body PrivateDoctorApplyRefuseBodyEntity entity);
+    Flowable<Response<DataBean>> refuseApply(@Body PrivateDoctorApplyRefuseBodyEntity entity);
 
     /**
      * 助理医生列表
      */
     @POST("sample-clinic/api/doctorAssis/v1/assisList")
-    ApiCall<Response<List<AssisDoctorListEntity>>> getAssisList();
+    Flowable<Response<List<AssisDoctorListEntity>>> getAssisList();
 
     /**
      * 服务详情
      */
     @POST("sample-clinic/api/telnonia/v1/serverDetail")
-    ApiCall<Response<PrivateDoctorServiceDetailEntity>> getServiceDetail(@Query("doctorServerId") Integer doctorServerId);
+    Flowable<Response<PrivateDoctorServiceDetailEntity>> getServiceDetail(@Query("doctorServerId") Integer doctorServerId);
 
     /**
      * 设置
      */
     @POST("sample-clinic/api/doctorServer/v2/serverSet")
-    ApiCall<Response<DataBean>> setServerConfig(@Body UploadPrivateDoctorEntity entity);
+    Flowable<Response<DataBean>> setServerConfig(@Body UploadPrivateDoctorEntity entity);
 
     /**
      * 获取用户的私人医生会话
      */
     @POST("sample-clinic/api/privateDoctorServer/v1/getPrivateDoctorSession")
-    ApiCall<Response<List<PrivateDoctorSessionEntity>>> getPrivateDoctorSessions(@Body UploadPrivateDoctorSeesionEntity entity);
+    Flowable<Response<List<PrivateDoctorSessionEntity>>> getPrivateDoctorSessions(@Body UploadPrivateDoctorSeesionEntity entity);
 
 
     /**
      * 获取待办数量
      */
     @POST("sample-clinic/api/privateDoctorServer/v1/waitCount")
-    ApiCall<Response<WaitCountEntity>> getWaitCount();
+    Flowable<Response<WaitCountEntity>> getWaitCount();
 
 }

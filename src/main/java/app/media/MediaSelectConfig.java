@@ -7,7 +7,7 @@ import com.qiyukf.unicorn.ysfkit.R;
 import app.imageengine.GlideEngine;
 import app.mediafilter.MediaFilterItem;
 import callback.BooleanCallback;
-import callback.PermissionCallback;
+import app.chat.PermissionRequest.PermissionCallback;
 import app.mime.MimeType;
 import ui.imageloader.ImageLoader;
 

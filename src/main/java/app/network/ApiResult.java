@@ -2,11 +2,12 @@ package app.network;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.auto.value.AutoValue;
 
 /**
  * Value type with nullable fields; toBuilder() gives a builder preset with this instance's values.
  */
-@h7.c
+@AutoValue
 public abstract class ApiResult {
 
     /**
@@ -46,7 +47,7 @@ public abstract class ApiResult {
         return new AutoValue_ApiResult.Builder();
     }
 
-    @h7.c.a_2
+    @AutoValue.Builder
     public static abstract class ApiResultBuilder {
 
         @NonNull

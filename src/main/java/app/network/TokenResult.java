@@ -2,11 +2,12 @@ package app.network;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.auto.value.AutoValue;
 
 /**
  * Value type describing a token fetch.
  */
-@h7.c
+@AutoValue
 public abstract class TokenResult {
 
     public enum TokenStatus {
@@ -39,7 +40,7 @@ public abstract class TokenResult {
         return new AutoValue_TokenResult.Builder().setExpiresAt(0);
     }
 
-    @h7.c.a_2
+    @AutoValue.Builder
     public static abstract class TokenResultBuilder {
 
         @NonNull

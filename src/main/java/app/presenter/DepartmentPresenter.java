@@ -4,7 +4,7 @@ import app.api.DoctorAuthRepository;
 import com.velderio.quavafenNew.bean.DepartmentEntity;
 import contract.AttestationContract;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class DepartmentPresenter extends BasePresenter2<AttestationContract.Depa
     @Override
     public void loadDepartments(Integer pid) {
         // Results and errors reach the view only while bindToLife keeps the subscription alive.
-        DoctorAuthRepository.getInstance().getDepartmentsByLevel(pid).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().getDepartmentsByLevel(pid).compose(view.bindToLife())
                 .subscribe(new Consumer<List<DepartmentEntity>>() {
                     @Override
                     public void accept(List<DepartmentEntity> data) throws Exception {
@@ -37,7 +37,7 @@ public class DepartmentPresenter extends BasePresenter2<AttestationContract.Depa
     public void loadDepartmentsByHospital(Integer level, Integer pid) {
         // Unlike loadDepartments, this query takes both level and pid, and reports to the list
         // callbacks rather than the department callbacks.
-        DoctorAuthRepository.getInstance().getDepartmentsByLevelAndPid(level, pid).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().getDepartmentsByLevelAndPid(level, pid).compose(view.bindToLife())
                 .subscribe(new Consumer<List<DepartmentEntity>>() {
                     @Override
                     public void accept(List<DepartmentEntity> data) throws Exception {

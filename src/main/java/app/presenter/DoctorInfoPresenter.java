@@ -8,7 +8,7 @@ import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.JobTitleEntity;
 import contract.AttestationContract;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class DoctorInfoPresenter extends BasePresenter2<AttestationContract.Atte
     public void loadJobTitles(String type) {
         // The type string selects which job titles the repository returns; the list is forwarded
         // unchanged.
-        DoctorAuthRepository.getInstance().getJobTitles(type).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().getJobTitles(type).compose(view.bindToLife())
                 .subscribe(new Consumer<List<JobTitleEntity>>() {
                     @Override
                     public void accept(List<JobTitleEntity> data) throws Exception {
@@ -43,7 +43,7 @@ public class DoctorInfoPresenter extends BasePresenter2<AttestationContract.Atte
     public void loadAttestationError() {
         // Takes no arguments; the entity arrives whole and the failure path has its own view
         // method.
-        DoctorAuthRepository.getInstance().getAttestationError().w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().getAttestationError().compose(view.bindToLife())
                 .subscribe(new Consumer<AttestationErrorEntity>() {
                     @Override
                     public void accept(AttestationErrorEntity data) throws Exception {
@@ -61,7 +61,7 @@ public class DoctorInfoPresenter extends BasePresenter2<AttestationContract.Atte
     public void loadConsultService() {
         // Shares the same repository call as ProfilePresenter.loadConsultService, but reports to
         // the attestation view.
-        DoctorAuthRepository.getInstance().getConsultCustomerService().w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().getConsultCustomerService().compose(view.bindToLife())
                 .subscribe(new Consumer<ConsultCustomerServiceEntity>() {
                     @Override
                     public void accept(ConsultCustomerServiceEntity data) throws Exception {
@@ -79,7 +79,7 @@ public class DoctorInfoPresenter extends BasePresenter2<AttestationContract.Atte
     public void submitAttestation(Long docId, String content) {
         // Submission goes through DoctorApiClient rather than DoctorAuthRepository, using the
         // markMessageRead call with the doctor id and content.
-        DoctorApiClient.getInstance().markMessageRead(docId, content).w0(view.bindToLife())
+        DoctorApiClient.getInstance().markMessageRead(docId, content).compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {

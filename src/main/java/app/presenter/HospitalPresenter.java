@@ -4,7 +4,7 @@ import app.api.DoctorAuthRepository;
 import com.velderio.quavafenNew.bean.HospitalEntity;
 import contract.AttestationContract;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class HospitalPresenter extends BasePresenter2<AttestationContract.Hospit
     public void loadHospitals(String cityName) {
         // The city name is passed on as given; whether null or empty is accepted depends on the
         // repository.
-        DoctorAuthRepository.getInstance().getHospitals(cityName).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().getHospitals(cityName).compose(view.bindToLife())
                 .subscribe(new Consumer<List<HospitalEntity>>() {
                     @Override
                     public void accept(List<HospitalEntity> data) throws Exception {

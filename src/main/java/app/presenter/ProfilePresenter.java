@@ -8,7 +8,7 @@ import com.velderio.quavafenNew.bean.IDORCEntity;
 import com.velderio.quavafenNew.bean.UploadEntity;
 import contract.AttestationContract;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ public class ProfilePresenter extends BasePresenter2<AttestationContract.Profile
 
     @Override
     public void uploadFile(File file, String fileType) {
-        DoctorAuthRepository.getInstance().uploadFile(file, fileType).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().uploadFile(file, fileType).compose(view.bindToLife())
                 .subscribe(new Consumer<UploadEntity>() {
                     @Override
                     public void accept(UploadEntity data) throws Exception {
@@ -42,7 +42,7 @@ public class ProfilePresenter extends BasePresenter2<AttestationContract.Profile
     public void submitProfile(Long docId, String content) {
         // Profile submission uses the same markMessageRead call as attestation submission, taking
         // the doctor id and content.
-        DoctorApiClient.getInstance().markMessageRead(docId, content).w0(view.bindToLife())
+        DoctorApiClient.getInstance().markMessageRead(docId, content).compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {
@@ -60,7 +60,7 @@ public class ProfilePresenter extends BasePresenter2<AttestationContract.Profile
     public void loadIdCardInfo(String id_card_side) {
         // Only the card side string is sent here; the recognized fields come back as an
         // IDORCEntity.
-        DoctorAuthRepository.getInstance().recognizeIdCard(id_card_side).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().recognizeIdCard(id_card_side).compose(view.bindToLife())
                 .subscribe(new Consumer<IDORCEntity>() {
                     @Override
                     public void accept(IDORCEntity data) throws Exception {
@@ -76,7 +76,7 @@ public class ProfilePresenter extends BasePresenter2<AttestationContract.Profile
 
     @Override
     public void loadConsultService() {
-        DoctorAuthRepository.getInstance().getConsultCustomerService().w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().getConsultCustomerService().compose(view.bindToLife())
                 .subscribe(new Consumer<ConsultCustomerServiceEntity>() {
                     @Override
                     public void accept(ConsultCustomerServiceEntity data) throws Exception {
@@ -94,7 +94,7 @@ public class ProfilePresenter extends BasePresenter2<AttestationContract.Profile
     public void loadPatientDetail(String id_card) {
         // The token request always passes 2 and an empty string beside the card number; changing
         // either changes the request sent.
-        DoctorAuthRepository.getInstance().getPersonalToken(id_card, 2, "").w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().getPersonalToken(id_card, 2, "").compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {
@@ -112,7 +112,7 @@ public class ProfilePresenter extends BasePresenter2<AttestationContract.Profile
     public void updateProfile(String name, String id_card, String phone, String addr) {
         // All four fields go to the repository in this order, name, card, phone, address; swapping
         // them sends the wrong values.
-        DoctorAuthRepository.getInstance().submitPersonalInfo(name, id_card, phone, addr).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().submitPersonalInfo(name, id_card, phone, addr).compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {

@@ -6,7 +6,7 @@ import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.UploadEntity;
 import contract.AttestationContract;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public class UploadPresenter extends BasePresenter2<AttestationContract.UploadVi
     public void uploadFile(File file, String fileType) {
         // The file and its type are passed through as given; the upload entity or error goes to
         // the view.
-        DoctorAuthRepository.getInstance().uploadFile(file, fileType).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().uploadFile(file, fileType).compose(view.bindToLife())
                 .subscribe(new Consumer<UploadEntity>() {
                     @Override
                     public void accept(UploadEntity data) throws Exception {
@@ -40,7 +40,7 @@ public class UploadPresenter extends BasePresenter2<AttestationContract.UploadVi
     @Override
     public void loadPatientInfo(String faceToken) {
         // The face token is submitted and the resulting DataBean is shown as patient info.
-        DoctorAuthRepository.getInstance().submitFaceAuth(faceToken).w0(view.bindToLife())
+        DoctorAuthRepository.getInstance().submitFaceAuth(faceToken).compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {
@@ -57,7 +57,7 @@ public class UploadPresenter extends BasePresenter2<AttestationContract.UploadVi
     @Override
     public void fetchUserInfo() {
         // Same request as UserInfoPresenter.fetchUserInfo, routed to this view's callbacks.
-        DoctorRepository.getInstance().checkWotrusAuth().w0(view.bindToLife())
+        DoctorRepository.getInstance().checkWotrusAuth().compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {

@@ -4,7 +4,7 @@ import app.api.doctor.DoctorRepository;
 import com.velderio.quavafenNew.bean.DataBean;
 import contract.AttestationContract;
 import io.reactivex.functions.Consumer;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 
 /**
  * Binds the user info request to the view's lifecycle so results stop arriving once the view is
@@ -19,7 +19,7 @@ public class UserInfoPresenter extends BasePresenter2<AttestationContract.UserIn
     public void fetchUserInfo() {
         // The auth check result goes straight to the view; any failure goes to the error callback,
         // not thrown to the caller.
-        DoctorRepository.getInstance().checkWotrusAuth().w0(view.bindToLife())
+        DoctorRepository.getInstance().checkWotrusAuth().compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {

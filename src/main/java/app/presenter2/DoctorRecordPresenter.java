@@ -6,9 +6,9 @@ import com.velderio.quavafenNew.bean.RecordDetailEntity;
 import com.velderio.quavafenNew.bean.WriteQueryEntity;
 
 import app.api2.DoctorRepository;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import doctor.callback.DoctorCallbacks;
-import pl.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for medical-record screens: each call runs one repository request and hands its result
@@ -28,8 +28,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
         DoctorRepository.getInstance()
                 .sendMedicineRecord(id, illness, seeDoctorTime, sex, relationMobile, collectName, uniqu, createTime, reteptNo, disesName, disesCode, cdrPresGrpId,
                         remark, article, age)
-                .w0(mView.bindToLife())
-                .c6(new Consumer<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         mView.showNewData(dataBean);
@@ -47,7 +47,7 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
         // Despite its name, this fetches the single electronic signature and passes it to
         // showSignature.
         DoctorRepository.getInstance().getOneElecSign()
-                .w0(mView.bindToLife()).c6(new Consumer<OneElecSignEntity>() {
+                .compose(mView.bindToLife()).subscribe(new Consumer<OneElecSignEntity>() {
                     @Override
                     public void accept(OneElecSignEntity oneElecSignEntity) throws Exception {
                         mView.showSignature(oneElecSignEntity);
@@ -71,8 +71,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
         DoctorRepository.getInstance().saveMedicineRecord(article, receptId, uniqu, reteptNo, createTime, multOrder, visitId,
                 disesCode, disesName, remark, clinicalImg,
                 cdrClinicType, hospitalId, orgId)
-                .w0(mView.bindToLife())
-                .c6(new Consumer<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean updateSuggestEntity) throws Exception {
                         mView.showUpdatedData(updateSuggestEntity);
@@ -97,8 +97,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
         DoctorRepository.getInstance().updatePrivateDoctorMedicineRecord(collectAddr, collectName, collectTel, createTime, disesCode,
                 disesId, disesName, hosName, remark, sex, uniqu,
                 userId, userLoginName, reteptNo)
-                .w0(mView.bindToLife())
-                .c6(new Consumer<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean saveSuggestEntity) throws Exception {
                         mView.showOtherData(saveSuggestEntity);
@@ -117,8 +117,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
     public void handleResult(Integer id) {
         // The id is sent as a reception id, and the result is shown through showWriteResult.
         DoctorRepository.getInstance().getRecordByReceptId(id)
-                .w0(mView.bindToLife())
-                .c6(new Consumer<WriteQueryEntity>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<WriteQueryEntity>() {
                     @Override
                     public void accept(WriteQueryEntity queryEntity) throws Exception {
                         mView.showWriteResult(queryEntity);
@@ -135,8 +135,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
     public void handleIdPair(Integer id1, Integer id2) {
         // The two ids are forwarded in the same order to getWriteQuery.
         DoctorRepository.getInstance().getWriteQuery(id1, id2)
-                .w0(mView.bindToLife())
-                .c6(new Consumer<WriteQueryEntity>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<WriteQueryEntity>() {
                     @Override
                     public void accept(WriteQueryEntity queryEntity) throws Exception {
                         mView.showWriteQuery(queryEntity);
@@ -153,8 +153,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
     public void handleCount(Integer id) {
         // Despite the method name, this loads the record detail for the id rather than a count.
         DoctorRepository.getInstance().getRecordDetail(id)
-                .w0(mView.bindToLife())
-                .c6(new Consumer<RecordDetailEntity>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<RecordDetailEntity>() {
                     @Override
                     public void accept(RecordDetailEntity recordDetailEntity) throws Exception {
                         mView.showRecordDetail(recordDetailEntity);
@@ -171,8 +171,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
     public void handleCode(Integer id) {
         // Checks the operation password for the id and passes the raw DataBean to showData.
         DoctorRepository.getInstance().checkOperPassword(id)
-                .w0(mView.bindToLife())
-                .c6(new Consumer<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         mView.showData(dataBean);

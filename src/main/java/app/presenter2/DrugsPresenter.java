@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.DrugsDetailEntity;
 import com.velderio.quavafenNew.bean.DrugsListEntity;
 import doctor.callback.DoctorCallbacks;
@@ -51,7 +51,7 @@ public class DrugsPresenter extends BasePresenter2<DoctorCallbacks.DrugsListCall
         }, new Consumer<Throwable>() { // from class: app.presenter2.DrugsPresenter.4
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.DrugsListCallback) DrugsPresenter.this.view).handleListFailure(throwable);
+                ((DoctorCallbacks.DrugsListCallback) DrugsPresenter.this.view).handleError(throwable);
             }
         });
     }

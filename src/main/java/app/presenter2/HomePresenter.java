@@ -1,7 +1,7 @@
 package app.presenter2;
 
 import app.api.account.DoctorApiClient;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.BasicsEntity;
 import com.velderio.quavafenNew.bean.MedicalRecordListEntity;
 import com.velderio.quavafenNew.bean.ResourceCountEntity;

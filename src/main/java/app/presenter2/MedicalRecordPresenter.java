@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.MedicalRecordEntity;
 import com.velderio.quavafenNew.bean.MedicalRecordV2Entity;
 import doctor.callback.DoctorCallbacks;

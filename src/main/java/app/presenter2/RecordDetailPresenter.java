@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.RecordDetailEntity;
 import doctor.callback.DoctorCallbacks;
 import io.reactivex.android.schedulers.AndroidSchedulers;

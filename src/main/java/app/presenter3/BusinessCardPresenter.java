@@ -1,9 +1,9 @@
 package app.presenter3;
 
 import app.api.doctor.DoctorRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks.BusinessCardCallback;
-import app.contract.clinic.ClinicCallbacks.BusinessCardView;
+import app.contract.clinic.ClinicCallbacks.SessionView;
 import com.velderio.quavafenNew.bean.BusinessCardEntity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Presenter for the BusinessCardView interface.
  */
-public class BusinessCardPresenter extends BasePresenter2<BusinessCardCallback> implements BusinessCardView {
+public class BusinessCardPresenter extends BasePresenter2<BusinessCardCallback> implements SessionView {
 
     /**
      * The callback is passed to the base class and becomes the view that receives the business

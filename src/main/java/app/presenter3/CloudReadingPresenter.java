@@ -1,10 +1,9 @@
 package app.presenter3;
 
 import app.api.doctor.DoctorRepository;
-import app.api2.ImagingRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks.CloudReadingCallback;
-import app.contract.clinic.ClinicCallbacks.ReminderView;
+import app.contract.clinic.ClinicCallbacks.PageCountView;
 import com.velderio.quavafenNew.bean.CloudReadingListEntity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -12,7 +11,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Presenter for the CloudReadingCallback interface.
  */
-public class CloudReadingPresenter extends BasePresenter2<CloudReadingCallback> implements ReminderView {
+public class CloudReadingPresenter extends BasePresenter2<CloudReadingCallback> implements PageCountView {
 
     /**
      * The callback is stored by the base class as the view that receives list data, reading
@@ -48,7 +47,7 @@ public class CloudReadingPresenter extends BasePresenter2<CloudReadingCallback> 
         // The type and id go to the imaging repository as given. The returned string reaches
         // onReadingMessage on the main thread. A failure is reported through onBookError, not
         // onListError.
-        ImagingRepository.getInstance().getImageView(type, id)
+        app.api2.DoctorRepository.getInstance().getImageView(type, id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

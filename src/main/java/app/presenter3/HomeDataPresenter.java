@@ -3,7 +3,7 @@ package app.presenter3;
 import app.api.DoctorAuthRepository;
 import app.api.account.DoctorApiClient;
 import app.api.doctor.DoctorRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks.HomeCallback;
 import app.contract.clinic.ClinicCallbacks.UnreadView;
 import app.doctor.PrivateDoctorRepository;
@@ -17,7 +17,6 @@ import com.velderio.quavafenNew.bean.UnreadAccidEntity;
 import com.velderio.quavafenNew.bean.WaitCountEntity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import remote.SessionRepository;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class HomeDataPresenter extends BasePresenter2<HomeCallback> implements U
         // Sends the given unread list to the session repository as it is, so handling of an empty
         // or null list happens there. Statuses arrive on the main thread. Errors go to
         // onHomeError.
-        SessionRepository.getInstance().sessionBizStatus(bean)
+        remote.DoctorRepository.getInstance().sessionBizStatus(bean)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<SessionBizStatusEntity>>() {
                     @Override

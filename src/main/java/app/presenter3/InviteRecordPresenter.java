@@ -1,8 +1,8 @@
 package app.presenter3;
 
 import app.api.doctor.DoctorRepository;
-import app.base.BasePresenter2;
-import app.contract.clinic.ClinicCallbacks.InviteRecordView;
+import app.common2.BasePresenter2;
+import app.contract.clinic.ClinicCallbacks.ReminderView;
 import app.contract.clinic.ClinicCallbacks.InviteRecordsCallback;
 import com.velderio.quavafenNew.bean.InviteDoctorRecordEntity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Presenter for the InviteRecordView interface.
  */
-public class InviteRecordPresenter extends BasePresenter2<InviteRecordsCallback> implements InviteRecordView {
+public class InviteRecordPresenter extends BasePresenter2<InviteRecordsCallback> implements ReminderView {
 
     /**
      * The callback is held by the base class as the view that receives the invite records.

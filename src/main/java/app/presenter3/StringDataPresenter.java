@@ -1,22 +1,22 @@
 package app.presenter3;
 
 import app.api.doctor.DoctorRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks.SignalStatusView;
-import app.contract.clinic.ClinicCallbacks.StringDataCallback;
+import app.contract.clinic.ClinicCallbacks.SignalStatusCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the SignalStatusView interface.
  */
-public class StringDataPresenter extends BasePresenter2<StringDataCallback> implements SignalStatusView {
+public class StringDataPresenter extends BasePresenter2<SignalStatusCallback> implements SignalStatusView {
 
     /**
      * The callback becomes the view, held by the base class, that receives the shared string or
      * its error.
      */
-    public StringDataPresenter(StringDataCallback baseView) {
+    public StringDataPresenter(SignalStatusCallback baseView) {
         super(baseView);
     }
 

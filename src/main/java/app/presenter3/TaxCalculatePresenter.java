@@ -1,18 +1,18 @@
 package app.presenter3;
 
 import app.api.doctor.DoctorRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.TaxCalculateEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
 
 /**
  * 提现扣税 Presenter
  */
-public class TaxCalculatePresenter extends BasePresenter2<ClinicCallbacks.TaxCallback> implements ClinicCallbacks.IncomeView {
+public class TaxCalculatePresenter extends BasePresenter2<ClinicCallbacks.TaxCallback> implements ClinicCallbacks.TaxCalculateView {
 
     public TaxCalculatePresenter(ClinicCallbacks.TaxCallback view) {
         super(view);
@@ -23,13 +23,13 @@ public class TaxCalculatePresenter extends BasePresenter2<ClinicCallbacks.TaxCal
         // Only asks for the tax on txAmount; no withdrawal is submitted here. The result goes to
         // onTaxLoaded and failures go to onTaxDetailError.
         DoctorRepository.getInstance().calculateTax(withdrawalId, txAmount)
-                .w0(a.X5())
-                .c6(new g_2<TaxCalculateEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<TaxCalculateEntity>() {
                     @Override
                     public void accept(TaxCalculateEntity entity) throws Exception {
                         view.onTaxLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTaxDetailError(e);
@@ -43,13 +43,13 @@ public class TaxCalculatePresenter extends BasePresenter2<ClinicCallbacks.TaxCal
         // the calculateTax result for the same amount. Success goes to onTaxDetailLoaded and
         // failures go to onTaxError.
         DoctorRepository.getInstance().applyWithdraw(account, txType, txAmount, txTax, withdrawal)
-                .w0(a.X5())
-                .c6(new g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onTaxDetailLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTaxError(e);

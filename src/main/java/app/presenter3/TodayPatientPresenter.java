@@ -1,7 +1,7 @@
 package app.presenter3;
 
 import app.api.doctor.DoctorRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks.ConsultView;
 import app.contract.clinic.ClinicCallbacks.TodayPatientCallback;
 import com.velderio.quavafenNew.bean.TodayNewPatientEntity;

@@ -1,10 +1,10 @@
 package app.presenter3;
 
 import app.api.doctor.DoctorRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks;
 import com.velderio.quavafenNew.bean.TodayProfitEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 今日收益 Presenter
@@ -24,13 +24,13 @@ public class TodayProfitPresenter extends BasePresenter2<ClinicCallbacks.TodayPr
         // Loads today's profit; the entity goes to onTodayProfitLoaded and any failure goes to
         // onTodayProfitError.
         DoctorRepository.getInstance().getTodayProfit()
-                .w0(a.X5())
-                .c6(new g_2<TodayProfitEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<TodayProfitEntity>() {
                     @Override
                     public void accept(TodayProfitEntity entity) throws Exception {
                         view.onTodayProfitLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTodayProfitError(e);

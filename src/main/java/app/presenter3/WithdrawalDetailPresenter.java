@@ -1,10 +1,10 @@
 package app.presenter3;
 
 import app.api.doctor.DoctorRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks;
 import com.velderio.quavafenNew.bean.WithdrawalDetailEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 提现明细 Presenter
@@ -23,13 +23,13 @@ public class WithdrawalDetailPresenter extends BasePresenter2<ClinicCallbacks.Wi
         // The withdrawal id is passed through unchanged; the entity goes to onWithdrawalLoaded and
         // failures go to onWithdrawalError.
         DoctorRepository.getInstance().getWithdrawalDetail(withdrawalId)
-                .w0(a.X5())
-                .c6(new g_2<WithdrawalDetailEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<WithdrawalDetailEntity>() {
                     @Override
                     public void accept(WithdrawalDetailEntity entity) throws Exception {
                         view.onWithdrawalLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onWithdrawalError(e);

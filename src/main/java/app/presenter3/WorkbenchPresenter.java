@@ -2,11 +2,11 @@ package app.presenter3;
 
 import app.api.account.DoctorApiClient;
 import app.api.doctor.DoctorRepository;
-import app.api2.ImagingRepository;
 import app.api3.YunXinApiClient;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.clinic.ClinicCallbacks.ClinicView;
 import app.contract.clinic.ClinicCallbacks.ReceptionCallback;
+import contract.WorkbenchContract;
 import com.velderio.quavafenNew.bean.AppUpdataEntity;
 import com.velderio.quavafenNew.bean.BatchInfoEntity;
 import com.velderio.quavafenNew.bean.ChkUserInSignalEntity;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Presenter for the ClinicView interface.
  */
-public class WorkbenchPresenter extends BasePresenter2<ReceptionCallback> implements ClinicView {
+public class WorkbenchPresenter extends BasePresenter2<ReceptionCallback> implements WorkbenchContract.Presenter {
 
     /**
      * The callback is stored by the base class as the view for every workbench request below.
@@ -111,7 +111,7 @@ public class WorkbenchPresenter extends BasePresenter2<ReceptionCallback> implem
     public void showClinicStatus(Integer room) {
         // Loads the imaging list for the room from ImagingRepository. Success goes to
         // onImagingLoaded and failure to onPatientError.
-        ImagingRepository.getInstance().getImagingList(room)
+        app.api2.DoctorRepository.getInstance().getImagingList(room)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ImagingDataListEntity>>() {
                     @Override

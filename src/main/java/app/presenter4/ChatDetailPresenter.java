@@ -1,10 +1,10 @@
 package app.presenter4;
 
 import app.api.account.DoctorApiClient;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.PatientTeamChatDetailEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 服务团队详情 Presenter
@@ -23,13 +23,13 @@ public class ChatDetailPresenter extends BasePresenter2<TeamCallbacks.PatientTea
         // Uses the same detail call as TeamChatPresenter, but passes a team id. Success goes to
         // onChatDetailLoaded and failures go to onChatError.
         DoctorApiClient.getInstance().getPatientTeamDetail(teamId)
-                .w0(a.X5())
-                .c6(new g_2<PatientTeamChatDetailEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
                     @Override
                     public void accept(PatientTeamChatDetailEntity entity) throws Exception {
                         view.onChatDetailLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onChatError(e);

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import app.doctor.PrivateDoctorRepository;
 import app.api3.YunXinApiClient;
@@ -17,12 +17,12 @@ import java.util.List;
 /**
  * 群成员管理 Presenter
  */
-public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserListCallback> implements TeamCallbacks.DoctorChatView {
+public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorChatCallback> implements TeamCallbacks.DoctorChatView {
     /**
      * This view receives the results of five independent requests. Callbacks are paired by
      * request, not by name, so check each pair before renaming.
      */
-    public ChatUserPresenter(TeamCallbacks.DoctorUserListCallback view) {
+    public ChatUserPresenter(TeamCallbacks.DoctorChatCallback view) {
         super(view);
     }
 
@@ -36,7 +36,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserLi
         TeamRepository
                 .getInstance()
                 .getDoctorChatUserIndex(id)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DoctorChatUserIndexEntity>() {
                     @Override
                     public void accept(DoctorChatUserIndexEntity data) throws Exception {
@@ -45,7 +45,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserLi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        view.onDoctorAssistantsError(e);
+                        view.onDoctorChatUserError(e);
                     }
                 });
     }
@@ -58,7 +58,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserLi
     public void showDoctorChatNotice(String yunXinId) {
         YunXinApiClient.getInstance()
                 .getTeamMembers(yunXinId)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<List<AitTeamMumberEntity>>() {
                     @Override
                     public void accept(List<AitTeamMumberEntity> aitTeamMumberEntityList) throws Exception {
@@ -82,7 +82,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserLi
         TeamRepository
                 .getInstance()
                 .updateTeamBaseManage(id, rongIm, yunXinId, remark, type, icon, avatarId, checkType, null)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean unused) throws Exception {
@@ -106,7 +106,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserLi
         TeamRepository
                 .getInstance()
                 .addManagers(flockId, createBy)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean unused) throws Exception {
@@ -129,7 +129,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserLi
         TeamRepository
                 .getInstance()
                 .getProhibitionDetail(rongIm, name)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<ProhibitionDetailEntity>() {
                     @Override
                     public void accept(ProhibitionDetailEntity data) throws Exception {
@@ -150,7 +150,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserLi
     @Override
     public void refreshDoctorChat() {
         PrivateDoctorRepository.getInstance().getAssisDoctors()
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<List<AssisDoctorListEntity>>() {
                     @Override
                     public void accept(List<AssisDoctorListEntity> data) throws Exception {
@@ -159,7 +159,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorUserLi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        view.onDoctorFlockError(e);
+                        view.onDoctorAssistantsError(e);
                     }
                 });
     }

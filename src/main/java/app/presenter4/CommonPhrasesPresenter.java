@@ -2,11 +2,11 @@ package app.presenter4;
 
 import app.api.team.TeamRepository;
 import app.api3.YunXinApiClient;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.CommonPhrasesListEntity;
 import com.velderio.quavafenNew.bean.DataBean;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -27,13 +27,13 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
         // Deletes the phrase with this id, even though the method name suggests a status check.
         // Success goes to onPhrasesSaved and failures go to onPhrasesError.
         TeamRepository.getInstance().deleteCommonPhrases(id)
-                .w0(a.X5())
-                .c6(new g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onPhrasesSaved(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onPhrasesError(e);
@@ -46,13 +46,13 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
         // Sends the full new order of phrase ids. The list order is the order saved. Success goes
         // to onPhrasesDataLoaded and failures go to onPhrasesSaveError.
         TeamRepository.getInstance().updateCommonPhrases(orderBy)
-                .w0(a.X5())
-                .c6(new g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onPhrasesDataLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onPhrasesSaveError(e);
@@ -65,13 +65,13 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
         // Fetches phrases of the given type from a different client than the delete and reorder
         // calls. Failures go to onPhrasesListError.
         YunXinApiClient.getInstance().getCommonPhrases(type)
-                .w0(a.X5())
-                .c6(new g_2<List<CommonPhrasesListEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> list) throws Exception {
                         view.onPhrasesLoaded(list);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onPhrasesListError(e);

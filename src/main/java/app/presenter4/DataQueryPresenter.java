@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import io.reactivex.functions.Consumer;
@@ -25,7 +25,7 @@ public class DataQueryPresenter extends BasePresenter2<TeamCallbacks.FlockDataCa
     public void showFlockNameChange(String id, String remark) {
         TeamRepository.getInstance()
                 .updateTeamBaseManage(null, null, null, null, null, remark, id, null, null)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean unused) throws Exception {

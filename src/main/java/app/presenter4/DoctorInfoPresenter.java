@@ -1,10 +1,10 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 医生信息 Presenter
@@ -23,13 +23,13 @@ public class DoctorInfoPresenter extends BasePresenter2<TeamCallbacks.TeamNickNa
         // Files a complaint against the doctor identified by imId, with tel and reportType.
         // Success goes to onNickNameSaved and failures go to onNickNameError.
         TeamRepository.getInstance().complainDoctor(imId, tel, reportType)
-                .w0(a.X5())
-                .c6(new g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onNickNameSaved(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onNickNameError(e);

@@ -2,7 +2,7 @@ package app.presenter4;
 
 import app.api.account.DoctorApiClient;
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.DoctorCreateUserCommonConsultEntity;
@@ -13,11 +13,11 @@ import io.reactivex.functions.Consumer;
 /**
  * 聊天界面 Presenter
  */
-public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.DoctorChatCallback> implements TeamCallbacks.TeamMessageView {
+public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.DoctorUserListCallback> implements TeamCallbacks.TeamMessageView {
     /**
      * This view receives four independent request results, each through its own loaded/error pair.
      */
-    public DoctorUserListPresenter(TeamCallbacks.DoctorChatCallback view) {
+    public DoctorUserListPresenter(TeamCallbacks.DoctorUserListCallback view) {
         super(view);
     }
 
@@ -30,7 +30,7 @@ public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.Doctor
         DoctorApiClient
                 .getInstance()
                 .getPatientTeamDetail(id)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
                                @Override
                                public void accept(PatientTeamChatDetailEntity data) throws Exception {
@@ -53,7 +53,7 @@ public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.Doctor
     public void showMessageRecord(Long id, String rongIm) {
         DoctorApiClient.getInstance()
                 .markMessageRead(id, rongIm)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                                @Override
                                public void accept(DataBean data) throws Exception {
@@ -76,7 +76,7 @@ public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.Doctor
     public void showMessageStatus(Integer id) {
         TeamRepository.getInstance()
                 .getDoctorUserListIndex(id)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DoctorUserListIndexEntity>() {
                     @Override
                     public void accept(DoctorUserListIndexEntity doctorUserListIndexEntity) throws Exception {
@@ -97,7 +97,7 @@ public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.Doctor
     @Override
     public void showMessageCount(Integer id) {
         DoctorApiClient.getInstance().createCommonConsult(id)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DoctorCreateUserCommonConsultEntity>() {
                     @Override
                     public void accept(DoctorCreateUserCommonConsultEntity data) throws Exception {

@@ -2,7 +2,7 @@ package app.presenter4;
 
 import app.api.account.DoctorApiClient;
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DoctorCreateUserCommonConsultEntity;
 import com.velderio.quavafenNew.bean.NewPatientListEntity;
@@ -30,7 +30,7 @@ public class DoctorUserPresenter extends BasePresenter2<TeamCallbacks.TeamChatCa
     @Override
     public void showChatMessage(String id) {
         DoctorApiClient.getInstance().getPatientTeamDetail(id)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
                     @Override
                     public void accept(PatientTeamChatDetailEntity unused) throws Exception {
@@ -51,7 +51,7 @@ public class DoctorUserPresenter extends BasePresenter2<TeamCallbacks.TeamChatCa
     @Override
     public void hideChatLoading() {
         DoctorApiClient.getInstance().getNewPatientList()
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<List<NewPatientListEntity>>() {
                     @Override
                     public void accept(List<NewPatientListEntity> unused) throws Exception {
@@ -73,7 +73,7 @@ public class DoctorUserPresenter extends BasePresenter2<TeamCallbacks.TeamChatCa
     public void showChatMembers(List<Integer> yxAccid) {
         TeamRepository.getInstance()
                 .buildTeam(yxAccid)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DoctorCreateUserCommonConsultEntity>() {
                     @Override
                     public void accept(DoctorCreateUserCommonConsultEntity unused) throws Exception {

@@ -2,14 +2,14 @@ package app.presenter4;
 
 import app.api.team.TeamRepository;
 import app.api3.YunXinApiClient;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import app.doctor.PrivateDoctorRepository;
 import com.velderio.quavafenNew.bean.AitTeamMumberEntity;
 import com.velderio.quavafenNew.bean.AssisDoctorListEntity;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.FlockDataEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -31,13 +31,13 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // Success goes to onTeamFlockLoaded, but a failure goes to onTeamAssistantsError, which is
         // the assistants error callback.
         TeamRepository.getInstance().getFlockData(teamId)
-                .w0(a.X5())
-                .c6(new g_2<FlockDataEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<FlockDataEntity>() {
                     @Override
                     public void accept(FlockDataEntity entity) throws Exception {
                         view.onTeamFlockLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTeamAssistantsError(e);
@@ -50,13 +50,13 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // Loads the members through the YunXin client rather than TeamRepository. Success goes to
         // onTeamDetailMembersLoaded and failures go to onTeamDetailError.
         YunXinApiClient.getInstance().getTeamMembers(teamId)
-                .w0(a.X5())
-                .c6(new g_2<List<AitTeamMumberEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<AitTeamMumberEntity>>() {
                     @Override
                     public void accept(List<AitTeamMumberEntity> list) throws Exception {
                         view.onTeamDetailMembersLoaded(list);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTeamDetailError(e);
@@ -69,13 +69,13 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // All eight arguments are passed in order, and the ninth repository argument is always
         // null here. Success goes to onTeamInfoLoaded and failures go to onTeamInfoError.
         TeamRepository.getInstance().updateTeamBaseManage(teamId, name, avatar, id, identify, nickName, bothGroupName, isManager, null)
-                .w0(a.X5())
-                .c6(new g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onTeamInfoLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTeamInfoError(e);
@@ -88,13 +88,13 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // Adds every id in workId as a manager of the team. Success goes to onTeamDetailDataLoaded
         // and failures go to onTeamDetailMembersError.
         TeamRepository.getInstance().addManagers(teamId, workId)
-                .w0(a.X5())
-                .c6(new g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onTeamDetailDataLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTeamDetailMembersError(e);
@@ -107,13 +107,13 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // Takes no team id, so the assistant list does not depend on the current team. Success
         // goes to onTeamAssistantsLoaded, but failures go to onTeamFlockError.
         PrivateDoctorRepository.getInstance().getAssisDoctors()
-                .w0(a.X5())
-                .c6(new g_2<List<AssisDoctorListEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<AssisDoctorListEntity>>() {
                     @Override
                     public void accept(List<AssisDoctorListEntity> list) throws Exception {
                         view.onTeamAssistantsLoaded(list);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTeamFlockError(e);

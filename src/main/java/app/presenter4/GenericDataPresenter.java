@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public class GenericDataPresenter extends BasePresenter2<TeamCallbacks.TeamAlias
         TeamRepository
                 .getInstance()
                 .updateTeamBaseManage(null, remark, id, null, null, null, name, type, rongTeamId)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {

@@ -2,11 +2,11 @@ package app.presenter4;
 
 import app.api.assistant.AssistantRepository;
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.AssistantDoctorHomePageEntity;
 import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -27,13 +27,13 @@ public class HomePagePresenter extends BasePresenter2<TeamCallbacks.HomePopularC
         // All five arguments go through unchanged, so paging depends on the caller's pageNo and
         // pageSize. The list goes to onHomePopularLoaded and failures go to onHomePopularError.
         TeamRepository.getInstance().getPopularSciences(isContent, id, advertId, pageNo, pageSize)
-                .w0(a.X5())
-                .c6(new g_2<List<HomePagePopularSciencesEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<HomePagePopularSciencesEntity>>() {
                     @Override
                     public void accept(List<HomePagePopularSciencesEntity> popularSciencesEntities) throws Exception {
                         view.onHomePopularLoaded(popularSciencesEntities);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onHomePopularError(e);
@@ -47,13 +47,13 @@ public class HomePagePresenter extends BasePresenter2<TeamCallbacks.HomePopularC
         // onAssistantStatusError. The requests in this class are independent, so results may
         // arrive in any order.
         AssistantRepository.getInstance().checkAssistantStatus(id)
-                .w0(a.X5())
-                .c6(new g_2<Boolean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isFlag) throws Exception {
                         view.onAssistantStatusLoaded(isFlag);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onAssistantStatusError(e);
@@ -66,13 +66,13 @@ public class HomePagePresenter extends BasePresenter2<TeamCallbacks.HomePopularC
         // Loads the assistant doctor's home page for id. Success goes to onAssistantHomeLoaded and
         // failures go to onAssistantHomeError.
         TeamRepository.getInstance().getAssistantHomePage(id)
-                .w0(a.X5())
-                .c6(new g_2<AssistantDoctorHomePageEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<AssistantDoctorHomePageEntity>() {
                     @Override
                     public void accept(AssistantDoctorHomePageEntity assistantDoctorHomePageEntity) throws Exception {
                         view.onAssistantHomeLoaded(assistantDoctorHomePageEntity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onAssistantHomeError(e);

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.NewPatientListEntity;
@@ -30,7 +30,7 @@ public class PatientListPresenter extends BasePresenter2<TeamCallbacks.NewPatien
     public void addMembers(String rongIm, List<Integer> yxAccid) {
         TeamRepository.getInstance()
                 .addTeamMembers(rongIm, yxAccid)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean unused) throws Exception {
@@ -53,7 +53,7 @@ public class PatientListPresenter extends BasePresenter2<TeamCallbacks.NewPatien
         TeamRepository
                 .getInstance()
                 .getNewPatientList(id)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<List<NewPatientListEntity>>() {
                     @Override
                     public void accept(List<NewPatientListEntity> unused) throws Exception {

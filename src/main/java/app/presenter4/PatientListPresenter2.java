@@ -2,12 +2,12 @@ package app.presenter4;
 
 import app.api.team.TeamRepository;
 import app.contract.team.TeamCallbacks;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.UserPatientListEntity;
 
 import java.util.List;
 
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter that loads the patient list for one team and reports it to the PatientListCallback.
@@ -28,15 +28,15 @@ public class PatientListPresenter2 extends BasePresenter2<TeamCallbacks.PatientL
         TeamRepository
                 .getInstance()
                 .getUserPatientList(teamId)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<List<UserPatientListEntity>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<List<UserPatientListEntity>>() {
                     @Override
                     public void accept(List<UserPatientListEntity> bean) throws Exception {
 
                         view.onPatientListLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.ProhibitionDetailEntity;
@@ -27,7 +27,7 @@ public class ProhibitionPresenter extends BasePresenter2<TeamCallbacks.Prohibiti
         TeamRepository
                 .getInstance()
                 .removeMuzzle(id, rongTeamId)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean unused) throws Exception {
@@ -51,7 +51,7 @@ public class ProhibitionPresenter extends BasePresenter2<TeamCallbacks.Prohibiti
         TeamRepository
                 .getInstance()
                 .getProhibitionDetail(id, rongTeamId)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<ProhibitionDetailEntity>() {
                     @Override
                     public void accept(ProhibitionDetailEntity unused) throws Exception {

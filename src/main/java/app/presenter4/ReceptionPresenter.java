@@ -2,15 +2,15 @@ package app.presenter4;
 
 import app.api.team.TeamRepository;
 import app.contract.team.TeamCallbacks;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
 
-import home.HomeRepository;
+import doctorhome.DoctorHomeRepository;
 
 import java.util.List;
 
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter that forwards four unrelated sharing and loading requests to the AssistantCallback,
@@ -31,8 +31,8 @@ public class ReceptionPresenter extends BasePresenter2<TeamCallbacks.AssistantCa
         TeamRepository
                 .getInstance()
                 .shareZalleLia(ids, texts, null)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean bean) throws Exception {
 
@@ -41,7 +41,7 @@ public class ReceptionPresenter extends BasePresenter2<TeamCallbacks.AssistantCa
                         view.onAssistantInfoLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 
@@ -60,15 +60,15 @@ public class ReceptionPresenter extends BasePresenter2<TeamCallbacks.AssistantCa
         TeamRepository
                 .getInstance()
                 .sharePrivateDoctorPs(name, ids)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean bean) throws Exception {
 
                         view.onAssistantListLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 
@@ -84,18 +84,18 @@ public class ReceptionPresenter extends BasePresenter2<TeamCallbacks.AssistantCa
 
         // Same paged query as ZalleLiaPresenter. flag, type, id, page and size pass through
         // unchanged, so paging is the caller's job.
-        HomeRepository
+        DoctorHomeRepository
                 .getInstance()
                 .getPopularSciences(flag, type, id, page, size)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<List<HomePagePopularSciencesEntity>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<List<HomePagePopularSciencesEntity>>() {
                     @Override
                     public void accept(List<HomePagePopularSciencesEntity> bean) throws Exception {
 
                         view.onAssistantPopularLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 
@@ -114,15 +114,15 @@ public class ReceptionPresenter extends BasePresenter2<TeamCallbacks.AssistantCa
         TeamRepository
                 .getInstance()
                 .sharePsToReceptPatient(id, ids)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean bean) throws Exception {
 
                         view.onAssistantDataLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 

@@ -3,12 +3,12 @@ package app.presenter4;
 import app.api.DoctorAuthRepository;
 import app.api.team.TeamRepository;
 import app.api3.YunXinApiClient;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.JobTitleEntity;
 import com.velderio.quavafenNew.bean.UserPatientListEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -29,16 +29,16 @@ public class StaffPresenter extends BasePresenter2<TeamCallbacks.PatientListLoad
         // Paging is set by skip and take, for example skip 20 and take 10 fetches items 21 to 30.
         // Success goes to onSearchLoaded, but failures go to onJobTitlesError.
         TeamRepository.getInstance().enterPatient(alias, sort, skip, take, keyword)
-                .w0(a.X5())
-                .c6(new g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onSearchLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        view.onJobTitlesError(e);
+                        view.onSubmitError(e);
                     }
                 });
     }
@@ -47,16 +47,16 @@ public class StaffPresenter extends BasePresenter2<TeamCallbacks.PatientListLoad
     public void showMemberName(String ggGroupName) {
         // The group name is passed as the query to getJobTitles. Failures go to onMemberNameError.
         DoctorAuthRepository.getInstance().getJobTitles(ggGroupName)
-                .w0(a.X5())
-                .c6(new g_2<List<JobTitleEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<JobTitleEntity>>() {
                     @Override
                     public void accept(List<JobTitleEntity> jobTitleEntities) throws Exception {
                         view.onJobTitlesLoaded(jobTitleEntities);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        view.onMemberNameError(e);
+                        view.onJobTitlesError(e);
                     }
                 });
     }
@@ -66,13 +66,13 @@ public class StaffPresenter extends BasePresenter2<TeamCallbacks.PatientListLoad
         // Resolves a keyword to an account id that can then be passed to showMemberStatus. The id
         // goes to onSearchCount and failures go to onPatientDetailError.
         YunXinApiClient.getInstance().getUserAccountId(keyword)
-                .w0(a.X5())
-                .c6(new g_2<Integer>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer accountId) throws Exception {
                         view.onSearchCount(accountId);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onPatientDetailError(e);
@@ -85,13 +85,13 @@ public class StaffPresenter extends BasePresenter2<TeamCallbacks.PatientListLoad
         // Lists the patients for the account id. Success goes to onPatientsLoaded and failures go
         // to onPatientsError.
         TeamRepository.getInstance().getUserPatientList(accountId)
-                .w0(a.X5())
-                .c6(new g_2<List<UserPatientListEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<UserPatientListEntity>>() {
                     @Override
                     public void accept(List<UserPatientListEntity> list) throws Exception {
                         view.onPatientsLoaded(list);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onPatientsError(e);

@@ -1,8 +1,8 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
-import app.chat.ChatAttachment;
+import app.common2.BasePresenter2;
+import com.alibaba.fastjson.JSONObject;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.SynthesizeListEntity;
@@ -28,11 +28,11 @@ public class SynthesizePresenter extends BasePresenter2<TeamCallbacks.Synthesize
      * onSynthesizeListError. This is a different pair from the one used by showAddMembersSuccess.
      */
     @Override
-    public void addTeamMembers(ChatAttachment attachment, String text, List<String> texts, String receiveId, List<Integer> updatedCloudPatients) {
+    public void addTeamMembers(JSONObject attachment, String text, List<String> texts, String receiveId, List<Integer> updatedCloudPatients) {
         TeamRepository
                 .getInstance()
                 .shareChatRecord(attachment, text, texts, receiveId, updatedCloudPatients)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean s) throws Exception {
@@ -55,7 +55,7 @@ public class SynthesizePresenter extends BasePresenter2<TeamCallbacks.Synthesize
         TeamRepository
                 .getInstance()
                 .getSynthesizeList()
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<List<SynthesizeListEntity>>() {
                     @Override
                     public void accept(List<SynthesizeListEntity> unused) throws Exception {

@@ -2,11 +2,11 @@ package app.presenter4;
 
 import app.api.account.DoctorApiClient;
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.AddressBookEntity;
 import com.velderio.quavafenNew.bean.PatientTeamChatDetailEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -27,13 +27,13 @@ public class TeamChatPresenter extends BasePresenter2<TeamCallbacks.AddressBookC
         // Looks up the group with ggGroupId. Its detail goes to onAddressBookChatLoaded and
         // failures go to onAddressBookSearchError, not onAddressBookError.
         DoctorApiClient.getInstance().getPatientTeamDetail(ggGroupId)
-                .w0(a.X5())
-                .c6(new g_2<PatientTeamChatDetailEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
                     @Override
                     public void accept(PatientTeamChatDetailEntity entity) throws Exception {
                         view.onAddressBookChatLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onAddressBookSearchError(e);
@@ -46,13 +46,13 @@ public class TeamChatPresenter extends BasePresenter2<TeamCallbacks.AddressBookC
         // Loads the whole address book as a list and passes it on unchanged. Failures here go to
         // onAddressBookError.
         TeamRepository.getInstance().getAddressBook()
-                .w0(a.X5())
-                .c6(new g_2<List<AddressBookEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<AddressBookEntity>>() {
                     @Override
                     public void accept(List<AddressBookEntity> list) throws Exception {
                         view.onAddressBookLoaded(list);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onAddressBookError(e);

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DoctorCreateUserCommonConsultEntity;
 import com.velderio.quavafenNew.bean.FlockUserHomeEntity;
@@ -34,7 +34,7 @@ public class TeamChatPresenter2 extends BasePresenter2<TeamCallbacks.FlockUserCa
         TeamRepository
                 .getInstance()
                 .getFlockUserHome(id, rongTeamId)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<FlockUserHomeEntity>() {
                     @Override
                     public void accept(FlockUserHomeEntity unused) throws Exception {
@@ -55,7 +55,7 @@ public class TeamChatPresenter2 extends BasePresenter2<TeamCallbacks.FlockUserCa
     @Override
     public void showTeamAlias(String id) {
         DoctorApiClient.getInstance().getPatientTeamDetail(id)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
                     @Override
                     public void accept(PatientTeamChatDetailEntity unused) throws Exception {
@@ -76,7 +76,7 @@ public class TeamChatPresenter2 extends BasePresenter2<TeamCallbacks.FlockUserCa
     @Override
     public void showTeamVisibility(Integer id) {
         DoctorApiClient.getInstance().createCommonConsult(id)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DoctorCreateUserCommonConsultEntity>() {
                     @Override
                     public void accept(DoctorCreateUserCommonConsultEntity s) throws Exception {
@@ -99,7 +99,7 @@ public class TeamChatPresenter2 extends BasePresenter2<TeamCallbacks.FlockUserCa
         TeamRepository
                 .getInstance()
                 .getProhibitionDetail(id, rongTeamId)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<ProhibitionDetailEntity>() {
                     @Override
                     public void accept(ProhibitionDetailEntity unused) throws Exception {

@@ -1,7 +1,7 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
 import io.reactivex.functions.Consumer;
@@ -26,7 +26,7 @@ public class TeamDataPresenter extends BasePresenter2<TeamCallbacks.TeamRemarkCa
     public void showTeamRemark(String rongIm, Integer name) {
         TeamRepository.getInstance()
                 .remarkUser(rongIm, name)
-                .w0(view.bindToLife())
+                .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean unused) throws Exception {

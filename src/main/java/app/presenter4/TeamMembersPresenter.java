@@ -1,10 +1,10 @@
 package app.presenter4;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.TeamPageMembersEntity;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 团队成员 Presenter
@@ -23,13 +23,13 @@ public class TeamMembersPresenter extends BasePresenter2<TeamCallbacks.FlockMemb
         // pageNo selects the page and key filters the members. Both are passed through unchanged.
         // Success goes to onFlockMembersLoaded and failures go to onFlockMembersError.
         TeamRepository.getInstance().getTeamPageMembers(teamId, pageNo, key)
-                .w0(a.X5())
-                .c6(new g_2<TeamPageMembersEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<TeamPageMembersEntity>() {
                     @Override
                     public void accept(TeamPageMembersEntity entity) throws Exception {
                         view.onFlockMembersLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onFlockMembersError(e);

@@ -2,13 +2,13 @@ package app.presenter4;
 
 import app.api.team.TeamRepository;
 import app.contract.team.TeamCallbacks;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.TeamPageMembersEntity;
 
 import java.util.List;
 
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter whose two requests report back through the TeamPageCallback passed to the constructor.
@@ -34,15 +34,15 @@ public class TeamMembersPresenter2 extends BasePresenter2<TeamCallbacks.TeamPage
         TeamRepository
                 .getInstance()
                 .getTeamPageMembers(teamId, number, text)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<TeamPageMembersEntity>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<TeamPageMembersEntity>() {
                     @Override
                     public void accept(TeamPageMembersEntity bean) throws Exception {
 
                         view.onTeamMembersLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 
@@ -61,15 +61,15 @@ public class TeamMembersPresenter2 extends BasePresenter2<TeamCallbacks.TeamPage
         TeamRepository
                 .getInstance()
                 .inviteTeamMembers(teamId, ids)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean bean) throws Exception {
 
                         view.onTeamPageDataLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 

@@ -1,10 +1,10 @@
 package app.presenter4;
 
 import app.api3.YunXinApiClient;
-import app.base.BasePresenter2;
+import app.common2.BasePresenter2;
 import app.contract.team.TeamCallbacks;
 import com.velderio.quavafenNew.bean.DataBean;
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 常用语编辑 Presenter
@@ -23,13 +23,13 @@ public class TeamSearchPresenter extends BasePresenter2<TeamCallbacks.TeamNotice
         // Edits the phrase with id, giving it the new type and text. Success goes to
         // onTeamNoticeLoaded and failures go to onTeamNoticeError.
         YunXinApiClient.getInstance().editCommonPhrases(id, type, phrases)
-                .w0(a.X5())
-                .c6(new g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onTeamNoticeLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         view.onTeamNoticeError(e);

@@ -3,13 +3,13 @@ package app.presenter4;
 import app.api.DoctorAuthRepository;
 import app.api.team.TeamRepository;
 import app.contract.team.TeamCallbacks;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.UploadEntity;
 
 import java.io.File;
 
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for two independent requests: a team message with settings values, and a file upload.
@@ -31,15 +31,15 @@ public class UploadPresenter extends BasePresenter2<TeamCallbacks.UploadCallback
         TeamRepository
                 .getInstance()
                 .setUserMuzzle(id, name, content, time, type, status, extra, flag)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean bean) throws Exception {
 
                         view.onUploadDataLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 
@@ -58,15 +58,15 @@ public class UploadPresenter extends BasePresenter2<TeamCallbacks.UploadCallback
         DoctorAuthRepository
                 .getInstance()
                 .uploadFile(file, name)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<UploadEntity>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<UploadEntity>() {
                     @Override
                     public void accept(UploadEntity bean) throws Exception {
 
                         view.onUploadLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 

@@ -1,14 +1,14 @@
 package app.presenter4;
 
 import app.contract.team.TeamCallbacks;
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
 
-import home.HomeRepository;
+import doctorhome.DoctorHomeRepository;
 
 import java.util.List;
 
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter with a single paged popular-science query whose result goes to the
@@ -27,11 +27,11 @@ public class ZalleLiaPresenter extends BasePresenter2<TeamCallbacks.ZalleLiaCall
 
         // All five arguments pass through unchanged. Page numbering and page size are decided by
         // the caller and the server, not here.
-        HomeRepository
+        DoctorHomeRepository
                 .getInstance()
                 .getPopularSciences(flag, type, id, page, size)
-                .w0(view.bindToLifecycle())
-                .c6(new g_2<List<HomePagePopularSciencesEntity>>() {
+                .compose(view.bindToLifecycle())
+                .subscribe(new Consumer<List<HomePagePopularSciencesEntity>>() {
 
                     // The whole list for one page is handed over at once. An empty page arrives as
                     // an empty list, not as an error.
@@ -41,7 +41,7 @@ public class ZalleLiaPresenter extends BasePresenter2<TeamCallbacks.ZalleLiaCall
                         view.onZalleLiaLoaded(bean);
 
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
 

@@ -2,10 +2,11 @@ package app.presenter7;
 
 import com.velderio.quavafenNew.bean.DataBean;
 
-import app.base.BasePresenter2;
-import app.zallelia.ZalleLiaContract.AllotmentPresenter;
-import app.zallelia.ZalleLiaContract.AllotmentView;
+import app.common2.BasePresenter2;
+import app.zallelia.contract.ZalleLiaContract.AllotmentPresenter;
+import app.zallelia.contract.ZalleLiaContract.AllotmentView;
 import app.zallelia.api.ZalleLiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends an allotment status change for a single video and reports the result to the view.
@@ -20,13 +21,13 @@ public class DataPresenter extends BasePresenter2<AllotmentView> implements Allo
     public void loadData(Integer videoId,String status) {
         // Tied to the view lifecycle; success and failure each call exactly one view callback.
         ZalleLiaRepository.getInstance().alterAllotment(videoId,status)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {
                         mView.onAllotmentSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onAllotmentError(e);

@@ -6,10 +6,11 @@ import com.velderio.quavafenNew.bean.FamousChoicePatientEntity;
 import java.util.List;
 
 import app.api.patient.PatientRepository;
-import app.base.BasePresenter2;
-import app.zallelia.ZalleLiaContract.PatientSharePresenter;
-import app.zallelia.ZalleLiaContract.PatientShareView;
+import app.common2.BasePresenter2;
+import app.zallelia.contract.ZalleLiaContract.PatientSharePresenter;
+import app.zallelia.contract.ZalleLiaContract.PatientShareView;
 import app.zallelia.api.ZalleLiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads the patient list and saves which access levels a chapter is shared with.
@@ -24,13 +25,13 @@ public class FamousPatientPresenter extends BasePresenter2<PatientShareView> imp
     public void loadFamousPatients() {
         // Result and error each go to exactly one view callback, bound to the view lifecycle.
         PatientRepository.getInstance().getFamousChoicePatients()
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<List<FamousChoicePatientEntity>>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<List<FamousChoicePatientEntity>>() {
                     @Override
                     public void accept(List<FamousChoicePatientEntity> data) throws Exception {
                         mView.onPatientListSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onPatientListError(e);
@@ -42,13 +43,13 @@ public class FamousPatientPresenter extends BasePresenter2<PatientShareView> imp
     public void saveFamousChoice(Integer chapterId, List<Integer> accessLevel) {
         // chapterId and the accessLevel list are forwarded unchanged.
         ZalleLiaRepository.getInstance().shareToUsers(chapterId,accessLevel)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {
                         mView.onSaveChoiceSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onSaveChoiceError(e);

@@ -4,10 +4,11 @@ import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.ZalleLiaVideoListEntity;
 import com.velderio.quavafenNew.bean.ShareInfoEntity;
 
-import app.base.BasePresenter2;
-import app.zallelia.ZalleLiaContract.VideoManagePresenter;
-import app.zallelia.ZalleLiaContract.VideoManageView;
+import app.common2.BasePresenter2;
+import app.zallelia.contract.ZalleLiaContract.VideoManagePresenter;
+import app.zallelia.contract.ZalleLiaContract.VideoManageView;
 import app.zallelia.api.ZalleLiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the video management screen: paging the list, loading share info and the per-video
@@ -24,13 +25,13 @@ public class PopularVideoPresenter extends BasePresenter2<VideoManageView> imple
         // Same list request as ZalleLiaVideoPresenter, but the result goes to
         // VideoManageView.
         ZalleLiaRepository.getInstance().getZalleLiaList(page, pageSize)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<ZalleLiaVideoListEntity>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<ZalleLiaVideoListEntity>() {
                     @Override
                     public void accept(ZalleLiaVideoListEntity data) throws Exception {
                         mView.onVideoListSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onVideoListError(e);
@@ -42,13 +43,13 @@ public class PopularVideoPresenter extends BasePresenter2<VideoManageView> imple
     public void loadShareInfo(String tuFanXingUrl, Integer id) {
         // The URL and id are forwarded as given; the result goes only to the share-info callbacks.
         ZalleLiaRepository.getInstance().getShareInfo(tuFanXingUrl, id)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<ShareInfoEntity>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<ShareInfoEntity>() {
                     @Override
                     public void accept(ShareInfoEntity data) throws Exception {
                         mView.onShareInfoSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onShareInfoError(e);
@@ -61,13 +62,13 @@ public class PopularVideoPresenter extends BasePresenter2<VideoManageView> imple
         // This request is deleteZalleLia, and its result is reported through
         // onCollectSuccess and onCollectError.
         ZalleLiaRepository.getInstance().deleteZalleLia(id)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {
                         mView.onCollectSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onCollectError(e);

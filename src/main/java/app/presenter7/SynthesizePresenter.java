@@ -6,9 +6,10 @@ import com.velderio.quavafenNew.bean.SynthesizeListEntity;
 import java.util.List;
 
 import app.api.team.TeamRepository;
-import app.base.BasePresenter2;
-import app.zallelia.ZalleLiaContract.TeamSharePresenter;
-import app.zallelia.ZalleLiaContract.TeamShareView;
+import app.common2.BasePresenter2;
+import app.zallelia.contract.ZalleLiaContract.TeamSharePresenter;
+import app.zallelia.contract.ZalleLiaContract.TeamShareView;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads the team list and shares popular-science items to the selected entries.
@@ -23,13 +24,13 @@ public class SynthesizePresenter extends BasePresenter2<TeamShareView> implement
     public void loadSynthesizeList() {
         // The list arrives as a List; it is handed to the view unchanged.
         TeamRepository.getInstance().getSynthesizeList()
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<List<SynthesizeListEntity>>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<List<SynthesizeListEntity>>() {
                     @Override
                     public void accept(List<SynthesizeListEntity> data) throws Exception {
                         mView.onSynthesizeListSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onSynthesizeListError(e);
@@ -42,13 +43,13 @@ public class SynthesizePresenter extends BasePresenter2<TeamShareView> implement
         // The three lists are forwarded together in this order, so callers should keep them in
         // step with one another.
         TeamRepository.getInstance().shareZalleLia(convertIds,ids, classes)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {
                         mView.onShareSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onShareError(e);

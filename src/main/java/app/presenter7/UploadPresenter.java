@@ -7,10 +7,11 @@ import com.velderio.quavafenNew.bean.UploadEntity;
 import java.io.File;
 
 import app.api.DoctorAuthRepository;
-import app.base.BasePresenter2;
-import app.zallelia.ZalleLiaContract.PublishPresenter;
-import app.zallelia.ZalleLiaContract.PublishView;
+import app.common2.BasePresenter2;
+import app.zallelia.contract.ZalleLiaContract.PublishPresenter;
+import app.zallelia.contract.ZalleLiaContract.PublishView;
 import app.zallelia.api.ZalleLiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles file upload, upload token loading and form publishing for the publish screen; each call
@@ -26,13 +27,13 @@ public class UploadPresenter extends BasePresenter2<PublishView> implements Publ
     public void uploadFile(File file, String filePath) {
         // The result goes only to onUploadSuccess or onUploadError.
         DoctorAuthRepository.getInstance().uploadFile(file, filePath)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<UploadEntity>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<UploadEntity>() {
                     @Override
                     public void accept(UploadEntity data) throws Exception {
                         mView.onUploadSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onUploadError(e);
@@ -45,13 +46,13 @@ public class UploadPresenter extends BasePresenter2<PublishView> implements Publ
         // All arguments are forwarded to publish in the same order, so a reordered parameter list
         // must be changed in both places.
         ZalleLiaRepository.getInstance().publish(title, videoUrl, recommendFlag, coverUrl, accessLevel, available, orderNum, people, views, isIcon, topLevelId, time, categoryId)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean data) throws Exception {
                         mView.onPublishSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onPublishError(e);
@@ -63,13 +64,13 @@ public class UploadPresenter extends BasePresenter2<PublishView> implements Publ
     public void loadToken(String fileName, boolean isVideo) {
         // isVideo is forwarded with the file name to choose which kind of token is requested.
         ZalleLiaRepository.getInstance().loadToken(fileName,isVideo)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<LoadTokenEntity>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<LoadTokenEntity>() {
                     @Override
                     public void accept(LoadTokenEntity data) throws Exception {
                         mView.onLoadTokenSuccess(data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onLoadTokenError(e);

@@ -2,10 +2,11 @@ package app.presenter7;
 
 import com.velderio.quavafenNew.bean.ZalleLiaVideoListEntity;
 
-import app.base.BasePresenter2;
-import app.zallelia.ZalleLiaContract.VideoListPresenter;
-import app.zallelia.ZalleLiaContract.VideoListView;
+import app.common2.BasePresenter2;
+import app.zallelia.contract.ZalleLiaContract.VideoListPresenter;
+import app.zallelia.contract.ZalleLiaContract.VideoListView;
 import app.zallelia.api.ZalleLiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads one page of the video list; results are delivered only to the view's success or error
@@ -21,13 +22,13 @@ public class ZalleLiaVideoPresenter extends BasePresenter2<VideoListView> implem
     public void loadZalleLia(Integer page, Integer pageSize) {
         // The request is bound to the view lifecycle through bindToLife().
         ZalleLiaRepository.getInstance().getZalleLiaList(page, pageSize)
-                .w0(mView.bindToLife())
-                .c6(new pl.g_2<ZalleLiaVideoListEntity>() {
+                .compose(mView.bindToLife())
+                .subscribe(new Consumer<ZalleLiaVideoListEntity>() {
                     @Override
                     public void accept(ZalleLiaVideoListEntity data) throws Exception {
                         mView.onVideoListSuccess( data);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         mView.onVideoListError(e);

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.videoutil.Logger;
-import headerinjection.HeaderInjector;
+import com.danikula.videocache.headers.HeaderInjector;
 
 /**
  * Description: header 注入

@@ -4,15 +4,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import proxyserver.CacheAvailableListener;
-import proxyserver.HttpProxyCacheServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import filenaming.FileNameGenerator;
-import filenaming.Md5FileNameGenerator;
+import com.danikula.videocache.file.FileNameGenerator;
+import com.danikula.videocache.file.Md5FileNameGenerator;
 
 import app.videoutil.CacheDirs;
 import app.videoutil.FileDeleter;
@@ -23,7 +22,7 @@ import app.player.MediaPlayerHost;
 /**
  * Description:HttpProxyCacheServer实例管理类
  */
-public class HttpProxyCacheManager implements CacheAvailableListener, ProxyCache {
+public class HttpProxyCacheManager implements com.danikula.videocache.CacheListener, ProxyCache {
 
     /**
      * Used both when building proxies and when locating files in clearCache. If it is null,

@@ -7,7 +7,7 @@ import com.netease.nimlib.util.JSONHelper;
 import java.util.HashMap;
 
 import userinfo.ShopUserInfo;
-import uq.i_2;
+import org.json.JSONObject;
 
 public class ShopInfo implements ShopUserInfo {
 
@@ -27,7 +27,7 @@ public class ShopInfo implements ShopUserInfo {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        i_2 jsonobj = JSONHelper.parse(json);
+        JSONObject jsonobj = JSONHelper.parse(json);
         if (jsonobj != null) {
             account = JSONHelper.getString(jsonobj, "id");
             name = JSONHelper.getString(jsonobj, "name");

@@ -98,7 +98,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.TimeUtils;
-import json.JSONObject;
+import org.json.JSONObject;
 
 /**
  * 客服会话界面相关的参数设置，事件响应处理

@@ -96,7 +96,7 @@ public final class ToastUtils {
             mHandlerField.set(tn, new SafeToastHandler(handler));
         } catch (Exception e) {
             // Only the hook is lost here; the caller goes on to call show() regardless.
-            JsonObject2.d(TAG, "Hook toast exception=" + e);
+            android.util.Log.d(TAG, "Hook toast exception=" + e);
         }
     }
 
@@ -381,7 +381,7 @@ public final class ToastUtils {
             try {
                 super.dispatchMessage(msg);
             } catch (Exception e) {
-                JsonObject2.d(TAG, "Catch system toast exception:" + e);
+                android.util.Log.d(TAG, "Catch system toast exception:" + e);
             }
         }
 

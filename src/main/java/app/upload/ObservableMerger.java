@@ -2,8 +2,8 @@ package app.upload;
 
 import java.util.ArrayList;
 
-import js.g_2;
-import js.k_2;
+import rx.Observable;
+import rx.Single;
 
 public class ObservableMerger {
 
@@ -14,7 +14,7 @@ public class ObservableMerger {
      * @param <T>         泛型
      * @return merged observable
      */
-    public static <T> g_2<T> merge(ArrayList<k_2<T>> observables) {
+    public static <T> Observable<T> merge(ArrayList<Single<T>> observables) {
         // A null list gives null, not an empty observable, so callers must check for null.
         if (observables == null) {
             return null;
@@ -22,15 +22,15 @@ public class ObservableMerger {
         int length = observables.size();
         if (length > 0) {
             // Entries that are null leave a null slot in obs, and that slot is still passed to v3.
-            g_2<? extends T>[] obs = new g_2[length];
+            Observable<? extends T>[] obs = new Observable[length];
 
             for (int i = 0; i < length; i++) {
                 if (observables.get(i) != null) {
-                    obs[i] = observables.get(i).y0();
+                    obs[i] = observables.get(i).toObservable();
                 }
             }
             //noinspection unchecked
-            return g_2.v3(obs);
+            return Observable.merge(obs);
         }
         // An empty list also returns null.
         return null;

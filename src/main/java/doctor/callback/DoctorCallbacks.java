@@ -24,8 +24,8 @@ import com.velderio.quavafenNew.bean.WriteQueryEntity;
 
 import java.util.List;
 
-import base.BasePresenter;
-import base.BaseView;
+import app.common2.BasePresenter;
+import app.common2.BaseView;
 
 /**
  * Callback interfaces through which doctor-side screens and presenters get results; view callbacks

@@ -4,8 +4,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
-import bytes.ByteSequence;
-import bytes.ByteSource;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public interface FrameReader extends Closeable {
     void readConnectionPreface() throws IOException;
@@ -15,15 +15,15 @@ public interface FrameReader extends Closeable {
     public interface FrameHandler {
         void ackSettings(); // 设置帧响应
 
-        void alternateService(int streamId, String origin, ByteSequence protocol, String host, int port, long maxAge);
+        void alternateService(int streamId, String origin, ByteString protocol, String host, int port, long maxAge);
 
-        void data(boolean inFinished, int streamId, ByteSource source, int length) throws IOException;
+        void data(boolean inFinished, int streamId, BufferedSource source, int length) throws IOException;
 
         /**
          * lastGoodStreamId is the highest stream the peer says it processed; streams above it may
          * be retried.
          */
-        void goAway(int lastGoodStreamId, ErrorCode errorCode, ByteSequence debugData); // 关闭帧
+        void goAway(int lastGoodStreamId, ErrorCode errorCode, ByteString debugData); // 关闭帧
 
         void headers(boolean outFinished, boolean inFinished, int streamId, int associatedStreamId, List<Header> headerBlock, HeadersMode headersMode); // 头字段帧
 

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
-import bytes.DataBuffer;
+import okio.Buffer;
 
 public interface FrameWriter extends Closeable {
     void ackSettings(Settings settings) throws IOException;
@@ -14,7 +14,7 @@ public interface FrameWriter extends Closeable {
      */
     void connectionPreface() throws IOException;
 
-    void data(boolean outFinished, int streamId, DataBuffer source, int byteCount) throws IOException;
+    void data(boolean outFinished, int streamId, Buffer source, int byteCount) throws IOException;
 
     void flush() throws IOException;
 

@@ -13,31 +13,32 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLProtocolException;
 import javax.net.ssl.SSLSocket;
 
-import tls.TlsSpec;
+import okhttp3.ConnectionSpec;
+import okhttp3.internal.Internal;
 
 /**
  * Walks the spec list in order, so each retry on a connection uses the next compatible spec.
  */
 public final class ConnectionSpecSelector {
 
-  public final List<TlsSpec> connectionSpecs;
+  public final List<ConnectionSpec> connectionSpecs;
   public int nextModeIndex = 0;
   public boolean isFallbackPossible;
   public boolean isFallback;
 
-  public ConnectionSpecSelector(List<TlsSpec> connectionSpecs) {
+  public ConnectionSpecSelector(List<ConnectionSpec> connectionSpecs) {
     this.connectionSpecs = connectionSpecs;
   }
 
   /**
-   * Configures the supplied {@link SSLSocket} with the first compatible {@link TlsSpec} that has not
-   * been tried yet. Returns the chosen {@link TlsSpec}, or throws if no acceptable
-   * {@link TlsSpec} for the {@link SSLSocket} could be found.
+   * Configures the supplied {@link SSLSocket} with the first compatible {@link ConnectionSpec} that has not
+   * been tried yet. Returns the chosen {@link ConnectionSpec}, or throws if no acceptable
+   * {@link ConnectionSpec} for the {@link SSLSocket} could be found.
    */
-  public TlsSpec configureSecureSocket(SSLSocket sslSocket) throws IOException {
-    TlsSpec tlsConfiguration = null;
+  public ConnectionSpec configureSecureSocket(SSLSocket sslSocket) throws IOException {
+    ConnectionSpec tlsConfiguration = null;
     for (int i = nextModeIndex, size = connectionSpecs.size(); i < size; i++) {
-      TlsSpec connectionSpec = connectionSpecs.get(i);
+      ConnectionSpec connectionSpec = connectionSpecs.get(i);
       if (connectionSpec.isCompatible(sslSocket)) {
         tlsConfiguration = connectionSpec;
         // Advances past the chosen spec so a later call after a failure tries the next one.
@@ -57,7 +58,7 @@ public final class ConnectionSpecSelector {
     isFallbackPossible = hasCompatibleSpec(sslSocket);
 
     // isFallback is true on every attempt after the first failure.
-    SocketConfigurer.instance.apply(tlsConfiguration, sslSocket, isFallback);
+    Internal.instance.apply(tlsConfiguration, sslSocket, isFallback);
 
     return tlsConfiguration;
   }

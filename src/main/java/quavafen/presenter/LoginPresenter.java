@@ -4,8 +4,9 @@ import com.velderio.quavafenNew.bean.WXLoginEntity;
 import com.velderio.quavafenNew.bean.login.AccontBean;
 
 import app.contract.ViewContracts;
-import mvp.BasePresenter2;
+import app.common2.BasePresenter2;
 import api.AccountApi;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for SMS and WeChat login; results go to the view only while its lifecycle binding
@@ -20,12 +21,12 @@ public class LoginPresenter extends BasePresenter2<ViewContracts.WxLoginView> im
     public void loginBySms(Integer type, String phone, String code, String deviceToken) {
         // w0 ties the request to the view's lifecycle, so callbacks stop once the view is gone; c6
         // supplies success and error handlers.
-        AccountApi.getInstance().loginBySms(type, phone, code, deviceToken).w0(view.bindToLifecycle()).c6(new pl.g_2<AccontBean>() {
+        AccountApi.getInstance().loginBySms(type, phone, code, deviceToken).compose(view.bindToLifecycle()).subscribe(new Consumer<AccontBean>() {
             @Override
             public void accept(AccontBean accontBean) throws Exception {
                 LoginPresenter.this.view.onWxAccountSuccess(accontBean);
             }
-        }, new pl.g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LoginPresenter.this.view.onWxLoginError(throwable);
@@ -37,12 +38,12 @@ public class LoginPresenter extends BasePresenter2<ViewContracts.WxLoginView> im
     public void sendLoginSms(String code) {
         // This method calls wxLogin with the given code, not an SMS send, and reports to the
         // WeChat login callbacks.
-        AccountApi.getInstance().wxLogin(code).w0(view.bindToLifecycle()).c6(new pl.g_2<WXLoginEntity>() {
+        AccountApi.getInstance().wxLogin(code).compose(view.bindToLifecycle()).subscribe(new Consumer<WXLoginEntity>() {
             @Override
             public void accept(WXLoginEntity entity) throws Exception {
                 LoginPresenter.this.view.onWxLoginSuccess(entity);
             }
-        }, new pl.g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Failure here is reported through onWxBindError, not the login error callback

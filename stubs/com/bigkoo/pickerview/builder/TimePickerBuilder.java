@@ -4,6 +4,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -19,10 +20,16 @@ public class TimePickerBuilder {
     Calendar startDate;
     Calendar endDate;
     String titleText;
+    View.OnClickListener cancelListener;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.timeSelectListener = listener;
+    }
+
+    public TimePickerBuilder addOnCancelClickListener(View.OnClickListener cancelListener) {
+        this.cancelListener = cancelListener;
+        return this;
     }
 
     public TimePickerBuilder setType(boolean[] type) {
@@ -47,6 +54,8 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, timeSelectListener, type, date, startDate, endDate, titleText);
+        TimePickerView view = new TimePickerView(context, timeSelectListener, type, date, startDate, endDate, titleText);
+        view.setCancelListener(cancelListener);
+        return view;
     }
 }

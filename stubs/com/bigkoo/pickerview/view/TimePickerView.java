@@ -31,6 +31,7 @@ public class TimePickerView {
     private final Calendar endDate;
     private final NumberPicker[] wheels = new NumberPicker[6];
     private OnDismissListener onDismissListener;
+    private View.OnClickListener cancelListener;
 
     public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type, Calendar date,
                           Calendar startDate, Calendar endDate, String titleText) {
@@ -84,6 +85,9 @@ public class TimePickerView {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (cancelListener != null) {
+                    cancelListener.onClick(v);
+                }
                 dismiss();
             }
         });
@@ -126,6 +130,11 @@ public class TimePickerView {
         if (endDate != null && c.after(endDate)) {
             c.setTimeInMillis(endDate.getTimeInMillis());
         }
+    }
+
+    /** Stand-in wiring for TimePickerBuilder.addOnCancelClickListener: called when the cancel button is tapped. */
+    public void setCancelListener(View.OnClickListener cancelListener) {
+        this.cancelListener = cancelListener;
     }
 
     public TimePickerView setOnDismissListener(OnDismissListener onDismissListener) {

@@ -18,6 +18,7 @@ public class PopupInfo {
     public boolean isCenterHorizontal = false;
     public boolean isDestroyOnDismiss = false;
     public boolean isViewMode = false;
+    public boolean enableDrag = true;
     public View atView;
     public PopupPosition popupPosition;
     public PopupAnimation popupAnimation;

@@ -24,7 +24,7 @@ import com.velderio.quavafenNew.bean.UploadManualReadEntity;
 import com.velderio.quavafenNew.bean.UploadTaxCalculateEntity;
 import com.velderio.quavafenNew.bean.WithdrawalDetailEntity;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -71,7 +71,7 @@ public class DoctorRepository extends JsonObject2 {
     /**
      * 注册推送 registrationId
      */
-    public l_2<DataBean> registerRegistrationId(Integer brandType, String registrationId) {
+    public Flowable<DataBean> registerRegistrationId(Integer brandType, String registrationId) {
         // The endpoint takes a JSON body, so both values are wrapped in an entity instead of being
         // sent as query parameters.
         RegistRegistrationIdEntity entity = new RegistRegistrationIdEntity();
@@ -81,22 +81,22 @@ public class DoctorRepository extends JsonObject2 {
         // responseTransformer() is what lets this method expose a plain DataBean. The same pattern
         // holds for every method below.
         return service.registerRegistrationId(entity)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 通过分享码获取医药图片分享内容
      */
-    public l_2<String> getMedicineImageShare(String shareCode) {
+    public Flowable<String> getMedicineImageShare(String shareCode) {
         // The share code is substituted into the URL path, not sent as a query parameter.
         return service.getMedicineImageShare(shareCode)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 计算提现税费
      */
-    public l_2<TaxCalculateEntity> calculateTax(Integer taxType, BigDecimal withdrawAmount) {
+    public Flowable<TaxCalculateEntity> calculateTax(Integer taxType, BigDecimal withdrawAmount) {
         // Tax is calculated from a JSON body holding the tax type and the requested amount.
         UploadTaxCalculateEntity entity = new UploadTaxCalculateEntity();
         entity.setTaxType(taxType);
@@ -104,38 +104,38 @@ public class DoctorRepository extends JsonObject2 {
         // The amount stays a BigDecimal all the way into the body, so no floating-point rounding
         // happens on the client.
         return service.calculateTax(entity)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 获取医生累计收益信息
      */
-    public l_2<AccumulatedIncomeEntity> getAccumulatedIncome() {
+    public Flowable<AccumulatedIncomeEntity> getAccumulatedIncome() {
         return service.getAccumulatedIncome()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 提现详情
      */
-    public l_2<WithdrawalDetailEntity> getWithdrawalDetail(Integer withdrawId) {
+    public Flowable<WithdrawalDetailEntity> getWithdrawalDetail(Integer withdrawId) {
         // This is a POST, but the id travels as a query parameter, not in a body.
         return service.getWithdrawalDetail(withdrawId)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 获取app版本更新信息
      */
-    public l_2<AppUpdataEntity> getAppVersion() {
+    public Flowable<AppUpdataEntity> getAppVersion() {
         return service.getAppVersion()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 申请提现
      */
-    public l_2<DataBean> applyWithdraw(String withdrawAmount,
+    public Flowable<DataBean> applyWithdraw(String withdrawAmount,
                                        Integer withdrawBankCardId,
                                        BigDecimal receiveAmount,
                                        BigDecimal taxFee,
@@ -145,148 +145,148 @@ public class DoctorRepository extends JsonObject2 {
         // formatted. receiveAmount, taxFee and taxType are expected to come from a preceding
         // calculateTax result.
         return service.applyWithdraw(withdrawAmount, withdrawBankCardId, receiveAmount, taxFee, taxType)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 医生工作台首页信息
      */
-    public l_2<HomeInfoEntity> getHomeInfo() {
+    public Flowable<HomeInfoEntity> getHomeInfo() {
         return service.getHomeInfo()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 根据用户账号或云信账号批量查询信息
      */
-    public l_2<List<BatchInfoEntity>> getBatchInfo(String uids, String yxAccids) {
+    public Flowable<List<BatchInfoEntity>> getBatchInfo(String uids, String yxAccids) {
         // uids and yxAccids are each sent as a single string, so a batch has to be joined into one
         // value by the caller. The result is a list.
         return service.getBatchInfo(uids, yxAccids)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 生成邀请患者名片对象
      */
-    public l_2<BusinessCardEntity> getBusinessCard() {
+    public Flowable<BusinessCardEntity> getBusinessCard() {
         return service.getBusinessCard()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 检查用户是否在云信信令中
      */
-    public l_2<ChkUserInSignalEntity> checkUserInSignal() {
+    public Flowable<ChkUserInSignalEntity> checkUserInSignal() {
         return service.checkUserInSignal()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 检查 wotrus 认证
      */
-    public l_2<DataBean> checkWotrusAuth() {
+    public Flowable<DataBean> checkWotrusAuth() {
         return service.checkWotrusAuth()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 当日收益明细
      */
-    public l_2<TodayProfitEntity> getTodayProfit() {
+    public Flowable<TodayProfitEntity> getTodayProfit() {
         return service.getTodayProfit()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 查询义诊是否开放
      */
-    public l_2<FreeClinicBean> getFreeClinicOpen() {
+    public Flowable<FreeClinicBean> getFreeClinicOpen() {
         return service.getFreeClinicOpen()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 医生邀请医生二维码信息
      */
-    public l_2<InviteQrcodeEntity> getInviteQrcode() {
+    public Flowable<InviteQrcodeEntity> getInviteQrcode() {
         return service.getInviteQrcode()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 医生邀请医生记录
      */
-    public l_2<List<InviteDoctorRecordEntity>> getInviteDoctorRecords() {
+    public Flowable<List<InviteDoctorRecordEntity>> getInviteDoctorRecords() {
         return service.getInviteDoctorRecords()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 按类型查询手册列表
      */
-    public l_2<List<ListByTypeEntity>> getRecordsByType(Integer type) {
+    public Flowable<List<ListByTypeEntity>> getRecordsByType(Integer type) {
         // The manual type is wrapped in a JSON body, unlike getOperationTutorials, which sends its
         // code as a query parameter.
         UploadListByTypeEntity entity = new UploadListByTypeEntity();
         entity.setType(type);
         return service.getRecordsByType(entity)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 上报手册已读
      */
-    public l_2<DataBean> uploadManualRead(String meterialCode) {
+    public Flowable<DataBean> uploadManualRead(String meterialCode) {
         // The setter keeps the spelling "Meterial" because it must match the entity's field name.
         UploadManualReadEntity entity = new UploadManualReadEntity();
         entity.setMeterialCode(meterialCode);
         return service.uploadManualRead(entity)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 根据资料编码查询平台资料
      */
-    public l_2<List<OperationTutorialEntity>> getOperationTutorials(String meterialCode) {
+    public Flowable<List<OperationTutorialEntity>> getOperationTutorials(String meterialCode) {
         return service.getOperationTutorials(meterialCode)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 获取医生今日新增患者
      */
-    public l_2<TodayNewPatientEntity> getTodayNewPatients() {
+    public Flowable<TodayNewPatientEntity> getTodayNewPatients() {
         return service.getTodayNewPatients()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 获取云阅图文历史记录分页列表
      */
-    public l_2<CloudReadingListEntity> getCloudReadingList(Integer currPage, Integer pageSize) {
+    public Flowable<CloudReadingListEntity> getCloudReadingList(Integer currPage, Integer pageSize) {
         // Paging is passed straight through, so page numbering follows whatever convention the
         // server uses.
         return service.getCloudReadingList(currPage, pageSize)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 医生处方列表
      */
-    public l_2<PrescriptionListEntity> getPrescriptionList(Integer qryType) {
+    public Flowable<PrescriptionListEntity> getPrescriptionList(Integer qryType) {
         // qryType is forwarded unchanged as a query parameter.
         return service.getPrescriptionList(qryType)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 根据接诊Id获取接诊详情
      */
-    public l_2<ReceptionListEntity.RecordsDTO> getReceptionDetail(Integer receptId) {
+    public Flowable<ReceptionListEntity.RecordsDTO> getReceptionDetail(Integer receptId) {
         // The response type is the nested record type of the reception list, so one detail has the
         // same shape as a list row.
         return service.getReceptionDetail(receptId)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 }

@@ -25,7 +25,7 @@ import com.velderio.quavafenNew.bean.UploadManualReadEntity;
 import com.velderio.quavafenNew.bean.UploadTaxCalculateEntity;
 import com.velderio.quavafenNew.bean.WithdrawalDetailEntity;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -46,44 +46,44 @@ public interface DoctorService {
      */
     @Headers("Content-Type:application/json")
     @POST("hulu-common/api/jiguangUserRegistrationId/v1/registRegistrationId")
-    l_2<Response<DataBean>> registerRegistrationId(@Body RegistRegistrationIdEntity entity);
+    Flowable<Response<DataBean>> registerRegistrationId(@Body RegistRegistrationIdEntity entity);
 
     /**
      * 通过分享码获取医药图片分享内容
      */
     @GET("hulu-patient/api/patientMedicineImageShare/v1/view/{shareCode}")
-    l_2<Response<String>> getMedicineImageShare(@Path("shareCode") String shareCode);
+    Flowable<Response<String>> getMedicineImageShare(@Path("shareCode") String shareCode);
 
     /**
      * 计算提现税费
      */
     @Headers("Content-Type:application/json")
     @POST("hulu-user/api/userBalanceWithdraw/v1/taxCalculate")
-    l_2<Response<TaxCalculateEntity>> calculateTax(@Body UploadTaxCalculateEntity entity);
+    Flowable<Response<TaxCalculateEntity>> calculateTax(@Body UploadTaxCalculateEntity entity);
 
     /**
      * 获取医生累计收益信息
      */
     @POST("hulu-doctor/api/telnonia/v1/totalIncomeDetail")
-    l_2<Response<AccumulatedIncomeEntity>> getAccumulatedIncome();
+    Flowable<Response<AccumulatedIncomeEntity>> getAccumulatedIncome();
 
     /**
      * 提现详情
      */
     @POST("hulu-user/api/userBalanceWithdraw/v1/withdrawDetail")
-    l_2<Response<WithdrawalDetailEntity>> getWithdrawalDetail(@Query("withdrawId") Integer withdrawId);
+    Flowable<Response<WithdrawalDetailEntity>> getWithdrawalDetail(@Query("withdrawId") Integer withdrawId);
 
     /**
      * 获取app版本更新信息
      */
     @POST("hulu-common/api/appVersion/v1/getLastVersion")
-    l_2<Response<AppUpdataEntity>> getAppVersion();
+    Flowable<Response<AppUpdataEntity>> getAppVersion();
 
     /**
      * 申请提现
      */
     @POST("hulu-user/api/userBalanceWithdraw/v1/applyWithdraw")
-    l_2<Response<DataBean>> applyWithdraw(@Query("withdrawAmount") String withdrawAmount,
+    Flowable<Response<DataBean>> applyWithdraw(@Query("withdrawAmount") String withdrawAmount,
                                           @Query("withdrawBankCardId") Integer withdrawBankCardId,
                                           @Query("receiveAmount") BigDecimal receiveAmount,
                                           @Query("taxFee") BigDecimal taxFee,
@@ -93,99 +93,99 @@ public interface DoctorService {
      * 医生工作台首页信息
      */
     @POST("hulu-doctor/api/telnonia/v1/baseInfo")
-    l_2<Response<HomeInfoEntity>> getHomeInfo();
+    Flowable<Response<HomeInfoEntity>> getHomeInfo();
 
     /**
      * 根据用户账号或云信账号批量查询信息
      */
     @POST("hulu-yunxin/api/yx/v1/batchInfo")
-    l_2<Response<List<BatchInfoEntity>>> getBatchInfo(@Query("uids") String uids, @Query("yxAccids") String yxAccids);
+    Flowable<Response<List<BatchInfoEntity>>> getBatchInfo(@Query("uids") String uids, @Query("yxAccids") String yxAccids);
 
     /**
      * 生成邀请患者名片对象
      */
     @POST("hulu-doctor/api/telnonia/v1/invitePatient")
-    l_2<Response<BusinessCardEntity>> getBusinessCard();
+    Flowable<Response<BusinessCardEntity>> getBusinessCard();
 
     /**
      * 检查用户是否在云信信令中
      */
     @POST("hulu-yunxin/api/yunxinSignal/v1/chkUserInSignal")
-    l_2<Response<ChkUserInSignalEntity>> checkUserInSignal();
+    Flowable<Response<ChkUserInSignalEntity>> checkUserInSignal();
 
     /**
      * 检查 wotrus 认证
      */
     @POST("hulu-common/api/wotrus/v1/chkWotrusAuth")
-    l_2<Response<DataBean>> checkWotrusAuth();
+    Flowable<Response<DataBean>> checkWotrusAuth();
 
     /**
      * 当日收益明细
      */
     @POST("hulu-doctor/api/telnonia/v1/currDayIncomeDetail")
-    l_2<Response<TodayProfitEntity>> getTodayProfit();
+    Flowable<Response<TodayProfitEntity>> getTodayProfit();
 
     /**
      * 查询义诊是否开放
      */
     @GET("hulu-common/api/platform/v1/free-clinic-open")
-    l_2<Response<FreeClinicBean>> getFreeClinicOpen();
+    Flowable<Response<FreeClinicBean>> getFreeClinicOpen();
 
     /**
      * 医生邀请医生二维码信息
      */
     @GET("hulu-doctor/api/doctorInviteDoctor/v1/inviteQrcode")
-    l_2<Response<InviteQrcodeEntity>> getInviteQrcode();
+    Flowable<Response<InviteQrcodeEntity>> getInviteQrcode();
 
     /**
      * 医生邀请医生记录
      */
     @GET("hulu-doctor/api/doctorInviteDoctor/v1/list")
-    l_2<Response<List<InviteDoctorRecordEntity>>> getInviteDoctorRecords();
+    Flowable<Response<List<InviteDoctorRecordEntity>>> getInviteDoctorRecords();
 
     /**
      * 按类型查询手册列表
      */
     @Headers("Content-Type:application/json")
     @POST("hulu-common/api/manual/v1/listByType")
-    l_2<Response<List<ListByTypeEntity>>> getRecordsByType(@Body UploadListByTypeEntity entity);
+    Flowable<Response<List<ListByTypeEntity>>> getRecordsByType(@Body UploadListByTypeEntity entity);
 
     /**
      * 上报手册已读
      */
     @Headers("Content-Type:application/json")
     @POST("hulu-common/api/manual/v1/manualRead")
-    l_2<Response<DataBean>> uploadManualRead(@Body UploadManualReadEntity entity);
+    Flowable<Response<DataBean>> uploadManualRead(@Body UploadManualReadEntity entity);
 
     /**
      * 根据资料编码查询平台资料
      */
     @POST("hulu-common/api/platformMeterial/v1/meterialByCode")
-    l_2<Response<List<OperationTutorialEntity>>> getOperationTutorials(@Query("meterialCode") String meterialCode);
+    Flowable<Response<List<OperationTutorialEntity>>> getOperationTutorials(@Query("meterialCode") String meterialCode);
 
     /**
      * 获取医生今日新增患者
      */
     @POST("hulu-doctor/api/doctorPatient/v1/newPatientList")
-    l_2<Response<TodayNewPatientEntity>> getTodayNewPatients();
+    Flowable<Response<TodayNewPatientEntity>> getTodayNewPatients();
 
     /**
      * 获取云阅图文历史记录分页列表
      */
     @POST("hulu-doctor/api/doctorViewCloudImageHistory/v1/pageList")
-    l_2<Response<CloudReadingListEntity>> getCloudReadingList(@Query("currPage") Integer currPage,
+    Flowable<Response<CloudReadingListEntity>> getCloudReadingList(@Query("currPage") Integer currPage,
                                                               @Query("pageSize") Integer pageSize);
 
     /**
      * 医生处方列表
      */
     @POST("hulu-doctor/api/telnonia/v1/prescribeList")
-    l_2<Response<PrescriptionListEntity>> getPrescriptionList(@Query("qryType") Integer qryType);
+    Flowable<Response<PrescriptionListEntity>> getPrescriptionList(@Query("qryType") Integer qryType);
 
     /**
      * 根据接诊Id获取接诊详情
      */
     @POST("hulu-doctor/api/receptpatientprocess/v2/receptPatientDetail")
-    l_2<Response<ReceptionListEntity.RecordsDTO>> getReceptionDetail(@Query("receptId") Integer receptId);
+    Flowable<Response<ReceptionListEntity.RecordsDTO>> getReceptionDetail(@Query("receptId") Integer receptId);
 
 }

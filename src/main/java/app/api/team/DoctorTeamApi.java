@@ -31,7 +31,7 @@ import com.velderio.quavafenNew.bean.TeamPageMembersEntity;
 import com.velderio.quavafenNew.bean.UserPatientListEntity;
 import com.velderio.quavafenNew.bean.UserProhibitonSettingBodyEntity;
 
-import network.ApiCall;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public interface DoctorTeamApi {
      * @return Response<AssistantDoctorHomePageEntity> 医生医助首页出参
      */
     @GET("hulu-doctor/api/assis/v1/homePage")
-    ApiCall<Response<AssistantDoctorHomePageEntity>> getTeamHomePage(@Query("userAccountId") Integer userAccountId);
+    Flowable<Response<AssistantDoctorHomePageEntity>> getTeamHomePage(@Query("userAccountId") Integer userAccountId);
 
     /**
      * 成员管理-添加成员-用户患者列表
@@ -60,7 +60,7 @@ public interface DoctorTeamApi {
      * @return Response<List < UserPatientListEntity>> 用户患者列表出参
      */
     @GET("hulu-patient/api/patientInfo/v1/userPatientList")
-    ApiCall<Response<List<UserPatientListEntity>>> getUserPatientList(@Query("userAccountId") Integer userAccountId);
+    Flowable<Response<List<UserPatientListEntity>>> getUserPatientList(@Query("userAccountId") Integer userAccountId);
 
     /**
      * 分享聊天记录/文件
@@ -70,7 +70,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeam/v1/shareChatRecord")
-    ApiCall<Response<DataBean>> shareChatRecord(@Body ShareChatRecordBodyEntity body);
+    Flowable<Response<DataBean>> shareChatRecord(@Body ShareChatRecordBodyEntity body);
 
     /**
      * 我的团队列表
@@ -78,7 +78,7 @@ public interface DoctorTeamApi {
      * @return Response<List < AddressBookEntity>> 出参
      */
     @GET("hulu-doctor/api/doctorCommonTeam/v1/teamList")
-    ApiCall<Response<List<AddressBookEntity>>> getTeamList();
+    Flowable<Response<List<AddressBookEntity>>> getTeamList();
 
     /**
      * 团队综合列表（群聊推定，不包含公共团队）
@@ -86,7 +86,7 @@ public interface DoctorTeamApi {
      * @return Response<List < SynthesizeListEntity>> 团队综合列表出参
      */
     @GET("hulu-doctor/api/doctorCommonTeam/v1/synthesizeList")
-    ApiCall<Response<List<SynthesizeListEntity>>> getSynthesizeList();
+    Flowable<Response<List<SynthesizeListEntity>>> getSynthesizeList();
 
     /**
      * 创建发起团队
@@ -96,7 +96,7 @@ public interface DoctorTeamApi {
      * @return Response<DoctorCreateUserCommonConsultEntity> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeam/v1/buildTeam")
-    ApiCall<Response<DoctorCreateUserCommonConsultEntity>> buildTeam(@Body BuildTeamBodyEntity body);
+    Flowable<Response<DoctorCreateUserCommonConsultEntity>> buildTeam(@Body BuildTeamBodyEntity body);
 
     /**
      * 团队用户解禁(禁言)
@@ -106,7 +106,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeamMember/v1/removeCurrMuzzle")
-    ApiCall<Response<DataBean>> removeCurrMuzzle(@Body RemoveCurrMuzzleBodyEntity body);
+    Flowable<Response<DataBean>> removeCurrMuzzle(@Body RemoveCurrMuzzleBodyEntity body);
 
     /**
      * 团队当前禁言详情(用户名称、类型、禁言倒计时)
@@ -117,7 +117,7 @@ public interface DoctorTeamApi {
      * @return Response<ProhibitionDetailEntity> 出参
      */
     @GET("hulu-doctor/api/doctorCommonTeamMember/v1/currMuzzleDetail")
-    ApiCall<Response<ProhibitionDetailEntity>> getCurrMuzzleDetail(@Query("teamNo") String teamNo, @Query("userAccountId") Integer userAccountId);
+    Flowable<Response<ProhibitionDetailEntity>> getCurrMuzzleDetail(@Query("teamNo") String teamNo, @Query("userAccountId") Integer userAccountId);
 
     /**
      * 主页科普内容查询
@@ -131,7 +131,7 @@ public interface DoctorTeamApi {
      * @return Response<List < HomePagePopularSciencesEntity>> 出参
      */
     @GET("hulu-doctor/api/assis/v1/homePagePopularSciences")
-    ApiCall<Response<List<HomePagePopularSciencesEntity>>> getHomePagePopularSciences(@Query("containsIndex") Boolean containsIndex,
+    Flowable<Response<List<HomePagePopularSciencesEntity>>> getHomePagePopularSciences(@Query("containsIndex") Boolean containsIndex,
                                                                                       @Query("userAccountId") Integer userAccountId,
                                                                                       @Query("slipCount") Integer slipCount,
                                                                                       @Query("slipType") Integer slipType,
@@ -145,7 +145,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-user/api/doctorUser/v1/remarkUser")
-    ApiCall<Response<DataBean>> remarkUser(@Body RemarkUserBodyEntity body);
+    Flowable<Response<DataBean>> remarkUser(@Body RemarkUserBodyEntity body);
 
     /**
      * 医助首页团队好友分享科普(H5)
@@ -155,7 +155,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeam/v1/sharePS")
-    ApiCall<Response<DataBean>> shareZalleLia(@Body ShareZalleLiaBodyEntity body);
+    Flowable<Response<DataBean>> shareZalleLia(@Body ShareZalleLiaBodyEntity body);
 
     /**
      * 邀请成员-新患者邀约列表
@@ -165,7 +165,7 @@ public interface DoctorTeamApi {
      * @return Response<List < NewPatientListEntity>> 新患者邀约列表出参
      */
     @GET("hulu-doctor/api/doctorCommonTeamMember/v1/canInviteMemberList")
-    ApiCall<Response<List<NewPatientListEntity>>> getCanInviteMemberList(@Query("teamNo") String teamNo);
+    Flowable<Response<List<NewPatientListEntity>>> getCanInviteMemberList(@Query("teamNo") String teamNo);
 
     /**
      * 禁言设置
@@ -175,7 +175,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeamMember/v1/muzzle")
-    ApiCall<Response<DataBean>> muzzleMember(@Body UserProhibitonSettingBodyEntity body);
+    Flowable<Response<DataBean>> muzzleMember(@Body UserProhibitonSettingBodyEntity body);
 
     /**
      * 删除常用语
@@ -185,7 +185,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-common/api/commonUserCommonPhrases/v1/delete")
-    ApiCall<Response<DataBean>> deleteCommonPhrase(@Body CommonPhrasesDeleteBodyEntity body);
+    Flowable<Response<DataBean>> deleteCommonPhrase(@Body CommonPhrasesDeleteBodyEntity body);
 
     /**
      * 常用语排序
@@ -195,7 +195,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-common/api/commonUserCommonPhrases/v1/order")
-    ApiCall<Response<DataBean>> orderCommonPhrases(@Body CommonPhrasesBodyEntity body);
+    Flowable<Response<DataBean>> orderCommonPhrases(@Body CommonPhrasesBodyEntity body);
 
     /**
      * 踢出成员
@@ -206,7 +206,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeamMember/v1/kickMembers")
-    ApiCall<Response<DataBean>> kickMembers(@Body TeamAddMembersBodyEntity body);
+    Flowable<Response<DataBean>> kickMembers(@Body TeamAddMembersBodyEntity body);
 
     /**
      * 个人医生-分享-分享科普
@@ -216,7 +216,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/privateDoctorServer/v1/sharePS")
-    ApiCall<Response<DataBean>> sharePrivateDoctorZalleLia(@Body PrivateDoctorSharePSBodyEntity body);
+    Flowable<Response<DataBean>> sharePrivateDoctorZalleLia(@Body PrivateDoctorSharePSBodyEntity body);
 
     /**
      * 医助首页问诊工作流的微信入口分享科普(H5)
@@ -226,7 +226,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/receptpatientprocess/v1/sharePS")
-    ApiCall<Response<DataBean>> shareReceptPatientZalleLia(@Body ReceptPatientSharePSBodyEntity body);
+    Flowable<Response<DataBean>> shareReceptPatientZalleLia(@Body ReceptPatientSharePSBodyEntity body);
 
     /**
      * 开方认证、医助首页、患者列表 患者标签
@@ -236,7 +236,7 @@ public interface DoctorTeamApi {
      * @return Response<DoctorUserListIndexEntity> 出参
      */
     @GET("hulu-doctor/api/doctorCommonTeam/v1/doctorUserListIndex")
-    ApiCall<Response<DoctorUserListIndexEntity>> getDoctorUserListIndex(@Query("userAccountId") Integer userAccountId);
+    Flowable<Response<DoctorUserListIndexEntity>> getDoctorUserListIndex(@Query("userAccountId") Integer userAccountId);
 
     /**
      * 医助我的-添加成员-不能传医助自己
@@ -246,7 +246,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeamMember/v1/addMembers")
-    ApiCall<Response<DataBean>> addMembers(@Body TeamAddMembersBodyEntity body);
+    Flowable<Response<DataBean>> addMembers(@Body TeamAddMembersBodyEntity body);
 
     /**
      * 提交意见或建议
@@ -256,7 +256,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeam/v1/feedback")
-    ApiCall<Response<DataBean>> submitFeedback(@Body DoctorComplaintBodyEntity body);
+    Flowable<Response<DataBean>> submitFeedback(@Body DoctorComplaintBodyEntity body);
 
     /**
      * 设置管理员
@@ -267,7 +267,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeamMember/v1/addManager")
-    ApiCall<Response<DataBean>> addManager(@Body AddManagerBodyEntity body);
+    Flowable<Response<DataBean>> addManager(@Body AddManagerBodyEntity body);
 
     /**
      * 团队基本管理-基本设置
@@ -277,7 +277,7 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-doctor/api/doctorCommonTeam/v1/teamBaseManage")
-    ApiCall<Response<DataBean>> manageTeamBase(@Body TeamBaseManageBodyEntity body);
+    Flowable<Response<DataBean>> manageTeamBase(@Body TeamBaseManageBodyEntity body);
 
     /**
      * 医助自动标签
@@ -287,7 +287,7 @@ public interface DoctorTeamApi {
      * @return Response<DoctorChatUserIndexEntity> 医助自动标签出参
      */
     @GET("hulu-doctor/api/doctorCommonTeam/v1/doctorChatUserIndex")
-    ApiCall<Response<DoctorChatUserIndexEntity>> getDoctorChatUserIndex(@Query("userAccountId") Integer userAccountId);
+    Flowable<Response<DoctorChatUserIndexEntity>> getDoctorChatUserIndex(@Query("userAccountId") Integer userAccountId);
 
     /**
      * 团队主页基础详情
@@ -297,7 +297,7 @@ public interface DoctorTeamApi {
      * @return Response<FlockDataEntity> 团队主页基础详情出参
      */
     @GET("hulu-doctor/api/doctorCommonTeam/v1/teamIndex")
-    ApiCall<Response<FlockDataEntity>> getTeamIndex(@Query("teamNo") String teamNo);
+    Flowable<Response<FlockDataEntity>> getTeamIndex(@Query("teamNo") String teamNo);
 
     /**
      * 团队成员主页（同部分好友）
@@ -309,7 +309,7 @@ public interface DoctorTeamApi {
      * @return Response<TeamPageMembersEntity> 团队成员主页（同部分好友）出参
      */
     @GET("hulu-doctor/api/doctorCommonTeam/v1/teamPageMembers")
-    ApiCall<Response<TeamPageMembersEntity>> getTeamPageMembers(@Query("currPage") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("teamNo") String teamNo);
+    Flowable<Response<TeamPageMembersEntity>> getTeamPageMembers(@Query("currPage") Integer pageNum, @Query("pageSize") Integer pageSize, @Query("teamNo") String teamNo);
 
     /**
      * 医助主页加载聊天自动标签
@@ -320,7 +320,7 @@ public interface DoctorTeamApi {
      * @return Response<FlockUserHomeEntity> 出参
      */
     @GET("hulu-doctor/api/doctorCommonTeam/v1/doctorChatUserIndexOfMultTeam")
-    ApiCall<Response<FlockUserHomeEntity>> getDoctorChatUserIndexOfMultTeam(@Query("teamNo") String teamNo, @Query("userAccountId") Integer userAccountId);
+    Flowable<Response<FlockUserHomeEntity>> getDoctorChatUserIndexOfMultTeam(@Query("teamNo") String teamNo, @Query("userAccountId") Integer userAccountId);
 
     /**
      * 患者档案录入
@@ -330,6 +330,6 @@ public interface DoctorTeamApi {
      * @return Response<DataBean> 出参
      */
     @POST("hulu-patient/api/patientProfile/v1/enter")
-    ApiCall<Response<DataBean>> enterPatientProfile(@Body PatientEnterBodyEntity body);
+    Flowable<Response<DataBean>> enterPatientProfile(@Body PatientEnterBodyEntity body);
 
 }

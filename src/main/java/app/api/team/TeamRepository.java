@@ -30,9 +30,9 @@ import com.velderio.quavafenNew.bean.TeamPageMembersEntity;
 import com.velderio.quavafenNew.bean.UserPatientListEntity;
 import com.velderio.quavafenNew.bean.UserProhibitonSettingBodyEntity;
 
-import a0.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class TeamRepository extends JsonObject2 {
     /**
      * 备注用户信息
      */
-    public l_2<DataBean> remarkUser(String remark, Integer userAccountId) {
+    public Flowable<DataBean> remarkUser(String remark, Integer userAccountId) {
         // The remark and the account id go to the server together in one body entity.
         RemarkUserBodyEntity entity = new RemarkUserBodyEntity();
         entity.setRemark(remark);
@@ -87,26 +87,26 @@ public class TeamRepository extends JsonObject2 {
         // responseTransformer() is what lets this method expose a plain DataBean. The same pattern
         // holds for every method below.
         return service.remarkUser(entity)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 移除当前禁言
      */
-    public l_2<DataBean> removeMuzzle(String teamNo, Integer userAccountId) {
+    public Flowable<DataBean> removeMuzzle(String teamNo, Integer userAccountId) {
         // The muzzle is removed for one user in one team, so both the team number and the account
         // id are required.
         RemoveCurrMuzzleBodyEntity entity = new RemoveCurrMuzzleBodyEntity();
         entity.setTeamNo(teamNo);
         entity.setUserAccountId(userAccountId);
-        return service.removeMuzzle(entity)
-                .w0(responseTransformer());
+        return service.removeCurrMuzzle(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 分享聊天记录
      */
-    public l_2<DataBean> shareChatRecord(e_2 attach, String msgType, List<String> teamNoList,
+    public Flowable<DataBean> shareChatRecord(JSONObject attach, String msgType, List<String> teamNoList,
                                          String text, List<Integer> userAccountIdList) {
         // One message is shared to several targets at once: team numbers and user account ids are
         // separate lists, and both are sent in the same body.
@@ -119,34 +119,34 @@ public class TeamRepository extends JsonObject2 {
         // The attach object is set on the entity as given, so its content is serialised together
         // with the message.
         return service.shareChatRecord(entity)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 分享科普
      */
-    public l_2<DataBean> shareZalleLia(List<Integer> psIdList, List<String> teamNoList, List<Integer> userAccountIdList) {
+    public Flowable<DataBean> shareZalleLia(List<Integer> psIdList, List<String> teamNoList, List<Integer> userAccountIdList) {
         // Several popular-science ids can go to several teams and users in a single request.
         ShareZalleLiaBodyEntity entity = new ShareZalleLiaBodyEntity();
         entity.setPsIdList(psIdList);
         entity.setTeamNoList(teamNoList);
         entity.setUserAccountIdList(userAccountIdList);
         return service.shareZalleLia(entity)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 综合列表
      */
-    public l_2<List<SynthesizeListEntity>> getSynthesizeList() {
+    public Flowable<List<SynthesizeListEntity>> getSynthesizeList() {
         return service.getSynthesizeList()
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 修改群基础设置
      */
-    public l_2<DataBean> updateTeamBaseManage(Integer assisAccountId, String msgDealEndTime, String msgDealStartTime,
+    public Flowable<DataBean> updateTeamBaseManage(Integer assisAccountId, String msgDealEndTime, String msgDealStartTime,
                                               Integer muteNotifications, Integer needAssisJoin, String teamName,
                                               String teamNo, Boolean upDealTime, Integer setDealTime) {
         // All nine settings are set on the entity as passed in, including any null values, so
@@ -163,135 +163,135 @@ public class TeamRepository extends JsonObject2 {
         // upDealTime and setDealTime are separate fields; both are forwarded exactly as the caller
         // supplies them.
         entity.setSetDealTime(setDealTime);
-        return service.updateTeamBaseManage(entity)
-                .w0(responseTransformer());
+        return service.manageTeamBase(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 获取群资料
      */
-    public l_2<FlockDataEntity> getFlockData(String teamNo) {
-        return service.getFlockData(teamNo)
-                .w0(responseTransformer());
+    public Flowable<FlockDataEntity> getFlockData(String teamNo) {
+        return service.getTeamIndex(teamNo)
+                .compose(responseTransformer());
     }
 
     /**
      * 获取通讯录
      */
-    public l_2<List<AddressBookEntity>> getAddressBook() {
-        return service.getAddressBook()
-                .w0(responseTransformer());
+    public Flowable<List<AddressBookEntity>> getAddressBook() {
+        return service.getTeamList()
+                .compose(responseTransformer());
     }
 
     /**
      * 群成员分页查询
      */
-    public l_2<TeamPageMembersEntity> getTeamPageMembers(Integer currPage, Integer pageSize, String teamNo) {
+    public Flowable<TeamPageMembersEntity> getTeamPageMembers(Integer currPage, Integer pageSize, String teamNo) {
         // Paging values and the team number are sent as query parameters.
         return service.getTeamPageMembers(currPage, pageSize, teamNo)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 获取用户就诊人列表
      */
-    public l_2<List<UserPatientListEntity>> getUserPatientList(Integer userAccountId) {
+    public Flowable<List<UserPatientListEntity>> getUserPatientList(Integer userAccountId) {
         return service.getUserPatientList(userAccountId)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 添加群管理员
      */
-    public l_2<DataBean> addManagers(String teamNo, List<Integer> userAccountIdList) {
+    public Flowable<DataBean> addManagers(String teamNo, List<Integer> userAccountIdList) {
         // Managers are added to one team as a batch of account ids.
         AddManagerBodyEntity entity = new AddManagerBodyEntity();
         entity.setTeamNo(teamNo);
         entity.setUserAccountIdList(userAccountIdList);
-        return service.addManagers(entity)
-                .w0(responseTransformer());
+        return service.addManager(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 添加群成员
      */
-    public l_2<DataBean> addTeamMembers(String teamNo, List<Integer> userAccountIdList) {
+    public Flowable<DataBean> addTeamMembers(String teamNo, List<Integer> userAccountIdList) {
         // This builds the same body entity as inviteTeamMembers; only the endpoint called differs.
         TeamAddMembersBodyEntity entity = new TeamAddMembersBodyEntity();
         entity.setTeamNo(teamNo);
         entity.setUserAccountIdList(userAccountIdList);
-        return service.addTeamMembers(entity)
-                .w0(responseTransformer());
+        return service.addMembers(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 建群
      */
-    public l_2<DoctorCreateUserCommonConsultEntity> buildTeam(List<Integer> userAccountIdList) {
+    public Flowable<DoctorCreateUserCommonConsultEntity> buildTeam(List<Integer> userAccountIdList) {
         // Only the member list is sent. The created team comes back as a
         // DoctorCreateUserCommonConsultEntity.
         BuildTeamBodyEntity entity = new BuildTeamBodyEntity();
         entity.setUserAccountIdList(userAccountIdList);
         return service.buildTeam(entity)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 获取新患者列表
      */
-    public l_2<List<NewPatientListEntity>> getNewPatientList(String teamNo) {
-        return service.getNewPatientList(teamNo)
-                .w0(responseTransformer());
+    public Flowable<List<NewPatientListEntity>> getNewPatientList(String teamNo) {
+        return service.getCanInviteMemberList(teamNo)
+                .compose(responseTransformer());
     }
 
     /**
      * 查询用户禁言记录详情
      */
-    public l_2<ProhibitionDetailEntity> getProhibitionDetail(String teamNo, Integer userAccountId) {
-        return service.getProhibitionDetail(teamNo, userAccountId)
-                .w0(responseTransformer());
+    public Flowable<ProhibitionDetailEntity> getProhibitionDetail(String teamNo, Integer userAccountId) {
+        return service.getCurrMuzzleDetail(teamNo, userAccountId)
+                .compose(responseTransformer());
     }
 
     /**
      * 删除常用语
      */
-    public l_2<DataBean> deleteCommonPhrases(Integer id) {
+    public Flowable<DataBean> deleteCommonPhrases(Integer id) {
         // Deletion takes a single id wrapped in a body entity, while updateCommonPhrases takes a
         // list of ids.
         CommonPhrasesDeleteBodyEntity entity = new CommonPhrasesDeleteBodyEntity();
         entity.setId(id);
-        return service.deleteCommonPhrases(entity)
-                .w0(responseTransformer());
+        return service.deleteCommonPhrase(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 私聊用户首页
      */
-    public l_2<DoctorChatUserIndexEntity> getDoctorChatUserIndex(Integer userAccountId) {
+    public Flowable<DoctorChatUserIndexEntity> getDoctorChatUserIndex(Integer userAccountId) {
         return service.getDoctorChatUserIndex(userAccountId)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 群内用户首页
      */
-    public l_2<FlockUserHomeEntity> getFlockUserHome(String teamNo, Integer userAccountId) {
-        return service.getFlockUserHome(teamNo, userAccountId)
-                .w0(responseTransformer());
+    public Flowable<FlockUserHomeEntity> getFlockUserHome(String teamNo, Integer userAccountId) {
+        return service.getDoctorChatUserIndexOfMultTeam(teamNo, userAccountId)
+                .compose(responseTransformer());
     }
 
     /**
      * 用户列表首页
      */
-    public l_2<DoctorUserListIndexEntity> getDoctorUserListIndex(Integer userAccountId) {
+    public Flowable<DoctorUserListIndexEntity> getDoctorUserListIndex(Integer userAccountId) {
         return service.getDoctorUserListIndex(userAccountId)
-                .w0(responseTransformer());
+                .compose(responseTransformer());
     }
 
     /**
      * 录入就诊人档案
      */
-    public l_2<DataBean> enterPatient(String content, String contentDate, Integer patientId, Integer profileCategory,
+    public Flowable<DataBean> enterPatient(String content, String contentDate, Integer patientId, Integer profileCategory,
                                       String profileType) {
         // contentDate is forwarded as a String, so any date format must be prepared by the caller.
         PatientEnterBodyEntity entity = new PatientEnterBodyEntity();
@@ -300,58 +300,58 @@ public class TeamRepository extends JsonObject2 {
         entity.setPatientId(patientId);
         entity.setProfileCategory(profileCategory);
         entity.setProfileType(profileType);
-        return service.enterPatient(entity)
-                .w0(responseTransformer());
+        return service.enterPatientProfile(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 提交投诉
      */
-    public l_2<DataBean> complainDoctor(String feedback, String teamNo, Integer userAccountId) {
+    public Flowable<DataBean> complainDoctor(String feedback, String teamNo, Integer userAccountId) {
         // A complaint is tied both to a team and to the user account it concerns.
         DoctorComplaintBodyEntity entity = new DoctorComplaintBodyEntity();
         entity.setFeedback(feedback);
         entity.setTeamNo(teamNo);
         entity.setUserAccountId(userAccountId);
-        return service.complainDoctor(entity)
-                .w0(responseTransformer());
+        return service.submitFeedback(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 医助主页信息
      */
-    public l_2<AssistantDoctorHomePageEntity> getAssistantHomePage(Integer userAccountId) {
-        return service.getAssistantHomePage(userAccountId)
-                .w0(responseTransformer());
+    public Flowable<AssistantDoctorHomePageEntity> getAssistantHomePage(Integer userAccountId) {
+        return service.getTeamHomePage(userAccountId)
+                .compose(responseTransformer());
     }
 
     /**
      * 科普列表
      */
-    public l_2<List<HomePagePopularSciencesEntity>> getPopularSciences(Boolean needLatest, Integer category,
+    public Flowable<List<HomePagePopularSciencesEntity>> getPopularSciences(Boolean needLatest, Integer category,
                                                                        Integer currPage, Integer pageSize,
                                                                        Integer total) {
         // All five paging and filter values are forwarded unchanged, including total.
-        return service.getPopularSciences(needLatest, category, currPage, pageSize, total)
-                .w0(responseTransformer());
+        return service.getHomePagePopularSciences(needLatest, category, currPage, pageSize, total)
+                .compose(responseTransformer());
     }
 
     /**
      * 邀请群成员
      */
-    public l_2<DataBean> inviteTeamMembers(String teamNo, List<Integer> userAccountIdList) {
+    public Flowable<DataBean> inviteTeamMembers(String teamNo, List<Integer> userAccountIdList) {
         // This builds the same body entity as addTeamMembers but sends it to the invite endpoint.
         TeamAddMembersBodyEntity entity = new TeamAddMembersBodyEntity();
         entity.setTeamNo(teamNo);
         entity.setUserAccountIdList(userAccountIdList);
-        return service.inviteTeamMembers(entity)
-                .w0(responseTransformer());
+        return service.kickMembers(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 用户禁言设置
      */
-    public l_2<DataBean> setUserMuzzle(Long muzzleEndTime, String muzzleEvidence, String muzzleReason,
+    public Flowable<DataBean> setUserMuzzle(Long muzzleEndTime, String muzzleEvidence, String muzzleReason,
                                        Long muzzleStartTime, Integer muzzleSubType, Integer muzzleType,
                                        String teamNo, Integer userAccountId) {
         // Start and end times are Long values, and every muzzle field is set on the entity as
@@ -365,46 +365,46 @@ public class TeamRepository extends JsonObject2 {
         entity.setMuzzleType(muzzleType);
         entity.setTeamNo(teamNo);
         entity.setUserAccountId(userAccountId);
-        return service.setUserMuzzle(entity)
-                .w0(responseTransformer());
+        return service.muzzleMember(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 更新常用语
      */
-    public l_2<DataBean> updateCommonPhrases(List<Integer> idList) {
+    public Flowable<DataBean> updateCommonPhrases(List<Integer> idList) {
         // The whole id list is sent in one body, so the call works with the complete set of
         // phrases rather than a single entry.
         CommonPhrasesBodyEntity entity = new CommonPhrasesBodyEntity();
         entity.setIdList(idList);
-        return service.updateCommonPhrases(entity)
-                .w0(responseTransformer());
+        return service.orderCommonPhrases(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 向私人医生服务分享科普
      */
-    public l_2<DataBean> sharePrivateDoctorPs(String serverNo, List<Integer> psIdList) {
+    public Flowable<DataBean> sharePrivateDoctorPs(String serverNo, List<Integer> psIdList) {
         // The target is identified by a server number, unlike the reception variant below, which
         // uses a receptId.
         PrivateDoctorSharePSBodyEntity entity = new PrivateDoctorSharePSBodyEntity();
         entity.setServerNo(serverNo);
         entity.setPsIdList(psIdList);
-        return service.sharePrivateDoctorPs(entity)
-                .w0(responseTransformer());
+        return service.sharePrivateDoctorZalleLia(entity)
+                .compose(responseTransformer());
     }
 
     /**
      * 向接诊患者分享科普
      */
-    public l_2<DataBean> sharePsToReceptPatient(Integer receptId, List<Integer> psIdList) {
+    public Flowable<DataBean> sharePsToReceptPatient(Integer receptId, List<Integer> psIdList) {
         // The target is identified by a reception id, unlike the private-doctor variant above,
         // which uses a server number.
         ReceptPatientSharePSBodyEntity entity = new ReceptPatientSharePSBodyEntity();
         entity.setReceptId(receptId);
         entity.setPsIdList(psIdList);
-        return service.sharePsToReceptPatient(entity)
-                .w0(responseTransformer());
+        return service.shareReceptPatientZalleLia(entity)
+                .compose(responseTransformer());
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import image.ThumbSizeHelper;
-import json.JSONObject;
+import org.json.JSONObject;
 import link.UrlOpener;
 
 public class ImageViewHolder extends ThumbImageViewHolder {

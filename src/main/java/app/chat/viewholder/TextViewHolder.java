@@ -12,7 +12,7 @@ import com.netease.nimlib.util.JSONHelper;
 import com.qiyukf.unicorn.ysfkit.R;
 
 import app.session3.ConfigManager;
-import json.JSONObject;
+import org.json.JSONObject;
 import link.LinkSpanHelper;
 import link.LinkTouchListener;
 import link.UrlOpener;

@@ -30,8 +30,8 @@ import com.velderio.quavafenNew.bean.WithdrawalDetailEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.base.BasePresenter;
-import app.base.BaseView;
+import app.common2.BasePresenter;
+import app.common2.BaseView;
 
 /**
  * Groups the clinic screen contracts. Nested interfaces here are implicitly public and static, so

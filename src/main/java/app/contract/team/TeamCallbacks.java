@@ -24,9 +24,9 @@ import com.velderio.quavafenNew.bean.UserPatientListEntity;
 import java.io.File;
 import java.util.List;
 
-import app.base.BasePresenter;
-import app.base.BaseView;
-import app.chat.ChatAttachment;
+import app.common2.BasePresenter;
+import app.common2.BaseView;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * Groups the team, group-chat and doctor-chat screen contracts. As with the clinic contracts, the
@@ -169,7 +169,7 @@ public interface TeamCallbacks {
         void onDoctorAssistantsError(Throwable error);
         void onDoctorInfoLoaded(DataBean dataBean);
         void onDoctorInfoError(Throwable error);
-        void onDoctorFlockError(Throwable error);
+        void onDoctorChatUserError(Throwable error);
         void onDoctorMembersLoaded(List<AitTeamMumberEntity> membersEntities);
         void onDoctorMembersError(Throwable error);
         void onDoctorProhibitionLoaded(ProhibitionDetailEntity prohibitionEntity);
@@ -331,7 +331,7 @@ public interface TeamCallbacks {
          * may arrive without the other.
          */
         void onSearchCount(Integer error);
-        void onSearchError(Throwable error);
+        void onSubmitError(Throwable error);
         void onPatientDetailError(Throwable error);
     }
     interface PatientTeamChatCallback extends BaseView {
@@ -344,7 +344,7 @@ public interface TeamCallbacks {
          * The first argument is a ChatAttachment, not a string. The two lists and the strings are
          * positional and must match the declared order.
          */
-        void addTeamMembers(ChatAttachment teamName, String icon, List<String> hasSign, String messageCount, List<Integer> isBindEmailAccount);
+        void addTeamMembers(JSONObject teamName, String icon, List<String> hasSign, String messageCount, List<Integer> isBindEmailAccount);
     }
     /**
      * The upload callback has two error methods and two success methods. Each failure method
@@ -403,4 +403,8 @@ public interface TeamCallbacks {
         void onTeamRemarkError(Throwable error);
     }
 
+    interface ChatTitleView extends BasePresenter {
+        void showChatTitle(String teamNo);
+        void hideChatTitle();
+    }
 }

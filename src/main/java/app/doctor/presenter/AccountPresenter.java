@@ -3,10 +3,11 @@ package app.doctor.presenter;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.login.AccontBean;
 
-import base.BasePresenter2;
-import contract.DoctorContract.AccountContract;
-import contract.DoctorContract.AccountView;
-import loginapi.AccountApi;
+import app.common2.BasePresenter2;
+import app.profile.contract.PersonalInfoContract.AccountContract;
+import app.profile.contract.PersonalInfoContract.AccountView;
+import api.AccountApi;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for account screens. It forwards both calls to AccountApi.
@@ -24,18 +25,18 @@ public class AccountPresenter extends BasePresenter2<AccountView> implements Acc
     @Override
     public void loginAccount(String account, Integer doctorId, String confirmPassword, String newPassword, String headImg, String sign) {
         AccountApi.getInstance().loginAccount(account, doctorId, confirmPassword, newPassword, headImg, sign)
-                .w0(a.X5())
-                .c6(new pl.g_2<AccontBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<AccontBean>() {
                     @Override
                     public void accept(AccontBean bean) throws Exception {
                         // The success callback receives an AccontBean, not a DataBean as the other
                         // calls do.
-                        view.onLoginSuccess(bean);
+                        view.onAccountLoaded(bean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onLoginFailed(throwable);
+                        view.onAccountLoadFailure(throwable);
                     }
                 });
     }
@@ -47,16 +48,16 @@ public class AccountPresenter extends BasePresenter2<AccountView> implements Acc
     @Override
     public void checkAccount(String newPassword, String confirmPassword) {
         AccountApi.getInstance().checkAccount(newPassword, confirmPassword)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean bean) throws Exception {
-                        view.onCheckSuccess(bean);
+                        view.onAccountUpdated(bean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onCheckFailed(throwable);
+                        view.onAccountFailure(throwable);
                     }
                 });
     }

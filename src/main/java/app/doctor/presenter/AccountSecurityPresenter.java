@@ -5,17 +5,17 @@ import com.velderio.quavafenNew.bean.CurrBindPhoneEntity;
 import com.velderio.quavafenNew.bean.DataBean;
 
 import personal.PersonalInfoApi;
-import contract.PersonalInfoContract;
-import pl.g_2;
-import base.BasePresenter2;
+import app.profile.contract.PersonalInfoContract;
+import io.reactivex.functions.Consumer;
+import app.common2.BasePresenter2;
 
 /**
  * Each load method subscribes with view.bindToLifecycle() applied first, then forwards success to
  * a show method and failure to its matching error method.
  */
-public class AccountSecurityPresenter extends BasePresenter2<PersonalInfoContract.AccountView> implements PersonalInfoContract.AccountPresenter {
+public class AccountSecurityPresenter extends BasePresenter2<PersonalInfoContract.SecurityView> implements PersonalInfoContract.SecurityPresenter {
 
-    public AccountSecurityPresenter(PersonalInfoContract.AccountView view) {
+    public AccountSecurityPresenter(PersonalInfoContract.SecurityView view) {
         super(view);
     }
 
@@ -23,18 +23,18 @@ public class AccountSecurityPresenter extends BasePresenter2<PersonalInfoContrac
     public void loadNotice(String noticeType) {
         // The lifecycle binding sits before c6, so the callbacks are tied to the view's lifecycle.
         PersonalInfoApi.getInstance()
-                .getNotice(noticeType).w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .getNotice(noticeType).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showNotice(dataBean);
+                        view.onWxBindSuccess(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors go to the view rather than being thrown, so the subscription does
                         // not fail on an unhandled error.
-                        view.showNoticeError(throwable);
+                        view.onWxBindError(throwable);
                     }
                 });
     }
@@ -43,16 +43,16 @@ public class AccountSecurityPresenter extends BasePresenter2<PersonalInfoContrac
     public void loadAccountSecurity() {
         // Same pattern as loadNotice: bind to the lifecycle, then show the result or the error.
         PersonalInfoApi.getInstance()
-                .getSecurityInfo().w0(view.bindToLifecycle())
-                .c6(new g_2<AccountSecurityEntity>() {
+                .getSecurityInfo().compose(view.bindToLifecycle())
+                .subscribe(new Consumer<AccountSecurityEntity>() {
                     @Override
                     public void accept(AccountSecurityEntity entity) throws Exception {
-                        view.showSecurityInfo(entity);
+                        view.onWxAccountLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showSecurityInfoError(throwable);
+                        view.onSecurityError(throwable);
                     }
                 });
     }
@@ -62,16 +62,16 @@ public class AccountSecurityPresenter extends BasePresenter2<PersonalInfoContrac
         // The current phone result goes only to showCurrentPhone, and failures only to
         // showCurrentPhoneError.
         PersonalInfoApi.getInstance()
-                .getCurrentPhone().w0(view.bindToLifecycle())
-                .c6(new g_2<CurrBindPhoneEntity>() {
+                .getCurrentPhone().compose(view.bindToLifecycle())
+                .subscribe(new Consumer<CurrBindPhoneEntity>() {
                     @Override
                     public void accept(CurrBindPhoneEntity entity) throws Exception {
-                        view.showCurrentPhone(entity);
+                        view.onPhoneLoaded(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showCurrentPhoneError(throwable);
+                        view.onPhoneError(throwable);
                     }
                 });
     }
@@ -80,16 +80,16 @@ public class AccountSecurityPresenter extends BasePresenter2<PersonalInfoContrac
     public void loadUserInfo() {
         // User info and balance both arrive as DataBean, but each has its own view callback.
         PersonalInfoApi.getInstance()
-                .getUserInfo().w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .getUserInfo().compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showUserInfo(dataBean);
+                        view.onWxUnbindSuccess(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showUserInfoError(throwable);
+                        view.onWxUnbindError(throwable);
                     }
                 });
     }
@@ -98,16 +98,16 @@ public class AccountSecurityPresenter extends BasePresenter2<PersonalInfoContrac
     public void loadBalance() {
         // Failures are reported through showBalanceError, never thrown.
         PersonalInfoApi.getInstance()
-                .getBalance().w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .getBalance().compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showBalance(dataBean);
+                        view.onPasswordStatus(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showBalanceError(throwable);
+                        view.onPasswordStatusError(throwable);
                     }
                 });
     }

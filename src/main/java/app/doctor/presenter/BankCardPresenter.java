@@ -6,16 +6,16 @@ import com.velderio.quavafenNew.bean.DataBean;
 import java.util.List;
 
 import personal.PersonalInfoApi;
-import contract.PersonalInfoContract;
-import pl.g_2;
-import base.BasePresenter2;
+import app.profile.contract.PersonalInfoContract;
+import io.reactivex.functions.Consumer;
+import app.common2.BasePresenter2;
 
 /**
  * Both loads bind to the view lifecycle and route each outcome to its own show or error method.
  */
-public class BankCardPresenter extends BasePresenter2<PersonalInfoContract.BankCardView> implements PersonalInfoContract.BankCardPresenter {
+public class BankCardPresenter extends BasePresenter2<PersonalInfoContract.BankListView> implements PersonalInfoContract.ConsultRequest {
 
-    public BankCardPresenter(PersonalInfoContract.BankCardView view) {
+    public BankCardPresenter(PersonalInfoContract.BankListView view) {
         super(view);
     }
 
@@ -23,16 +23,16 @@ public class BankCardPresenter extends BasePresenter2<PersonalInfoContract.BankC
     public void loadBankCards() {
         // The list is passed to the view exactly as received, including when it is empty.
         PersonalInfoApi.getInstance()
-                .getBankCards().w0(view.bindToLifecycle())
-                .c6(new g_2<List<BankCardEntity>>() {
+                .getBankCards().compose(view.bindToLifecycle())
+                .subscribe(new Consumer<List<BankCardEntity>>() {
                     @Override
                     public void accept(List<BankCardEntity> entityList) throws Exception {
-                        view.showBankCards(entityList);
+                        view.onBankCardsLoaded(entityList);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showBankCardsError(throwable);
+                        view.onBankListFailure(throwable);
                     }
                 });
     }
@@ -41,16 +41,16 @@ public class BankCardPresenter extends BasePresenter2<PersonalInfoContract.BankC
     public void loadBankCardDetail(Integer bankCardId) {
         // bankCardId is forwarded unchanged, with no null check here.
         PersonalInfoApi.getInstance()
-                .getBankCardDetail(bankCardId).w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .getBankCardDetail(bankCardId).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showBankCardDetail(dataBean);
+                        view.onBankSaved(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showBankCardDetailError(throwable);
+                        view.onBankSaveFailure(throwable);
                     }
                 });
     }

@@ -3,10 +3,11 @@ package app.doctor.presenter;
 import com.velderio.quavafenNew.bean.DataBean;
 
 import app.api.DoctorAuthRepository;
-import base.BasePresenter2;
-import contract.DoctorContract.ConsultSettingContract;
-import contract.DoctorContract.ConsultSettingView;
-import personalapi.PersonalInfoApi;
+import app.common2.BasePresenter2;
+import app.profile.contract.PersonalInfoContract.ConsultSettingContract;
+import app.profile.contract.PersonalInfoContract.ConsultSettingView;
+import personal.PersonalInfoApi;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for consult settings. Its two methods use different repositories.
@@ -24,16 +25,16 @@ public class ConsultSettingPresenter extends BasePresenter2<ConsultSettingView> 
     @Override
     public void updateSetting(Integer value, String flag) {
         PersonalInfoApi.getInstance().updateConsultSetting(value, flag)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.onSettingUpdated(dataBean);
+                        view.onBankCardUpdated(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onSettingUpdateFailed(throwable);
+                        view.onBankCardUpdateFailure(throwable);
                     }
                 });
     }
@@ -46,16 +47,16 @@ public class ConsultSettingPresenter extends BasePresenter2<ConsultSettingView> 
     public void submitConsult(String issue, Integer doctorType, String remark) {
         // All three arguments are passed through without checks.
         DoctorAuthRepository.getInstance().getPersonalToken(issue, doctorType, remark)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.onConsultSubmitted(dataBean);
+                        view.onConsultLoaded(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onConsultSubmitFailed(throwable);
+                        view.onConsultFailure(throwable);
                     }
                 });
     }

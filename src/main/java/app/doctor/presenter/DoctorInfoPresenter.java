@@ -3,19 +3,19 @@ package app.doctor.presenter;
 import com.velderio.quavafenNew.bean.DataBean;
 
 import personal.PersonalInfoApi;
-import contract.PersonalInfoContract;
-import pl.g_2;
-import base.BasePresenter2;
+import app.profile.contract.PersonalInfoContract;
+import io.reactivex.functions.Consumer;
+import app.common2.BasePresenter2;
 
 /**
  * 描述: 获取用户个人信息
  */
 
-public class DoctorInfoPresenter extends BasePresenter2<PersonalInfoContract.DoctorInfoView> implements PersonalInfoContract.DoctorInfoPresenter {
+public class DoctorInfoPresenter extends BasePresenter2<PersonalInfoContract.SmsView> implements PersonalInfoContract.SmsRequest {
     /**
      * Holds the view that receives the doctor info callbacks.
      */
-    public DoctorInfoPresenter(PersonalInfoContract.DoctorInfoView doctorInfoView) {
+    public DoctorInfoPresenter(PersonalInfoContract.SmsView doctorInfoView) {
         super(doctorInfoView);
     }
 
@@ -24,16 +24,16 @@ public class DoctorInfoPresenter extends BasePresenter2<PersonalInfoContract.Doc
         // The lifecycle binding is applied before subscribing. The result or error goes to the
         // matching view method.
         PersonalInfoApi.getInstance()
-                .getDoctorInfo(doctorId).w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .getDoctorInfo(doctorId).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showDoctorInfo(dataBean);
+                        view.onSmsSent(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showDoctorInfoError(throwable);
+                        view.onSmsFailure(throwable);
                     }
                 });
     }

@@ -3,10 +3,11 @@ package app.doctor.presenter;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.EditPersonalInfomationEntity;
 
-import base.BasePresenter2;
-import contract.DoctorContract.EditInfoPresenter;
-import contract.DoctorContract.EditInfoView;
-import personalapi.PersonalInfoApi;
+import app.common2.BasePresenter2;
+import app.profile.contract.PersonalInfoContract.EditInfoPresenter;
+import app.profile.contract.PersonalInfoContract.EditInfoView;
+import personal.PersonalInfoApi;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the edit-profile screen. It only forwards save requests.
@@ -26,13 +27,13 @@ public class EditPersonalInfoPresenter extends BasePresenter2<EditInfoView> impl
         // The entity is not checked here, so any required fields must be validated before this is
         // called.
         PersonalInfoApi.getInstance().editPersonalInfo(entity)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onSaveSuccess(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onSaveFailed(throwable);

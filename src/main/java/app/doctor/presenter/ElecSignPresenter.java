@@ -6,17 +6,17 @@ import com.velderio.quavafenNew.bean.UploadEntity;
 import java.io.File;
 
 import personal.PersonalInfoApi;
-import contract.PersonalInfoContract;
+import app.profile.contract.PersonalInfoContract;
 import app.api.DoctorAuthRepository;
-import pl.g_2;
-import base.BasePresenter2;
+import io.reactivex.functions.Consumer;
+import app.common2.BasePresenter2;
 
 /**
  * Uploads go through DoctorAuthRepository, while signature edits go through PersonalInfoApi.
  */
-public class ElecSignPresenter extends BasePresenter2<PersonalInfoContract.ElecSignView> implements PersonalInfoContract.ElecSignPresenter {
+public class ElecSignPresenter extends BasePresenter2<PersonalInfoContract.UploadView> implements PersonalInfoContract.UploadRequest {
 
-    public ElecSignPresenter(PersonalInfoContract.ElecSignView view) {
+    public ElecSignPresenter(PersonalInfoContract.UploadView view) {
         super(view);
     }
 
@@ -24,16 +24,16 @@ public class ElecSignPresenter extends BasePresenter2<PersonalInfoContract.ElecS
     public void uploadFile(File file, String fileBizType) {
         // fileBizType becomes the fileBizType form field of the multipart upload.
         DoctorAuthRepository.getInstance()
-                .uploadFile(file,fileBizType).w0(view.bindToLifecycle())
-                .c6(new g_2<UploadEntity>() {
+                .uploadFile(file,fileBizType).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<UploadEntity>() {
                     @Override
                     public void accept(UploadEntity uploadEntity) throws Exception {
-                        view.showUpload(uploadEntity);
+                        view.onUploadSuccess(uploadEntity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showUploadError(throwable);
+                        view.onUploadFailure(throwable);
                     }
                 });
     }
@@ -43,16 +43,16 @@ public class ElecSignPresenter extends BasePresenter2<PersonalInfoContract.ElecS
         // The upload and the edit are independent calls; this method does not wait for an upload
         // to finish.
         PersonalInfoApi.getInstance()
-                .editElecSign(id, signImg, doctorId).w0(view.bindToLifecycle())
-                .c6(new g_2<EditElecSignEntity>() {
+                .editElecSign(id, signImg, doctorId).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<EditElecSignEntity>() {
                     @Override
                     public void accept(EditElecSignEntity entity) throws Exception {
-                        view.showElecSign(entity);
+                        view.onElecSignEdited(entity);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showElecSignError(throwable);
+                        view.onElecSignFailure(throwable);
                     }
                 });
     }

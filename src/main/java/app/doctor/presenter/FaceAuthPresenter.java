@@ -3,15 +3,15 @@ package app.doctor.presenter;
 import com.velderio.quavafenNew.bean.DataBean;
 
 import personal.PersonalInfoApi;
-import contract.PersonalInfoContract;
-import pl.g_2;
-import base.BasePresenter2;
+import app.profile.contract.PersonalInfoContract;
+import io.reactivex.functions.Consumer;
+import app.common2.BasePresenter2;
 
 /**
  * A single call that reports either showFaceAuth or showFaceAuthError to the view.
  */
-public class FaceAuthPresenter extends BasePresenter2<PersonalInfoContract.FaceAuthView> implements PersonalInfoContract.FaceAuthPresenter {
-    public FaceAuthPresenter(PersonalInfoContract.FaceAuthView view) {
+public class FaceAuthPresenter extends BasePresenter2<PersonalInfoContract.PasswordView> implements PersonalInfoContract.PasswordRequest {
+    public FaceAuthPresenter(PersonalInfoContract.PasswordView view) {
         super(view);
     }
 
@@ -19,16 +19,16 @@ public class FaceAuthPresenter extends BasePresenter2<PersonalInfoContract.FaceA
     public void checkFaceAuth(String startTime, Integer pageSize) {
         // startTime and pageSize are passed through without validation.
         PersonalInfoApi.getInstance()
-                .checkFaceAuth(startTime, pageSize).w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .checkFaceAuth(startTime, pageSize).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showFaceAuth(dataBean);
+                        view.onPasswordChanged(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showFaceAuthError(throwable);
+                        view.onPasswordFailure(throwable);
                     }
                 });
     }

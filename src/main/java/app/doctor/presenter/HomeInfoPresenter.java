@@ -6,10 +6,11 @@ import com.velderio.quavafenNew.bean.HomeInfoEntity;
 
 import app.api.account.DoctorApiClient;
 import app.api.DoctorAuthRepository;
-import base.BasePresenter2;
-import contract.DoctorContract.HomeInfoContract;
-import contract.DoctorContract.HomeInfoView;
-import doctorrepo.DoctorRepository;
+import app.common2.BasePresenter2;
+import app.profile.contract.PersonalInfoContract.HomeInfoContract;
+import app.profile.contract.PersonalInfoContract.HomeInfoView;
+import app.api.doctor.DoctorRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the home screen. Each method starts one request and reports its result only
@@ -30,13 +31,13 @@ public class HomeInfoPresenter extends BasePresenter2<HomeInfoView> implements H
     public void loadHomeInfo() {
         // Nothing is stored here, so calling this again starts a new, independent request.
         DoctorRepository.getInstance().getHomeInfo()
-                .w0(a.X5())
-                .c6(new pl.g_2<HomeInfoEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<HomeInfoEntity>() {
                     @Override
                     public void accept(HomeInfoEntity homeInfoEntity) throws Exception {
                         view.onHomeInfoLoaded(homeInfoEntity);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The error goes to the view without being handled here, so any message
@@ -54,16 +55,16 @@ public class HomeInfoPresenter extends BasePresenter2<HomeInfoView> implements H
     public void loadData(Long medicationRemindScheduleId, String doctorId) {
         // Both ids are passed through unchanged, with no null check in this method.
         DoctorApiClient.getInstance().markMessageRead(medicationRemindScheduleId, doctorId)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.onMarkReadSuccess(dataBean);
+                        view.onUnreadMessageSubmitted(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onMarkReadFailed(throwable);
+                        view.onUnreadMessageSubmitFailed(throwable);
                     }
                 });
     }
@@ -75,13 +76,13 @@ public class HomeInfoPresenter extends BasePresenter2<HomeInfoView> implements H
     @Override
     public void loadConsultService() {
         DoctorAuthRepository.getInstance().getConsultCustomerService()
-                .w0(a.X5())
-                .c6(new pl.g_2<ConsultCustomerServiceEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<ConsultCustomerServiceEntity>() {
                     @Override
                     public void accept(ConsultCustomerServiceEntity consultCustomerServiceEntity) throws Exception {
                         view.onConsultServiceLoaded(consultCustomerServiceEntity);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onConsultServiceFailed(throwable);
@@ -96,16 +97,16 @@ public class HomeInfoPresenter extends BasePresenter2<HomeInfoView> implements H
     @Override
     public void loadSummary() {
         DoctorRepository.getInstance().checkWotrusAuth()
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.onAuthChecked(dataBean);
+                        view.onSummaryLoaded(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onAuthCheckFailed(throwable);
+                        view.onSummaryFailed(throwable);
                     }
                 });
     }

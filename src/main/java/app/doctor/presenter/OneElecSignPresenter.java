@@ -2,10 +2,11 @@ package app.doctor.presenter;
 
 import com.velderio.quavafenNew.bean.OneElecSignEntity;
 
-import base.BasePresenter2;
-import contract.DoctorContract.OneElecSignContract;
-import contract.DoctorContract.OneElecSignView;
-import signapi.ElecSignRepository;
+import app.common2.BasePresenter2;
+import app.profile.contract.PersonalInfoContract.OneElecSignContract;
+import app.profile.contract.PersonalInfoContract.OneElecSignView;
+import app.api2.DoctorRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter that loads a single electronic-signature entity.
@@ -21,14 +22,14 @@ public class OneElecSignPresenter extends BasePresenter2<OneElecSignView> implem
      */
     @Override
     public void loadOneElecSign() {
-        ElecSignRepository.getInstance().getOneElecSign()
-                .w0(a.X5())
-                .c6(new pl.g_2<OneElecSignEntity>() {
+        DoctorRepository.getInstance().getOneElecSign()
+                .compose(a.X5())
+                .subscribe(new Consumer<OneElecSignEntity>() {
                     @Override
                     public void accept(OneElecSignEntity oneElecSignEntity) throws Exception {
                         view.onOneElecSignLoaded(oneElecSignEntity);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The failure reaches the view without retry.

@@ -3,17 +3,17 @@ package app.doctor.presenter;
 import com.velderio.quavafenNew.bean.DataBean;
 
 import personal.PersonalInfoApi;
-import contract.PersonalInfoContract;
-import pl.g_2;
-import base.BasePresenter2;
+import app.profile.contract.PersonalInfoContract;
+import io.reactivex.functions.Consumer;
+import app.common2.BasePresenter2;
 
 /**
  * 描述: 更新用户个人信息
  */
 
-public class PersonalInfoPresenter extends BasePresenter2<PersonalInfoContract.PersonalInfoView> implements PersonalInfoContract.PersonalInfoPresenter {
+public class PersonalInfoPresenter extends BasePresenter2<PersonalInfoContract.BankCardView> implements PersonalInfoContract.BankCardPresenter {
 
-    public PersonalInfoPresenter(PersonalInfoContract.PersonalInfoView personalInfoView) {
+    public PersonalInfoPresenter(PersonalInfoContract.BankCardView personalInfoView) {
         super(personalInfoView);
     }
 
@@ -22,18 +22,18 @@ public class PersonalInfoPresenter extends BasePresenter2<PersonalInfoContract.P
         // The four values are passed through unchanged. The view receives either showPersonalInfo
         // or showPersonalInfoError.
         PersonalInfoApi.getInstance()
-                .submitPersonalInfo(frontImg, contraryImg, idNo, userName).w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .submitPersonalInfo(frontImg, contraryImg, idNo, userName).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showPersonalInfo(dataBean);
+                        view.onSubmitSuccess(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Every failure is handed to the view, so the subscription never ends with an
                     // unhandled error.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showPersonalInfoError(throwable);
+                        view.onSubmitError(throwable);
                     }
                 });
     }

@@ -2,10 +2,11 @@ package app.doctor.presenter;
 
 import com.velderio.quavafenNew.bean.PersonalInfomationEntity;
 
-import base.BasePresenter2;
-import contract.DoctorContract.IntroductionPresenter;
-import contract.DoctorContract.IntroductionView;
-import personalapi.PersonalInfoApi;
+import app.common2.BasePresenter2;
+import app.profile.contract.PersonalInfoContract.IntroductionPresenter;
+import app.profile.contract.PersonalInfoContract.IntroductionView;
+import personal.PersonalInfoApi;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the introduction view. It has two lookups: one by doctor id and one with no
@@ -25,13 +26,13 @@ public class PersonalInfoPresenter2 extends BasePresenter2<IntroductionView> imp
     public void loadPersonalInfoById(Integer doctorId) {
         // The entity reaches the view as returned, without any change in this method.
         PersonalInfoApi.getInstance().getPersonalInfoById(doctorId)
-                .w0(a.X5())
-                .c6(new pl.g_2<PersonalInfomationEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<PersonalInfomationEntity>() {
                     @Override
                     public void accept(PersonalInfomationEntity personalInfomationEntity) throws Exception {
                         view.onPersonalInfoByIdLoaded(personalInfomationEntity);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onPersonalInfoByIdFailed(throwable);
@@ -46,13 +47,13 @@ public class PersonalInfoPresenter2 extends BasePresenter2<IntroductionView> imp
     @Override
     public void loadPersonalInfo() {
         PersonalInfoApi.getInstance().getPersonalInfo()
-                .w0(a.X5())
-                .c6(new pl.g_2<PersonalInfomationEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<PersonalInfomationEntity>() {
                     @Override
                     public void accept(PersonalInfomationEntity personalInfomationEntity) throws Exception {
                         view.onPersonalInfoLoaded(personalInfomationEntity);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onPersonalInfoFailed(throwable);

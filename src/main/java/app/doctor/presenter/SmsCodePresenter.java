@@ -3,18 +3,18 @@ package app.doctor.presenter;
 import com.velderio.quavafenNew.bean.DataBean;
 
 import personal.PersonalInfoApi;
-import contract.PersonalInfoContract;
-import pl.g_2;
-import base.BasePresenter2;
-import account.AccountApi;
+import app.profile.contract.PersonalInfoContract;
+import io.reactivex.functions.Consumer;
+import app.common2.BasePresenter2;
+import api.AccountApi;
 
 /**
  * Combines two sources: SMS code checking goes through AccountApi, and doctor submission through
  * PersonalInfoApi.
  */
-public class SmsCodePresenter extends BasePresenter2<PersonalInfoContract.SmsCodeView> implements PersonalInfoContract.SmsCodePresenter {
+public class SmsCodePresenter extends BasePresenter2<PersonalInfoContract.SignView> implements PersonalInfoContract.SignRequest {
 
-    public SmsCodePresenter(PersonalInfoContract.SmsCodeView view) {
+    public SmsCodePresenter(PersonalInfoContract.SignView view) {
         super(view);
     }
 
@@ -23,16 +23,16 @@ public class SmsCodePresenter extends BasePresenter2<PersonalInfoContract.SmsCod
         // Binding to the lifecycle comes before subscribing, so the callbacks follow the view's
         // lifecycle.
         AccountApi.getInstance()
-                .checkSmsCode(smsCode, code).w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .checkSmsCode(smsCode, code).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showSmsCode(dataBean);
+                        view.onSignLoaded(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showSmsCodeError(throwable);
+                        view.onSignLoadFailure(throwable);
                     }
                 });
     }
@@ -41,16 +41,16 @@ public class SmsCodePresenter extends BasePresenter2<PersonalInfoContract.SmsCod
     public void submitDoctorAuth(String serviceFee, String payPoolRate, String userName, Integer placeTop) {
         // The arguments are forwarded in the same order the method receives them.
         PersonalInfoApi.getInstance()
-                .submitDoctorAuth(serviceFee, payPoolRate, userName, placeTop).w0(view.bindToLifecycle())
-                .c6(new g_2<DataBean>() {
+                .submitDoctorAuth(serviceFee, payPoolRate, userName, placeTop).compose(view.bindToLifecycle())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.showDoctorAuth(dataBean);
+                        view.onSignSaved(dataBean);
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.showDoctorAuthError(throwable);
+                        view.onSignFailure(throwable);
                     }
                 });
     }

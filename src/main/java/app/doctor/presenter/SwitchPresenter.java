@@ -2,10 +2,11 @@ package app.doctor.presenter;
 
 import com.velderio.quavafenNew.bean.DataBean;
 
-import base.BasePresenter2;
-import contract.DoctorContract.SwitchContract;
-import contract.DoctorContract.SwitchView;
-import personalapi.PersonalInfoApi;
+import app.common2.BasePresenter2;
+import app.profile.contract.PersonalInfoContract.SwitchContract;
+import app.profile.contract.PersonalInfoContract.SwitchView;
+import personal.PersonalInfoApi;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for one switch setting.
@@ -22,15 +23,15 @@ public class SwitchPresenter extends BasePresenter2<SwitchView> implements Switc
     @Override
     public void updateSwitch(Boolean registerUserVisible) {
         PersonalInfoApi.getInstance().updateRegisterUserVisible(registerUserVisible)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         // The view receives the response, so it must update the switch state
                         // itself if needed.
                         view.onSwitchUpdated(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onSwitchUpdateFailed(throwable);

@@ -5,11 +5,12 @@ import com.velderio.quavafenNew.bean.ConsultDetailEntity;
 import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.FreeClinicBean;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import consultcontract.ConsultContract.ConsultDetailContract;
 import consultcontract.ConsultContract.ConsultDetailView;
 import telnonia.TelnoNiaRepository;
-import doctorrepo.DoctorRepository;
+import app.api.doctor.DoctorRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the consult detail screen. Its four loads are independent, so their callbacks may
@@ -27,14 +28,14 @@ public class ConsultDetailPresenter extends BasePresenter2<ConsultDetailView> im
     @Override
     public void loadConsultRecords(int id, int page, String type) {
         // Each page needs its own call, and nothing here tracks which pages are already loaded.
-        TelnoNiaRepository.getInstance().fetchConsultRecords(id ,page, type)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+        TelnoNiaRepository.getInstance().updateServerSettings(id ,page, type)
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onConsultRecordsLoaded(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onConsultRecordsFailed(throwable);
@@ -48,13 +49,13 @@ public class ConsultDetailPresenter extends BasePresenter2<ConsultDetailView> im
     @Override
     public void loadCommonTime(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchCommonTime(doctorServiceId)
-                .w0(a.X5())
-                .c6(new pl.g_2<CommonTimeEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<CommonTimeEntity>() {
                     @Override
                     public void accept(CommonTimeEntity commonTimeEntity) throws Exception {
                         view.onCommonTimeLoaded(commonTimeEntity);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onCommonTimeFailed(throwable);
@@ -69,13 +70,13 @@ public class ConsultDetailPresenter extends BasePresenter2<ConsultDetailView> im
     @Override
     public void loadFreeClinic() {
         DoctorRepository.getInstance().getFreeClinicOpen()
-                .w0(a.X5())
-                .c6(new pl.g_2<FreeClinicBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<FreeClinicBean>() {
                     @Override
                     public void accept(FreeClinicBean freeClinicBean) throws Exception {
                         view.onFreeClinicLoaded(freeClinicBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onFreeClinicFailed(throwable);
@@ -90,13 +91,13 @@ public class ConsultDetailPresenter extends BasePresenter2<ConsultDetailView> im
     @Override
     public void loadConsultDetail(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchConsultDetail(doctorServiceId)
-                .w0(a.X5())
-                .c6(new pl.g_2<ConsultDetailEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<ConsultDetailEntity>() {
                     @Override
                     public void accept(ConsultDetailEntity consultDetailEntity) throws Exception {
                         view.onConsultDetailLoaded(consultDetailEntity);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onConsultDetailFailed(throwable);

@@ -5,10 +5,11 @@ import com.velderio.quavafenNew.bean.DataBean;
 
 import java.util.List;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import consultcontract.ConsultContract.CustomCostContract;
 import consultcontract.ConsultContract.CustomCostView;
 import telnonia.TelnoNiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for custom costs.
@@ -27,13 +28,13 @@ public class CustomCostPresenter extends BasePresenter2<CustomCostView> implemen
     public void loadCustomCostDetail(int doctorServiceId, String time, String remark) {
         // time and remark are passed through unchanged as strings.
         TelnoNiaRepository.getInstance().updateSelfFee(doctorServiceId, time, remark)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onSelfFeeUpdated(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onSelfFeeUpdateFailed(throwable);
@@ -48,13 +49,13 @@ public class CustomCostPresenter extends BasePresenter2<CustomCostView> implemen
     @Override
     public void loadCustomCostList(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchCustomCostList(doctorServiceId)
-                .w0(a.X5())
-                .c6(new pl.g_2<List<CustomCostListEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<CustomCostListEntity>>() {
                     @Override
                     public void accept(List<CustomCostListEntity> customCostListEntities) throws Exception {
                         view.onCustomCostListLoaded(customCostListEntities);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onCustomCostListFailed(throwable);

@@ -6,10 +6,11 @@ import com.velderio.quavafenNew.bean.SynchronizableEntity;
 
 import java.util.List;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import consultcontract.ConsultContract.CustomTimeContract;
 import consultcontract.ConsultContract.CustomTimeView;
 import telnonia.TelnoNiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for custom time. Several method names do not match the calls they make, so check the
@@ -27,13 +28,13 @@ public class CustomTimePresenter extends BasePresenter2<CustomTimeView> implemen
     @Override
     public void loadSynchronizableEntity(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchSynchronizable(doctorServiceId)
-                .w0(a.X5())
-                .c6(new pl.g_2<SynchronizableEntity>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<SynchronizableEntity>() {
                     @Override
                     public void accept(SynchronizableEntity synchronizableEntity) throws Exception {
                         view.onSynchronizableLoaded(synchronizableEntity);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onSynchronizableFailed(throwable);
@@ -48,13 +49,13 @@ public class CustomTimePresenter extends BasePresenter2<CustomTimeView> implemen
     @Override
     public void updateQuantity(int doctorServiceId, int status) {
         TelnoNiaRepository.getInstance().syncSelfTime(doctorServiceId, status)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onSelfTimeSynced(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onSelfTimeSyncFailed(throwable);
@@ -68,13 +69,13 @@ public class CustomTimePresenter extends BasePresenter2<CustomTimeView> implemen
     @Override
     public void loadCustomTimeList(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchSelfTimeList(doctorServiceId)
-                .w0(a.X5())
-                .c6(new pl.g_2<List<CustomTimeEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<CustomTimeEntity>>() {
                     @Override
                     public void accept(List<CustomTimeEntity> lists) throws Exception {
                         view.onCustomTimeListLoaded(lists);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onCustomTimeListFailed(throwable);
@@ -89,13 +90,13 @@ public class CustomTimePresenter extends BasePresenter2<CustomTimeView> implemen
     @Override
     public void loadTimeDetail(int orderId) {
         TelnoNiaRepository.getInstance().deleteSelfTime(orderId)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onSelfTimeDeleted(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The view is told about a failed delete only through this callback.

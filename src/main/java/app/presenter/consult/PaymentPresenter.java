@@ -2,10 +2,11 @@ package app.presenter.consult;
 
 import com.velderio.quavafenNew.bean.DataBean;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import consultcontract.ConsultContract.PaymentContract;
 import consultcontract.ConsultContract.PaymentView;
 import telnonia.TelnoNiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for payment. It has two paths: one that adds a self time and one that updates an
@@ -23,13 +24,13 @@ public class PaymentPresenter extends BasePresenter2<PaymentView> implements Pay
     @Override
     public void submitOrder(int doctorServiceId, String time, String remark, String totalPrice) {
         TelnoNiaRepository.getInstance().addSelfTime(doctorServiceId, time, remark, totalPrice)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onSelfTimeAdded(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onSelfTimeAddFailed(throwable);
@@ -45,13 +46,13 @@ public class PaymentPresenter extends BasePresenter2<PaymentView> implements Pay
     public void submitOrderWithTime(int doctorServiceId, String time, String remark, int periodId, String totalPrice) {
         // The argument order differs from submitOrder because periodId comes before totalPrice.
         TelnoNiaRepository.getInstance().updateSelfTime(doctorServiceId, time, remark, periodId, totalPrice)
-                .w0(a.X5())
-                .c6(new pl.g_2<DataBean>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         view.onSelfTimeUpdated(dataBean);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         view.onSelfTimeUpdateFailed(throwable);

@@ -4,10 +4,11 @@ import com.velderio.quavafenNew.bean.ReceiveSettingEntity;
 
 import java.util.List;
 
-import base.BasePresenter2;
+import app.common2.BasePresenter2;
 import consultcontract.ConsultContract.ReceiveSettingContract;
 import consultcontract.ConsultContract.ReceiveSettingView;
 import telnonia.TelnoNiaRepository;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the receive settings list.
@@ -25,13 +26,13 @@ public class ReceiveSettingPresenter extends BasePresenter2<ReceiveSettingView> 
     @Override
     public void loadReceiveSettings() {
         TelnoNiaRepository.getInstance().fetchServerList()
-                .w0(a.X5())
-                .c6(new pl.g_2<List<ReceiveSettingEntity>>() {
+                .compose(a.X5())
+                .subscribe(new Consumer<List<ReceiveSettingEntity>>() {
                     @Override
                     public void accept(List<ReceiveSettingEntity> receiveSettingEntities) throws Exception {
                         view.onReceiveSettingsLoaded(receiveSettingEntities);
                     }
-                }, new pl.g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors are not handled here and reach the view directly.

@@ -42,12 +42,12 @@ public interface PersonalInfoContract {
          * This takes captcha before phone, while submitSign takes phone first. Both are Strings,
          * so a swapped call still compiles.
          */
-        void verifySign(String captcha, String phone);
+        void checkSmsCode(String smsCode, String code);
 
         /**
          * validCode is a boxed Integer, so the signature itself allows null.
          */
-        void submitSign(String phone, String captcha, String counterSigCaptcha, Integer validCode);
+        void submitDoctorAuth(String serviceFee, String payPoolRate, String userName, Integer placeTop);
     }
 
     interface BankListView extends BaseView {
@@ -68,7 +68,7 @@ public interface PersonalInfoContract {
     }
 
     interface PasswordRequest extends BasePresenter {
-        void changePassword(String bankCard, Integer validCode);
+        void checkFaceAuth(String startTime, Integer pageSize);
     }
 
     interface BindPhoneView extends BaseView {
@@ -114,13 +114,13 @@ public interface PersonalInfoContract {
     }
 
     interface EditInfoView extends BaseView {
-        void onEditPersonalInfoSuccess(DataBean data);
+        void onSaveSuccess(DataBean data);
 
-        void onEditPersonalInfoFailure(Throwable throwable);
+        void onSaveFailed(Throwable throwable);
     }
 
     interface EditInfoPresenter extends BasePresenter {
-        void editPersonalInfo(EditPersonalInfomationEntity entity);
+        void savePersonalInfo(EditPersonalInfomationEntity entity);
     }
 
     interface AccountView extends BaseView {
@@ -137,19 +137,19 @@ public interface PersonalInfoContract {
         /**
          * Same order as SignRequest.verifySign: captcha first, then phone.
          */
-        void verifyIdentity(String captcha, String phone);
+        void checkAccount(String newPassword, String confirmPassword);
 
         /**
          * Five of the six parameters are Strings. Only their position keeps bankCaptcha,
          * verifyCode and identityCaptcha apart.
          */
-        void updateAccount(String bankCard, Integer bankId, String bankCaptcha, String phone, String verifyCode, String identityCaptcha);
+        void loginAccount(String account, Integer doctorId, String confirmPassword, String newPassword, String headImg, String sign);
     }
 
     interface SwitchView extends BaseView {
-        void onBankCardSuccess(DataBean bean);
+        void onSwitchUpdated(DataBean bean);
 
-        void onBankCardFailure(Throwable e);
+        void onSwitchUpdateFailed(Throwable e);
 
     }
 
@@ -157,14 +157,14 @@ public interface PersonalInfoContract {
         /**
          * A boxed Boolean, so null is accepted by the signature as well as true and false.
          */
-        void setAccountEnabled(Boolean enabled);
+        void updateSwitch(Boolean registerUserVisible);
     }
 
     interface ConsultSettingView extends BaseView {
 
-        void onBankCardAdded(DataBean data);
+        void onConsultLoaded(DataBean data);
 
-        void onBankCardAddFailure(Throwable throwable);
+        void onConsultFailure(Throwable throwable);
 
         void onBankCardUpdated(DataBean data);
 
@@ -177,35 +177,35 @@ public interface PersonalInfoContract {
         /**
          * accountNumber comes second here but first in updateBankCard.
          */
-        void addBankCard(Integer cardType, String accountNumber);
+        void updateSetting(Integer value, String flag);
 
-        void updateBankCard(String accountNumber, Integer bankId, String verifyCode);
+        void submitConsult(String issue, Integer doctorType, String remark);
     }
 
     interface IntroductionView extends BaseView {
         void onPersonalInfoLoaded(PersonalInfomationEntity entity);
 
-        void onLoadFailure(Throwable throwable);
+        void onPersonalInfoFailed(Throwable throwable);
 
-        void onPersonalInfoSaved(PersonalInfomationEntity entity);
+        void onPersonalInfoByIdLoaded(PersonalInfomationEntity entity);
 
-        void onSaveFailure(Throwable throwable);
+        void onPersonalInfoByIdFailed(Throwable throwable);
     }
 
     interface IntroductionPresenter extends BasePresenter {
-        void requestVerifyCode(Integer expertId);
+        void loadPersonalInfoById(Integer doctorId);
 
-        void cancelVerifyCode();
+        void loadPersonalInfo();
     }
 
     interface OneElecSignView extends BaseView {
-        void onElecSignLoaded(OneElecSignEntity data);
+        void onOneElecSignLoaded(OneElecSignEntity data);
 
-        void onElecSignLoadFailure(Throwable throwable);
+        void onOneElecSignFailed(Throwable throwable);
     }
 
     interface OneElecSignContract extends BasePresenter {
-        void loadElecSign();
+        void loadOneElecSign();
     }
 
     interface UploadView extends BaseView {
@@ -217,7 +217,7 @@ public interface PersonalInfoContract {
          * This upload view also receives electronic-signature callbacks, so any implementation
          * must provide them too.
          */
-        void onElecSignLoadFailure(Throwable throwable);
+        void onElecSignFailure(Throwable throwable);
 
         void onElecSignEdited(EditElecSignEntity entity);
     }
@@ -226,7 +226,7 @@ public interface PersonalInfoContract {
         /**
          * requestUpload takes a path String, while uploadFile takes a File.
          */
-        void requestUpload(Integer expertId, Integer templateId, String docPath);
+        void editElecSign(Integer id, Integer signImg, String doctorId);
 
         void uploadFile(File file, String type);
     }
@@ -238,7 +238,7 @@ public interface PersonalInfoContract {
     }
 
     interface SmsRequest extends BasePresenter {
-        void sendSms(String phone);
+        void loadDoctorInfo(String doctorId);
     }
 
     interface ShareView extends BaseView {
@@ -261,19 +261,19 @@ public interface PersonalInfoContract {
     }
 
     interface HomeInfoView extends BaseView {
-        void onHomeDataLoaded(DataBean bean);
+        void onSummaryLoaded(DataBean bean);
 
-        void onHomeLoadFailure(Throwable e);
+        void onSummaryFailed(Throwable e);
 
-        void onCustomerServiceLoaded(ConsultCustomerServiceEntity entity);
+        void onConsultServiceLoaded(ConsultCustomerServiceEntity entity);
 
-        void onCustomerServiceFailure(Throwable throwable);
+        void onConsultServiceFailed(Throwable throwable);
 
-        void onHomeRefreshed(DataBean data);
+        void onUnreadMessageSubmitted(DataBean data);
 
-        void onHomeRefreshFailure(Throwable throwable);
+        void onUnreadMessageSubmitFailed(Throwable throwable);
 
-        void onConsultFailure(Throwable throwable);
+        void onHomeInfoFailed(Throwable throwable);
 
         void onHomeInfoLoaded(HomeInfoEntity entity);
     }
@@ -284,12 +284,62 @@ public interface PersonalInfoContract {
          * consultId is a boxed Long and servicePrice a String. The contract neither rejects null
          * nor checks a numeric format for the price.
          */
-        void requestService(Long consultId, String servicePrice);
+        void loadHomeInfo();
 
-        void cancelService();
+        void loadData(Long medicationRemindScheduleId, String doctorId);
 
-        void refreshService();
+        void loadConsultService();
 
-        void loadServiceList();
+        void loadSummary();
+    }
+
+    interface ConsultRequest extends BasePresenter {
+        void loadBankCards();
+
+        void loadBankCardDetail(Integer bankCardId);
+    }
+
+    interface BankCardView extends BaseView {
+        void onSubmitSuccess(DataBean data);
+
+        void onSubmitError(Throwable throwable);
+    }
+
+    interface BankCardPresenter extends BasePresenter {
+        void submitPersonalInfo(String frontImg, String contraryImg, String idNo, String userName);
+    }
+
+    interface SecurityView extends BaseView {
+        void onWxAccountLoaded(AccountSecurityEntity entity);
+
+        void onSecurityError(Throwable throwable);
+
+        void onPhoneLoaded(CurrBindPhoneEntity entity);
+
+        void onPhoneError(Throwable throwable);
+
+        void onPasswordStatus(DataBean data);
+
+        void onPasswordStatusError(Throwable throwable);
+
+        void onWxBindSuccess(DataBean data);
+
+        void onWxBindError(Throwable throwable);
+
+        void onWxUnbindSuccess(DataBean data);
+
+        void onWxUnbindError(Throwable throwable);
+    }
+
+    interface SecurityPresenter extends BasePresenter {
+        void loadNotice(String noticeType);
+
+        void loadAccountSecurity();
+
+        void loadCurrentPhone();
+
+        void loadUserInfo();
+
+        void loadBalance();
     }
 }

@@ -10,7 +10,7 @@ import com.velderio.quavafenNew.bean.UploadZalleLiaVideoListEntity;
 import com.velderio.quavafenNew.bean.UploadPublishEntity;
 import com.velderio.quavafenNew.bean.UploadShareVideoGivePatientBody;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -49,13 +49,13 @@ public class ZalleLiaRepository extends JsonObject2 {
 
     /*********************** 管理科普视频************************/
     // 获取上传token
-    public l_2<LoadTokenEntity> loadToken(String fileBizType, boolean isNeedRandomPath) {
+    public Flowable<LoadTokenEntity> loadToken(String fileBizType, boolean isNeedRandomPath) {
         // isNeedRandomPath is sent as a query flag to the token endpoint as given.
-        return service.loadToken(fileBizType, isNeedRandomPath).w0(responseTransformer());
+        return service.loadToken(fileBizType, isNeedRandomPath).compose(responseTransformer());
     }
 
     // 发布科普视频（创建）
-    public l_2<DataBean> publish(String frontCoverImgUrl, String content, Integer psType, String psUrls, Integer second, Integer coverImgH, Integer coverImgW,
+    public Flowable<DataBean> publish(String frontCoverImgUrl, String content, Integer psType, String psUrls, Integer second, Integer coverImgH, Integer coverImgW,
                                      String frontCoverImgMd5, Long frontCoverImgSize, Integer videoH, Integer videoW, Long videoSize, String videoMd5) {
         // Fields are copied one by one; second becomes the video duration, and coverImg sizes
         // describe the front cover image.
@@ -73,48 +73,48 @@ public class ZalleLiaRepository extends JsonObject2 {
         entity.setVideoW(videoW);
         entity.setVideoSize(videoSize);
         entity.setVideoMd5(videoMd5);
-        return service.publish(entity).w0(responseTransformer());
+        return service.publish(entity).compose(responseTransformer());
     }
 
     // 获取科普视频列表
-    public l_2<ZalleLiaVideoListEntity> getZalleLiaList(Integer currPage, Integer pageSize) {
+    public Flowable<ZalleLiaVideoListEntity> getZalleLiaList(Integer currPage, Integer pageSize) {
         // Paging is sent in the JSON body, not as query parameters; null values are passed
         // through.
         UploadZalleLiaVideoListEntity entity = new UploadZalleLiaVideoListEntity();
         entity.setCurrPage(currPage);
         entity.setPageSize(pageSize);
-        return service.getZalleLiaList(entity).w0(responseTransformer());
+        return service.getZalleLiaList(entity).compose(responseTransformer());
     }
 
     // 修改科普视频描述（编辑）
-    public l_2<DataBean> alterAllotment(Integer id, String content) {
+    public Flowable<DataBean> alterAllotment(Integer id, String content) {
         UploadAlterAllotmentEntity entity = new UploadAlterAllotmentEntity();
         entity.setId(id);
         entity.setPsAllotment(content);
-        return service.alterAllotment(entity).w0(responseTransformer());
+        return service.alterAllotment(entity).compose(responseTransformer());
     }
 
     // 删除科普视频（删除）
-    public l_2<DataBean> deleteZalleLia(Integer id) {
-        return service.deleteZalleLia(id).w0(responseTransformer());
+    public Flowable<DataBean> deleteZalleLia(Integer id) {
+        return service.deleteZalleLia(id).compose(responseTransformer());
     }
 
     // 分享给关联用户（分享）
-    public l_2<DataBean> shareToUsers(Integer id, List<Integer> patientAccountIdList) {
+    public Flowable<DataBean> shareToUsers(Integer id, List<Integer> patientAccountIdList) {
         // The id list is set as given; an empty or null list is not checked here.
         UploadShareVideoGivePatientBody body = new UploadShareVideoGivePatientBody();
         body.setId(id);
         body.setPatientAccountIdList(patientAccountIdList);
-        return service.shareToUsers(body).w0(responseTransformer());
+        return service.shareToUsers(body).compose(responseTransformer());
     }
 
     // 获取分享信息
-    public l_2<ShareInfoEntity> getShareInfo(String bizNo, Integer bizType) {
-        return service.getShareInfo(bizNo, bizType).w0(responseTransformer());
+    public Flowable<ShareInfoEntity> getShareInfo(String bizNo, Integer bizType) {
+        return service.getShareInfo(bizNo, bizType).compose(responseTransformer());
     }
 
     // 上传文件
-    public l_2<UploadEntity> uploadFile(List<MultipartBody.Part> body) {
-        return service.uploadFile(body).w0(responseTransformer());
+    public Flowable<UploadEntity> uploadFile(List<MultipartBody.Part> body) {
+        return service.uploadFile(body).compose(responseTransformer());
     }
 }

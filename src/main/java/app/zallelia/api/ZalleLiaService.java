@@ -11,7 +11,7 @@ import com.velderio.quavafenNew.bean.UploadZalleLiaVideoListEntity;
 import com.velderio.quavafenNew.bean.UploadPublishEntity;
 import com.velderio.quavafenNew.bean.UploadShareVideoGivePatientBody;
 
-import hl.l_2;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
@@ -33,39 +33,39 @@ public interface ZalleLiaService {
     /*********************** 管理科普视频************************/
     // 获取上传token
     @POST("hulu-common/api/oss/v1/loadToken")
-    l_2<Response<LoadTokenEntity>> loadToken(@Query("fileBizType") String fileBizType,
+    Flowable<Response<LoadTokenEntity>> loadToken(@Query("fileBizType") String fileBizType,
                                                  @Query("isNeedRandomPath") boolean isNeedRandomPath);
 
     // 发布科普视频（创建）
     @Headers("Content-Type:application/json")
     @POST("hulu-doctor/api/zalleLia/v1/publish")
-    l_2<Response<DataBean>> publish(@Body UploadPublishEntity publishEntity);
+    Flowable<Response<DataBean>> publish(@Body UploadPublishEntity publishEntity);
 
     // 获取科普视频列表
     @Headers("Content-Type:application/json")
     @POST("hulu-doctor/api/zalleLia/v1/pageList")
-    l_2<Response<ZalleLiaVideoListEntity>> getZalleLiaList(@Body UploadZalleLiaVideoListEntity uploadBean);
+    Flowable<Response<ZalleLiaVideoListEntity>> getZalleLiaList(@Body UploadZalleLiaVideoListEntity uploadBean);
 
     // 修改科普视频描述（编辑）
     @Headers("Content-Type:application/json")
     @POST("hulu-doctor/api/zalleLia/v1/alterAllotment")
-    l_2<Response<DataBean>> alterAllotment(@Body UploadAlterAllotmentEntity entity);
+    Flowable<Response<DataBean>> alterAllotment(@Body UploadAlterAllotmentEntity entity);
 
     // 删除科普视频（删除）
     @POST("hulu-doctor/api/zalleLia/v1/delete")
-    l_2<Response<DataBean>> deleteZalleLia(@Query("id") Integer id);
+    Flowable<Response<DataBean>> deleteZalleLia(@Query("id") Integer id);
 
     // 分享给关联用户（分享）
     @POST("hulu-doctor/api/zalleLia/v1/share2User")
-    l_2<Response<DataBean>> shareToUsers(@Body UploadShareVideoGivePatientBody body);
+    Flowable<Response<DataBean>> shareToUsers(@Body UploadShareVideoGivePatientBody body);
 
     // 获取分享信息
     @POST("hulu-common/api/share/v1/wechat/h5/shareInfo")
-    l_2<Response<ShareInfoEntity>> getShareInfo(@Query("bizNo") String bizNo, @Query("bizType") Integer bizType);
+    Flowable<Response<ShareInfoEntity>> getShareInfo(@Query("bizNo") String bizNo, @Query("bizType") Integer bizType);
 
     // 上传文件
     @Multipart
     @POST("hulu-common/api/oss/v1/uploadFile")
-    l_2<Response<UploadEntity>> uploadFile(@Part List<MultipartBody.Part> fileList);
+    Flowable<Response<UploadEntity>> uploadFile(@Part List<MultipartBody.Part> fileList);
 
 }

@@ -109,10 +109,10 @@ import com.netease.nimlib.sdk.uinfo.UserServiceObserve;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import base.DensityUtils;
+import app.common2.DensityUtils;
 
 import app.common.CommonUtils;
-import common.DeviceUtils;
+import com.netease.lava.nertc.base.device.DeviceUtils;
 import app.common.SdkInitializer;
 import app.common.VersionUtils;
 
@@ -120,12 +120,15 @@ import app.constants.RequestCodes;
 
 import contract.WorkbenchContract;
 
-import core.ImageLoader;
-import core.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
 import dialogs.MessageDialog;
 
-import j8.f_2;
+import permission.PermissionRequester;
+import permission.PermissionResult;
+
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -137,11 +140,13 @@ import java.util.Map;
 import app.presenter3.WorkbenchPresenter;
 
 import app.toast.AppManager;
-import utils.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
-import w1.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 主页
@@ -190,6 +195,11 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
 
     public static boolean hasShownMsgDialog;
     public static Map<String, IMCountDownEntity> imCountDownEntities;
+    /** The same invitation map under the names the call screens read (im/*Join*, PatientDoctorTeam, ...). */
+    public static Map<String, IMCountDownEntity> inviteEntities, countDownMap, imCountDownMap, inviteCountDownMap;
+    /** Session and consultation of the chat in front; set by MyTeamMessageActivity. */
+    public static String currentSessionId = "";
+    public static int currentReceptId = 0;
     public static Map<String, Integer> eventValueMap;
     public static String pendingTag;
     public static Integer pendingNumber;
@@ -237,7 +247,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     /**
      * JSON解析器，用于处理JSON数据的解析和处理
      */
-    public f_2 gson;
+    public Gson gson;
 
     /**
      * 是否强制更新应用程序
@@ -247,7 +257,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     /**
      * 权限请求器，用于请求权限并处理权限请求结果
      */
-    public kc.b permissionRequester;
+    public PermissionRequester permissionRequester;
 
     public ReceptionListEntity.RecordsDTO receptionRecord;
 
@@ -308,6 +318,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
         AppManager.getInstance().addActivity(this);
         stringCache = new HashMap<>();
         imCountDownEntities = new HashMap<>();
+        inviteEntities = countDownMap = imCountDownMap = inviteCountDownMap = imCountDownEntities;
         eventValueMap = new HashMap<>();
         presenter = new WorkbenchPresenter(this);
 
@@ -353,7 +364,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
 
     @Override
     public void initImmersionBar() {
-        com.gyf.immersionbar.c.A2(this);
+        ImmersionBar.with(this);
     }
 
     @OnClick({R.id.home_workbench_ll, R.id.home_patient_ll, R.id.home_mine_ll})
@@ -467,13 +478,13 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
 
     public final void initDialogs() {
 
-        statusDialog = LDialog.g(this, R.layout.layout_home_dialog);
-        statusDialog.J(0.5f);
-        statusDialog.v(5f);
-        statusDialog.X(false);
-        statusDialog.o(getResources().getColor(R.color.white));
-        statusDialog.z(R.id.dialog_cancel_bt);
-        statusDialog.W((view, dialog) -> {
+        statusDialog = LDialog.newInstance(this, R.layout.layout_home_dialog);
+        statusDialog.setMaskValue(0.5f);
+        statusDialog.setBgRadius(5f);
+        statusDialog.setCancelableOutside(false);
+        statusDialog.setBgColor(getResources().getColor(R.color.white));
+        statusDialog.setCancelBtn(R.id.dialog_cancel_bt);
+        statusDialog.setOnClickListener((view, dialog) -> {
             // The button leads to a different screen for each auth status, and the dialog is
             // dismissed in every case.
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.AUTH_STATUS_UNVERIFIED) {
@@ -506,31 +517,31 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
      * 显示功能说明弹窗
      */
     public final void showFunctionDescriptionDialog() {
-        LDialog dialog = LDialog.f(this);
+        LDialog dialog = LDialog.newInstance(this);
         dialog.setContentView(R.layout.dialog_function_description_layout);
-        dialog.B(Gravity.CENTER);
-        dialog.J(0.5f);
-        dialog.o(getResources().getColor(R.color.white));
+        dialog.setGravity(Gravity.CENTER);
+        dialog.setMaskValue(0.5f);
+        dialog.setBgColor(getResources().getColor(R.color.white));
 
-        functionDescriptionTv = (TextView) dialog.d(R.id.function_description_tv);
-        dialog.W((view, clickedDialog) -> {
+        functionDescriptionTv = (TextView) dialog.getView(R.id.function_description_tv);
+        dialog.setOnClickListener((view, clickedDialog) -> {
             view.getId();
         }, R.id.getinto_setting_bt);
         dialog.show();
     }
 
     public final void showAgreementDialog() {
-        LDialog mAgreementDialog = LDialog.f(this);
+        LDialog mAgreementDialog = LDialog.newInstance(this);
         mAgreementDialog.setContentView(R.layout.layout_agreement_dialog);
 
-        mAgreementDialog.J(0.5f);
-        mAgreementDialog.v(5f);
-        mAgreementDialog.B(Gravity.CENTER);
-        mAgreementDialog.o(getResources().getColor(R.color.white));
-        mAgreementDialog.K((int) DensityUtils.px2dp(this, getWindowManager().getDefaultDisplay().getHeight() - 50));  //设置高度
+        mAgreementDialog.setMaskValue(0.5f);
+        mAgreementDialog.setBgRadius(5f);
+        mAgreementDialog.setGravity(Gravity.CENTER);
+        mAgreementDialog.setBgColor(getResources().getColor(R.color.white));
+        mAgreementDialog.setHeight((int) DensityUtils.px2dp(this, getWindowManager().getDefaultDisplay().getHeight() - 50));  //设置高度
 
-        mAgreementDialog.N((int) DensityUtils.px2dp(this, getWindowManager().getDefaultDisplay().getWidth() - 30));  //设置宽度
-        TextView tipsTv = (TextView) mAgreementDialog.d(R.id.tips_tv);
+        mAgreementDialog.setWidth((int) DensityUtils.px2dp(this, getWindowManager().getDefaultDisplay().getWidth() - 30));  //设置宽度
+        TextView tipsTv = (TextView) mAgreementDialog.getView(R.id.tips_tv);
         tipsTv.setText(getResources().getString(R.string.agreement_tips2));
         tipsTv.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableString spannableStringBuilder = new SpannableString("《康程用户服务协议》");
@@ -567,7 +578,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
         spannableStringBuilder2.setSpan(clickableSpan2, 0, spannableStringBuilder2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tipsTv.append(spannableStringBuilder2);
         tipsTv.append(getResources().getString(R.string.agreement_tips3));
-        mAgreementDialog.W((view, dialog) -> {
+        mAgreementDialog.setOnClickListener((view, dialog) -> {
             int id = view.getId();
             if (id == R.id.agree_bt) {
                 // The acceptance flag is saved before the SDKs are initialised, so later launches
@@ -672,7 +683,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
                 // event is posted.
                 if (recentContact.getContactId().equals(PreferenceHelper.getInstance().getString("system_notification_accid"))) {
                     String jsonString = ((NotificationAttachment) recentContact.getAttachment()).getJsonString();
-                    NotificationCustomEntity customEntity = new f_2().m(jsonString, NotificationCustomEntity.class);
+                    NotificationCustomEntity customEntity = new Gson().fromJson(jsonString, NotificationCustomEntity.class);
                     // Each page code maps to one event-bus code. Page codes not listed here are
                     // ignored.
                     if (customEntity.getPageCode().equals("DOCTOR_WORKPLATFORM_BASESTATIS")) {
@@ -769,7 +780,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     public Observer<BroadcastMessage> broadcastObserver = new Observer<BroadcastMessage>() {
         @Override
         public void onEvent(BroadcastMessage broadcastMessage) {
-            IMBroadcastMessageEntity entity = new f_2().m(broadcastMessage.getContent(), IMBroadcastMessageEntity.class);
+            IMBroadcastMessageEntity entity = new Gson().fromJson(broadcastMessage.getContent(), IMBroadcastMessageEntity.class);
             // Only broadcasts of type 9999 whose page code is "MANUAL_DOCTOR_X" are forwarded. All
             // others are ignored.
             if (entity.getType() == 9999 && entity.getData().getPageCode().equals("MANUAL_DOCTOR_X")) {
@@ -835,8 +846,8 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
                     invitedEvent = (InvitedEvent) event;
                     String fromAccountId = invitedEvent.getChannelBaseInfo().getCreatorAccountId();
                     String channelExt = invitedEvent.getChannelBaseInfo().getChannelExt();
-                    gson = new f_2();
-                    channelExtEntity = gson.m(channelExt, AcceptInviteAndJoinEntity.class);
+                    gson = new Gson();
+                    channelExtEntity = gson.fromJson(channelExt, AcceptInviteAndJoinEntity.class);
 
                     // The biz id from the channel extension starts the presenter request that
                     // leads on to the room data used when joining.
@@ -899,10 +910,10 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
                     //"控制命令"
                     ControlEvent controlEvent = (ControlEvent) event;
                     String controlInfo = controlEvent.getCustomInfo();
-                    gson = new f_2();
+                    gson = new Gson();
                     // The control payload is parsed with the same entity type as the channel
                     // extension and re-posted on the event bus for other screens.
-                    controlEntity = gson.m(controlInfo, AcceptInviteAndJoinEntity.class);
+                    controlEntity = gson.fromJson(controlInfo, AcceptInviteAndJoinEntity.class);
                     CommonUtils.postEventWithData(RequestCodes.SIGNAL_CONTROL, controlEntity);
 
                     break;
@@ -1238,13 +1249,13 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     }
 
     public final void requestCameraPermission() {
-        permissionRequester = new kc.b(this);
+        permissionRequester = new PermissionRequester(this);
 
         // 记录请求权限时间戳（用于后续权限拒绝后的提示触发）
         PreferenceHelper.getInstance().putLong("permission_camera_recode_audio", System.currentTimeMillis());
 
         permissionRequester
-                .o(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                .requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 .subscribe(
                         MainActivity::handleCameraPermissionResult,
                         MainActivity::ignoreCameraError
@@ -1252,8 +1263,8 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     }
 
 
-    public static void handleCameraPermissionResult(kc.a_2 result) throws Exception {
-        String permissionName = result.a;
+    public static void handleCameraPermissionResult(PermissionResult result) throws Exception {
+        String permissionName = result.name;
     }
 
     public static void ignoreCameraError(Throwable throwable) throws Exception {
@@ -1272,9 +1283,9 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
             }
         }
         PreferenceHelper.getInstance().putLong("REQUEST_PERMISSIONS_TIME", System.currentTimeMillis());
-        tj.c permissionRequester = new tj.c(this);
+        PermissionRequester permissionRequester = new PermissionRequester(this);
         permissionRequester
-                .r(
+                .requestEach(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -1290,10 +1301,10 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
                 );
     }
 
-    private void checkLocationPermission(tj.b permission) throws Exception {
+    private void checkLocationPermission(PermissionResult permission) throws Exception {
 
-        if ((permission.a == Manifest.permission.ACCESS_COARSE_LOCATION ||
-                permission.a == Manifest.permission.ACCESS_FINE_LOCATION) && !permission.b) {
+        if ((permission.name == Manifest.permission.ACCESS_COARSE_LOCATION ||
+                permission.name == Manifest.permission.ACCESS_FINE_LOCATION) && !permission.granted) {
             // Only a denied location result changes this flag, and nothing in this class sets it
             // back to true.
             locationPermissionGranted = false;
@@ -1325,7 +1336,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     public void updateTabStyle(int position) {
 
         if (position == TAB_WORKBENCH) {
-            com.gyf.immersionbar.c.A2(MainActivity.this).s1().w2().e2(true).H0();
+            ImmersionBar.with(MainActivity.this).reset().transparentStatusBar().statusBarDarkFont(true).init();
             homeWorkbenchIv.setBackground(getResources().getDrawable(R.mipmap.navigation_workbench_select));
             homeWorkbenchTv.setTextColor(getResources().getColor(R.color.green_10ca8b));
             homePatientIv.setBackground(getResources().getDrawable(R.mipmap.navigation_patient_not_select));
@@ -1341,7 +1352,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
             homeMineIv.setBackground(MainApplication.getApplication().getResources().getDrawable(R.mipmap.navigation_mine_not_select));
             homeMineTv.setTextColor(MainApplication.getApplication().getResources().getColor(R.color.grey_95));
         } else if (position == TAB_MINE) {
-            com.gyf.immersionbar.c.A2(MainActivity.this).s1().R1(R.color.white).e2(true).H0();
+            ImmersionBar.with(MainActivity.this).reset().statusBarColor(R.color.white).statusBarDarkFont(true).init();
             homeMineIv.setBackground(getResources().getDrawable(R.mipmap.navigation_mine_select));
             homeMineTv.setTextColor(getResources().getColor(R.color.green_10ca8b));
             homePatientIv.setBackground(getResources().getDrawable(R.mipmap.navigation_patient_not_select));
@@ -1360,9 +1371,9 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     public final void callShowInviteDialog(String headUrl, String doctorName) {
         // The dialog is attached to the current top activity, so it appears over whichever screen
         // is open.
-        videoCallDialog = LDialog.g(AppManager.getInstance().currentActivity(), R.layout.im_video_diaolog_layout);
-        videoCallDialog.J(0.9f);
-        doctorHeadIv = (RoundedImageView) videoCallDialog.d(R.id.im_doctor_head_iv);
+        videoCallDialog = LDialog.newInstance(AppManager.getInstance().currentActivity(), R.layout.im_video_diaolog_layout);
+        videoCallDialog.setMaskValue(0.9f);
+        doctorHeadIv = (RoundedImageView) videoCallDialog.getView(R.id.im_doctor_head_iv);
         doctorNameTv = videoCallDialog.findViewById(R.id.im_doctor_name_tv);
         refuseAnswerLl = videoCallDialog.findViewById(R.id.im_video_refuse_answer_ll);
         answerLl = videoCallDialog.findViewById(R.id.im_video_answer_ll);
@@ -1371,11 +1382,11 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
         ImageLoader
                 .with(this)
                 .load(headUrl)
-                .w(R.mipmap.morentouxiang)
-                .h1(new n_2<Drawable>() {
+                .error(R.mipmap.morentouxiang)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void f(@NonNull Drawable drawable,
-                                  @Nullable x1.f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable drawable,
+                                  @Nullable Transition<? super Drawable> transition) {
                         doctorHeadIv.setImageDrawable(drawable);
                     }
                 });
@@ -1487,20 +1498,20 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
         // text.
         if (position != TAB_MINE) {
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.AUTH_STATUS_UNVERIFIED) {
-                statusDialog.Z(R.id.dialog_meassage_tv, "实名认证之后才可拥有自己的移动\n工作室");
-                statusDialog.Z(R.id.dialog_certification_bt, "去认证");
+                statusDialog.setText(R.id.dialog_meassage_tv, "实名认证之后才可拥有自己的移动\n工作室");
+                statusDialog.setText(R.id.dialog_certification_bt, "去认证");
                 statusDialog.show();
                 return;
             }
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.AUTH_STATUS_REJECTED) {
-                statusDialog.Z(R.id.dialog_meassage_tv, "您提交的资料未通过审核，请重新提交");
-                statusDialog.Z(R.id.dialog_certification_bt, "重新提交");
+                statusDialog.setText(R.id.dialog_meassage_tv, "您提交的资料未通过审核，请重新提交");
+                statusDialog.setText(R.id.dialog_certification_bt, "重新提交");
                 statusDialog.show();
                 return;
             }
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.AUTH_STATUS_REVIEWING) {
-                statusDialog.Z(R.id.dialog_meassage_tv, "您认证的信息正在审核中");
-                statusDialog.Z(R.id.dialog_certification_bt, "查看详情");
+                statusDialog.setText(R.id.dialog_meassage_tv, "您认证的信息正在审核中");
+                statusDialog.setText(R.id.dialog_certification_bt, "查看详情");
                 statusDialog.show();
                 return;
             }

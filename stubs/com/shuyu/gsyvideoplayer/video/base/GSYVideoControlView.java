@@ -319,6 +319,10 @@ public abstract class GSYVideoControlView extends GSYVideoView
     protected void onBrightnessSlide(float percent) {
     }
 
+    /** Pause cover of the real player (a frame shown while paused); the stand-in has none. */
+    protected void updatePauseCover() {
+    }
+
     protected void setViewShowState(View view, int visibility) {
         if (view != null) {
             view.setVisibility(visibility);

@@ -53,6 +53,8 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected VideoAllCallBack mVideoAllCallBack;
     protected ViewGroup mTextureViewContainer;
     protected Surface mSurface;
+    /** Audio-focus listener of the real player; the stand-in requests no audio focus, so it is only kept. */
+    protected android.media.AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener;
 
     public GSYVideoView(@NonNull Context context) {
         super(context);
@@ -252,8 +254,8 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         }
     }
 
-    public long getDuration() {
-        return isCurrentMediaListener() ? getGSYVideoManager().getDuration() : 0;
+    public int getDuration() {
+        return isCurrentMediaListener() ? (int) getGSYVideoManager().getDuration() : 0;
     }
 
     public int getCurrentPositionWhenPlaying() {

@@ -17,17 +17,17 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import app.common2.BasePresenter;
+import app.common2.BaseView;
 
 import event.MessageEvent;
 
-import rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import rxlifecycleandroid.FragmentEvent;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 /**
  * <p>

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.github.nukc.stateview.StateView;
 import com.velderio.base.R;
 
-import mvp.BasePresenter;
+import app.common2.BasePresenter;
 
 /**
  * <p>
@@ -105,7 +105,7 @@ public abstract class InjectTargetBaseActivity<T extends BasePresenter> extends
     public void showLoadingView() {
         //设置当前状态
         currentState = STATE_LOADING;
-        stateView.n();
+        stateView.showLoading();
         onLoadingShown();
     }
 
@@ -123,7 +123,7 @@ public abstract class InjectTargetBaseActivity<T extends BasePresenter> extends
         //设置当前状态
         currentState = STATE_CONTENT;
         // Unlike loading and error, showing content calls no hook.
-        stateView.o();
+        stateView.showContent();
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class InjectTargetBaseActivity<T extends BasePresenter> extends
     public void showError() {
         //设置当前状态
         currentState = STATE_ERROR;
-        stateView.p();
+        stateView.showRetry();
         onErrorShown();
     }
 
@@ -148,7 +148,7 @@ public abstract class InjectTargetBaseActivity<T extends BasePresenter> extends
      */
     public void showEmpty(String... hints) {
         currentState = InjectTargetBaseActivity.STATE_EMPTY;
-        View emptyView = stateView.q();
+        View emptyView = stateView.showEmpty();
         // The hint is replaced only when a first, non-empty string is passed; otherwise the
         // layout's own text stays. A layout without tv_hint is tolerated.
         if (hints != null && hints.length > 0 && !TextUtils.isEmpty(hints[0])) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.github.nukc.stateview.StateView;
 import com.velderio.base.R;
 
-import mvp.BasePresenter;
+import app.common2.BasePresenter;
 
 /**
  * <p>
@@ -64,28 +64,28 @@ public abstract class InjectTargetBaseTabFragment<T extends BasePresenter>
      */
     public void showLoadingView() {
         // No current state is recorded here, unlike the activity version.
-        stateView.n();
+        stateView.showLoading();
     }
 
     /**
      * 展示正常加载
      */
     public void showContent() {
-        stateView.o();
+        stateView.showContent();
     }
 
     /**
      * 展示错误
      */
     public void showError() {
-        stateView.p();
+        stateView.showRetry();
     }
 
     /**
      * 展示空
      */
     public void showEmpty() {
-        stateView.q();
+        stateView.showEmpty();
     }
 
     public void initEmptyView(View view) {

@@ -1,8 +1,8 @@
 package com.velderio.base.constant;
 
-import glidemodule.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import glideannotation.GlideModule;
+import com.bumptech.glide.annotation.GlideModule;
 
 /**
  * <p>

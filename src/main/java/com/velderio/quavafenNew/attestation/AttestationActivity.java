@@ -55,7 +55,7 @@ import java.util.List;
 /**
  * @desc : 认证信息
  */
-public class AttestationActivity extends BaseActivity<AttestationContract.Presenter> implements AttestationContract.View {
+public class AttestationActivity extends BaseActivity<AttestationContract.AttestationPresenter> implements AttestationContract.AttestationView {
 
     @BindView(R.id.attestation_back_iv)
     public ImageView attestationBackIv;
@@ -380,7 +380,7 @@ public class AttestationActivity extends BaseActivity<AttestationContract.Presen
                     //上报最后一条未读消息的时间和服务端id
                     if (param != null && param.size() > 0) {
                         // Reports the time and server id of the last message in the unread list.
-                        presenter.reportLastUnreadMessage(param.get(param.size() - 1).getTime(),
+                        presenter.submitAttestation(param.get(param.size() - 1).getTime(),
                                 String.valueOf(param.get(param.size() -
                                         1).getServerId()));
                     }

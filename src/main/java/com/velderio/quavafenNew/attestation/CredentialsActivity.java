@@ -35,7 +35,7 @@ import androidx.core.os.EnvironmentCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import popup.j_2;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -59,7 +59,7 @@ import com.velderio.quavafenNew.login.privacy.PrivacyActivity;
 import com.velvolor.picmodule.picture.entity.LocalMedia;
 import com.liys.dialoglib.LDialog;
 
-import e9.AttestationContract;
+import contract.AttestationContract;
 
 import app.presenter.AttestationPresenter;
 
@@ -74,26 +74,28 @@ import java.util.Locale;
 
 import app.common.CommonUtils;
 import app.common.ImageCompressor;
-import app.common.ImageLoader;
+import imageloader.ImageLoader;
 import app.common.PictureSelectUtils;
 
-import t8.DensityUtils;
+import app.common2.DensityUtils;
 
-import u8.GlideApp;
+import com.velderio.base.constant.GlideApp;
 
 import app.ui.widget.BottomDialog;
 
-import xc.b;
+import com.lxj.xpopup.XPopup;
 
 import app.toast.AppManager;
-import app.toast.AppUtils;
+import permission.PermissionRequester;
+import permission.PermissionResult;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
 @SuppressLint("NonConstantResourceId")
 public class CredentialsActivity extends BaseActivity<AttestationContract.Presenter> implements AttestationContract.View {
 
-    private final static String CLASS_NAME = CredentialsActivity.class.getName();
+    public final static String CLASS_NAME = CredentialsActivity.class.getName();
     @BindView(R.id.agreement_tv)
     TextView agreementTv;
     /**
@@ -141,7 +143,7 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
     private LDialog exampleDialog;
     private TextView exampleTitleTv;
     private ImageView exampleCloseIv;
-    private b.a_2 imageViewer;
+    private XPopup.Builder imageViewer;
 
     @BindView(R.id.credentials_head_rl)
     RelativeLayout credentialsHeadRl;
@@ -513,7 +515,7 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
         initBottomDialog();
         initJobtitleDialog();
         //图片查看器
-        imageViewer = new b.a_2(this);
+        imageViewer = new XPopup.Builder(this);
         //实时监听用户名
         credentialsNameEt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -718,7 +720,7 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
      * Preview shows one image; getImageFile returns null, so no local file is given to the viewer.
      */
     private void showImagePreview(ImageView imageView, final String url) {
-        imageViewer.r(imageView, url, new j_2() {
+        imageViewer.asImageViewer(imageView, url, new XPopupImageLoader() {
             @Override
             public void loadImage(int position, @NonNull Object image, @NonNull ImageView imageView) {
                 GlideApp.with(CredentialsActivity.this).load(image).into(imageView);
@@ -728,21 +730,21 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
             public File getImageFile(@NonNull Context context, @NonNull Object image) {
                 return null;
             }
-        }).U(false).G();
+        }).isShowSaveButton(false).show();
 
 
     }
 
     private void initJobtitleDialog() {
         // 示例dialog
-        exampleDialog = LDialog.g(this, R.layout.layout_attestation_jobtitle_dialog);
-        exampleDialog.B(Gravity.BOTTOM);
-        exampleDialog.J(0.5f);
-        exampleDialog.l(R.style.ActionSheetDialogAnimation);
+        exampleDialog = LDialog.newInstance(this, R.layout.layout_attestation_jobtitle_dialog);
+        exampleDialog.setGravity(Gravity.BOTTOM);
+        exampleDialog.setMaskValue(0.5f);
+        exampleDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         // The dialog cannot be cancelled by back or an outside tap; only the close icon dismisses
         // it.
         exampleDialog.setCancelable(false);
-        exampleDialog.X(false);
+        exampleDialog.setCancelableOutside(false);
         //设置dialog高度
         Display display = this.getWindowManager().getDefaultDisplay();
         // Dialog height is two thirds of the screen: for a 1920 px display, d = 640 and h − d =
@@ -750,10 +752,10 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
         int d = display.getHeight() / 3;
         int h = display.getHeight();
         int roundHeight = (int) DensityUtils.px2dp(this, h - d) + 30;
-        exampleDialog.K(roundHeight);
-        exampleTitleTv = (TextView) exampleDialog.d(R.id.tv);
-        exampleRecyclerView = (RecyclerView) exampleDialog.d(R.id.jobtitle_rv);
-        exampleCloseIv = (ImageView) exampleDialog.d(R.id.jobtitle_bt);
+        exampleDialog.setHeight(roundHeight);
+        exampleTitleTv = (TextView) exampleDialog.getView(R.id.tv);
+        exampleRecyclerView = (RecyclerView) exampleDialog.getView(R.id.jobtitle_rv);
+        exampleCloseIv = (ImageView) exampleDialog.getView(R.id.jobtitle_bt);
         exampleRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts empty; the example buttons fill exampleList and pass it in each time.
         exampleAdapter = new ExampleAdapter(R.layout.item_example_layout, null);
@@ -896,7 +898,7 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
             }
             PreferenceHelper.getInstance().putString("patient_detail_id", String.valueOf(bean.getId()));
             PreferenceHelper.getInstance().putString("business_status", "2");
-            CustomerServiceChatActivity.start(this, bean.getCsYxAccid(),
+            CustomerServiceChatActivity.launch(this, bean.getCsYxAccid(),
                     bean.getId());
         }
     }
@@ -1042,14 +1044,14 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
     }
 
     private void requestCameraPermission() {
-        kc.b requester = new kc.b(this);
+        PermissionRequester requester = new PermissionRequester(this);
         // The request time is stored before the prompt is shown, whatever the user answers. The
         // photo and album handlers read it to decide whether to ask again or send the user to app
         // settings.
         PreferenceHelper.getInstance().putLong("camera_and_read_external_storage_time", System.currentTimeMillis());
-        requester.o(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe((kc.a_2 permission) -> {
-            String name = permission.a;
+        requester.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE).subscribe((PermissionResult permission) -> {
+            String name = permission.name;
         }, (Throwable throwable) -> {
         });
     }

@@ -54,14 +54,14 @@ import common.FrameConfig;
 import detect.FaceRect;
 import detect.FaceRectList;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
 /**
  * 人脸识别身份信息验证界面
  */
-public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract.AttestationPresenter> implements AttestationContract.AttestationView, SurfaceHolder.Callback {
+public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract.UploadPresenter> implements AttestationContract.UploadView, SurfaceHolder.Callback {
 
     @BindView(R.id.back)
     public ImageView back;
@@ -279,13 +279,13 @@ public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract
                     if (!cascadeFile2.exists())
                         return;
 
-                    if (!cascadeClassifier.A(cascadeFile2.getAbsolutePath()))
+                    if (!cascadeClassifier.load(cascadeFile2.getAbsolutePath()))
                        return;
                 } catch (Exception e) {
                 }
 
                 FaceRectList faceRectList = new FaceRectList();
-                cascadeClassifier.c(mat, faceRectList);
+                cascadeClassifier.detectMultiScale(mat, faceRectList);
                 //简单判断是否存在人脸，只存图片，提交处理
                 FaceRect[] faceRecta = faceRectList.toArray();
                 // No detected face means this frame is dropped, and the next frame is tried.

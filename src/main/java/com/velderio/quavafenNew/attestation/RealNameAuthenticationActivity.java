@@ -63,7 +63,7 @@ import dialog.DialogHelper;
 
 import contract.AttestationContract;
 
-public class RealNameAuthenticationActivity extends BaseActivity<AttestationContract.Presenter> implements AttestationContract.AttestationView {
+public class RealNameAuthenticationActivity extends BaseActivity<AttestationContract.ProfilePresenter> implements AttestationContract.ProfileView {
     @BindView(R.id.credentials_portrait_iv)
     public ImageView credentialsPortraitIv;
     @BindView(R.id.credentials_emblem_iv)

@@ -2,16 +2,16 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 接收邀请和接受加入分组的数据
  */
 public class AcceptInviteAndJoinEntity extends BaseEntity {
 
-    @c("roomName")
+    @SerializedName("roomName")
     private String roomName;
-    @c("bizId")
+    @SerializedName("bizId")
     private Integer bizId;
     /**
      * subBizAccid is read and written by getAccid/setAccid as well as
@@ -24,9 +24,9 @@ public class AcceptInviteAndJoinEntity extends BaseEntity {
      */
     private int subBizType;
     private String teamId;
-    @c("cid")
+    @SerializedName("cid")
     private Long cid;
-    @c("bizType")
+    @SerializedName("bizType")
     private Integer bizType;
 
     /**

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Income summary with three levels: the totals, a list grouped by date, and the entries under each
@@ -16,21 +16,21 @@ public class AccumulatedIncomeEntity extends BaseEntity {
      * Amounts are binary Doubles, so sums can drift; for example, 0.1 + 0.2 gives
      * 0.30000000000000004. Each amount may be null when not set.
      */
-    @c("canWithdraw")
+    @SerializedName("canWithdraw")
     private Double canWithdraw;
-    @c("currBalance")
+    @SerializedName("currBalance")
     private Double currBalance;
-    @c("totalIncome")
+    @SerializedName("totalIncome")
     private Double totalIncome;
     /**
      * The rate is kept as a String and has to be parsed before it is used in arithmetic.
      */
-    @c("withdrawServiceFeeRate")
+    @SerializedName("withdrawServiceFeeRate")
     private String withdrawServiceFeeRate;
     /**
      * This list can be null rather than empty, so check it before iterating.
      */
-    @c("list")
+    @SerializedName("list")
     private List<ListDTO> list;
 
     public Double getCanWithdraw() {
@@ -78,9 +78,9 @@ public class AccumulatedIncomeEntity extends BaseEntity {
      */
     public static class ListDTO extends BaseEntity{
 
-        @c("date")
+        @SerializedName("date")
         private String date;
-        @c("list")
+        @SerializedName("list")
         private List<ListDT> list;
 
         public String getDate() {
@@ -104,24 +104,24 @@ public class AccumulatedIncomeEntity extends BaseEntity {
          */
         public static class ListDT extends BaseEntity{
 
-            @c("flowId")
+            @SerializedName("flowId")
             private Integer flowId;
-            @c("flowProductCode")
+            @SerializedName("flowProductCode")
             private String flowProductCode;
-            @c("flowProductDesc")
+            @SerializedName("flowProductDesc")
             private String flowProductDesc;
-            @c("flowTime")
+            @SerializedName("flowTime")
             private String flowTime;
-            @c("flowTimedesc")
+            @SerializedName("flowTimedesc")
             private String flowTimedesc;
             /**
              * variable is a String and is not converted to a number in this class.
              */
-            @c("variable")
+            @SerializedName("variable")
             private String variable;
-            @c("withdrawId")
+            @SerializedName("withdrawId")
             private Integer withdrawId;
-            @c("withdrawStatus")
+            @SerializedName("withdrawStatus")
             private Integer withdrawStatus;
 
             public Integer getFlowId() {

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body that pairs one team number with the account ids to add. The list may be null or empty,
@@ -12,9 +12,9 @@ import annotations.c;
  */
 public class AddManagerBodyEntity extends BaseEntity{
 
-    @c("userAccountIdList")
+    @SerializedName("userAccountIdList")
     private List<Integer> userAccountIdList;
-    @c("teamNo")
+    @SerializedName("teamNo")
     private String teamNo;
 
     public String getTeamNo() {

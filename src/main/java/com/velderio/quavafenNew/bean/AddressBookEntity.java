@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One address-book row carrying team fields and user fields. Any of them may be null when not set.
@@ -14,21 +14,21 @@ public class AddressBookEntity extends BaseEntity {
     /**
      * The list of head images may be null; nothing here limits its size.
      */
-    @c("memberHeadImgList")
+    @SerializedName("memberHeadImgList")
     private List<String> memberHeadImgList;
-    @c("teamNo")
+    @SerializedName("teamNo")
     private String teamNo;
     private String doctorRemarkUser;
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
-    @c("userHeadImg")
+    @SerializedName("userHeadImg")
     private String userHeadImg;
     /**
      * teamType is boxed, so a missing value is null rather than 0.
      */
-    @c("teamType")
+    @SerializedName("teamType")
     private Integer teamType;
-    @c("teamName")
+    @SerializedName("teamName")
     private String teamName;
 
     public String getDoctorRemarkUser() {

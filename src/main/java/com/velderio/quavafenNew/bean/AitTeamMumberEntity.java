@@ -2,30 +2,30 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One team member. The list and grouping state live outside this bean.
  */
 public class AitTeamMumberEntity extends BaseEntity {
 
-    @c("role")
+    @SerializedName("role")
     private String role;
-    @c("accid")
+    @SerializedName("accid")
     private String accid;
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
-    @c("remark")
+    @SerializedName("remark")
     private String remark;
-    @c("userAccountId")
+    @SerializedName("userAccountId")
     private Integer userAccountId;
-    @c("headImg")
+    @SerializedName("headImg")
     private String headImg;
     /**
      * Members are grouped by this letter in AitTeamMumberLetterEntity, so a null letter has no
      * group to match.
      */
-    @c("pinyinFirstLetter")
+    @SerializedName("pinyinFirstLetter")
     private String pinyinFirstLetter;
 
     /**

@@ -2,41 +2,41 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update info; every field is boxed and may be null when not set.
  */
 public class AppUpdataEntity extends BaseEntity {
 
-    @c("clientType")
+    @SerializedName("clientType")
     private Integer clientType;
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @c("downloadUrl")
+    @SerializedName("downloadUrl")
     private String downloadUrl;
     /**
      * fileSize and fileSizeKb are set separately, and neither setter updates the other.
      */
     private Long fileSize;
-    @c("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * isForce is an Integer, so compare it by value; unboxing null throws.
      */
-    @c("isForce")
+    @SerializedName("isForce")
     private Integer isForce;
-    @c("systemClientType")
+    @SerializedName("systemClientType")
     private String systemClientType;
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
     /**
      * version is a plain String. Comparing two versions with String order is not numeric; for
      * example, "1.10" sorts before "1.9".
      */
-    @c("version")
+    @SerializedName("version")
     private String version;
-    @c("versionDesc")
+    @SerializedName("versionDesc")
     private String versionDesc;
     private Integer fileSizeKb;
 

@@ -2,26 +2,26 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 助手信息
  */
 public class AssisDoctorListEntity extends BaseEntity {
 
-    @c("assisAccountId")
+    @SerializedName("assisAccountId")
     private Integer assisAccountId;
 
-    @c("assisHeadImg")
+    @SerializedName("assisHeadImg")
     private String assisHeadImg;
 
-    @c("assisName")
+    @SerializedName("assisName")
     private String assisName;
 
     private Boolean choice = false;//是否选中
 
 
-    @c("isPlatformAssis")
+    @SerializedName("isPlatformAssis")
     private  Boolean isPlatformAssis;
 
 

@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are wrapper or reference types, so any key missing from the response stays
@@ -10,13 +10,13 @@ import annotations.c;
  */
 public class AssistantDoctorHomePageEntity extends BaseEntity {
 
-    @c("headImg")
+    @SerializedName("headImg")
     private String headImg;
 
-    @c("userAccountId")
+    @SerializedName("userAccountId")
     private Integer userAccountId;
 
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
 
     public String getHeadImg() {

@@ -2,43 +2,43 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class AttachStrEntity  extends BaseEntity {
 
     private Long dur;
 
-    @c("ext")
+    @SerializedName("ext")
     private String ext;
 
-    @c("force_upload")
+    @SerializedName("force_upload")
     private Boolean forceUpload;
 
-    @c("h")
+    @SerializedName("h")
     private Integer h;
 
-    @c("md5")
+    @SerializedName("md5")
     private String md5;
 
-    @c("name")
+    @SerializedName("name")
     private String name;
 
-    @c("path")
+    @SerializedName("path")
     private String path;
 
-    @c("sen")
+    @SerializedName("sen")
     private String sen;
 
     /**
      * Size is an Integer, so values above 2147483647 cannot be held here.
      */
-    @c("size")
+    @SerializedName("size")
     private Integer size;
 
-    @c("url")
+    @SerializedName("url")
     private String url;
 
-    @c("w")
+    @SerializedName("w")
     private Integer w;
 
     public Long getDur() {

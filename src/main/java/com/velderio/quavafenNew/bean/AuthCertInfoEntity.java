@@ -2,17 +2,17 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * authStatus is an Integer, so callers comparing it must handle null before unboxing.
  */
 public class AuthCertInfoEntity extends BaseEntity {
 
-    @c("authStatus")
+    @SerializedName("authStatus")
     private Integer authStatus;
 
-    @c("practicingCertNo")
+    @SerializedName("practicingCertNo")
     private String practicingCertNo;
 
     public Integer getAuthStatus() {

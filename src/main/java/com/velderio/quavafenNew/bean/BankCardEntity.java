@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status, default flag and id are Integers that may be null; unboxing them directly throws when
@@ -10,47 +10,47 @@ import annotations.c;
  */
 public class BankCardEntity extends BaseEntity {
 
-    @c("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c("userAccountId")
+    @SerializedName("userAccountId")
     private Integer userAccountId;
 
-    @c("bankCardName")
+    @SerializedName("bankCardName")
     private String bankCardName;
 
-    @c("bankCardNo")
+    @SerializedName("bankCardNo")
     private String bankCardNo;
 
-    @c("bankCardType")
+    @SerializedName("bankCardType")
     private String bankCardType;
 
-    @c("bankName")
+    @SerializedName("bankName")
     private String bankName;
 
-    @c("cardStatus")
+    @SerializedName("cardStatus")
     private Integer cardStatus;
 
     /**
      * Both timestamps are kept as the raw strings from the server; no parsing happens here.
      */
-    @c("createTime")
+    @SerializedName("createTime")
     private String createTime;
 
     /**
      * isDefault is a number rather than a Boolean, so compare it by value instead of testing it as
      * true or false.
      */
-    @c("isDefault")
+    @SerializedName("isDefault")
     private Integer isDefault;
 
-    @c("openBankName")
+    @SerializedName("openBankName")
     private String openBankName;
 
-    @c("openBankNo")
+    @SerializedName("openBankNo")
     private String openBankNo;
 
-    @c("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
 
     public String getBankCardName() {

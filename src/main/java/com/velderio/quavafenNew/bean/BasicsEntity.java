@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most fields are nullable wrappers, but weight is a primitive double that reads as 0.0 when
@@ -10,67 +10,67 @@ import annotations.c;
  */
 public class BasicsEntity extends BaseEntity {
 
-    @c("age")
+    @SerializedName("age")
     private Integer age;
 
-    @c("allergyHistory")
+    @SerializedName("allergyHistory")
     private String allergyHistory;
 
-    @c("familyHistory")
+    @SerializedName("familyHistory")
     private String familyHistory;
 
-    @c("familyHistoryDesc")
+    @SerializedName("familyHistoryDesc")
     private String familyHistoryDesc;
 
     /**
      * The "has" flags are Integers, not Booleans, so compare them by value and check for null
      * first.
      */
-    @c("hasAllergyHistory")
+    @SerializedName("hasAllergyHistory")
     private Integer hasAllergyHistory;
 
-    @c("hasPastHistory")
+    @SerializedName("hasPastHistory")
     private Integer hasPastHistory;
 
-    @c("height")
+    @SerializedName("height")
     private Integer height;
 
-    @c("heightDesc")
+    @SerializedName("heightDesc")
     private String heightDesc;
 
-    @c("mobilePhone")
+    @SerializedName("mobilePhone")
     private String mobilePhone;
 
-    @c("obstericalHistory")
+    @SerializedName("obstericalHistory")
     private Integer obstericalHistory;
 
-    @c("obstericalHistoryDesc")
+    @SerializedName("obstericalHistoryDesc")
     private String obstericalHistoryDesc;
 
-    @c("pastHistory")
+    @SerializedName("pastHistory")
     private String pastHistory;
 
-    @c("patientId")
+    @SerializedName("patientId")
     private Integer patientId;
 
-    @c("patientIdNo")
+    @SerializedName("patientIdNo")
     private String patientIdNo;
 
-    @c("patientName")
+    @SerializedName("patientName")
     private String patientName;
 
     private String personalHistory;
 
-    @c("sex")
+    @SerializedName("sex")
     private Integer sex;
 
     /**
      * A primitive double, so an absent or null weight becomes 0.0 rather than null.
      */
-    @c("weight")
+    @SerializedName("weight")
     private double weight;
 
-    @c("weightDesc")
+    @SerializedName("weightDesc")
     private String weightDesc;
 
     public Integer getAge() {

@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class BatchInfoEntity extends BaseEntity {
     /**
@@ -11,10 +11,10 @@ public class BatchInfoEntity extends BaseEntity {
      */
     public static class ExDTO extends BaseEntity{
 
-        @c("role")
+        @SerializedName("role")
         private String role;
 
-        @c("roleCode")
+        @SerializedName("roleCode")
         private String roleCode;
 
         public String getRole() {
@@ -38,50 +38,50 @@ public class BatchInfoEntity extends BaseEntity {
          * These outer fields are indented as if they belonged to ExDTO, but they sit after its
          * closing brace and belong to BatchInfoEntity.
          */
-        @c("accid")
+        @SerializedName("accid")
         private String accid;
 
-        @c("birth")
+        @SerializedName("birth")
         private String birth;
 
-        @c("createTime")
+        @SerializedName("createTime")
         private String createTime;
 
         /**
          * Null when the response has no "ex" object, so check before calling getRole or
          * getRoleCode.
          */
-        @c("ex")
+        @SerializedName("ex")
         private ExDTO ex;
 
-        @c("gender")
+        @SerializedName("gender")
         private Integer gender;
 
-        @c("headImg")
+        @SerializedName("headImg")
         private String headImg;
 
-        @c("id")
+        @SerializedName("id")
         private Integer id;
 
-        @c("mobile")
+        @SerializedName("mobile")
         private String mobile;
 
-        @c("nickName")
+        @SerializedName("nickName")
         private String nickName;
 
-        @c("sign")
+        @SerializedName("sign")
         private String sign;
 
-        @c("updateTime")
+        @SerializedName("updateTime")
         private String updateTime;
 
-        @c("userAccountId")
+        @SerializedName("userAccountId")
         private Integer userAccountId;
 
         /**
          * Kept as the raw string from the server; this class does not check or transform it.
          */
-        @c("yxToken")
+        @SerializedName("yxToken")
         private String yxToken;
 
     public String getAccid() {

@@ -2,23 +2,23 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class BindV2Entity extends BaseEntity {
 
-    @c("bindId")
+    @SerializedName("bindId")
     private Integer bindId;
 
     /**
      * Carries only secretA, while CallPhoneNewEntity also has secretB.
      */
-    @c("secretA")
+    @SerializedName("secretA")
     private String secretA;
 
-    @c("secretNo")
+    @SerializedName("secretNo")
     private String secretNo;
 
-    @c("thirdRelaId")
+    @SerializedName("thirdRelaId")
     private String thirdRelaId;
 
     public Integer getBindId() {

@@ -2,26 +2,26 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class CallPhoneNewEntity extends BaseEntity {
 
-    @c("bindId")
+    @SerializedName("bindId")
     private Integer bindId;
 
-    @c("secretA")
+    @SerializedName("secretA")
     private String secretA;
 
     /**
      * Null when the response omits the key, so check it before use.
      */
-    @c("secretB")
+    @SerializedName("secretB")
     private String secretB;
 
-    @c("secretNo")
+    @SerializedName("secretNo")
     private String secretNo;
 
-    @c("thirdRelaId")
+    @SerializedName("thirdRelaId")
     private String thirdRelaId;
 
     public Integer getBindId() {

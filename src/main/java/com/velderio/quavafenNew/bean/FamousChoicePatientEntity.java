@@ -2,27 +2,27 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FamousChoicePatientEntity extends BaseEntity {
 
-    @c(value = "patientAccountId")
+    @SerializedName(value = "patientAccountId")
     private Integer patientAccountId;
-    @c(value = "patientId")
+    @SerializedName(value = "patientId")
     private Integer patientId;
-    @c(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @c(value = "age")
+    @SerializedName(value = "age")
     private Integer age;
-    @c(value = "ageDesc")
+    @SerializedName(value = "ageDesc")
     private String ageDesc;
-    @c(value = "sex")
+    @SerializedName(value = "sex")
     private Integer sex;
-    @c(value = "sexDesc")
+    @SerializedName(value = "sexDesc")
     private String sexDesc;
-    @c(value = "attentTime")
+    @SerializedName(value = "attentTime")
     private String attentTime;
-    @c(value = "attentTimeDesc")
+    @SerializedName(value = "attentTimeDesc")
     private String attentTimeDesc;
     private String patientAccountHeadImg;
 

@@ -1,25 +1,25 @@
 package com.velderio.quavafenNew.bean;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 文件描述：名医汇数据类
  */
 public class FamousdoctorListEntity {
 
-    @c(value = "doctorAccountId")
+    @SerializedName(value = "doctorAccountId")
     private Integer doctorAccountId;
-    @c(value = "doctorName")
+    @SerializedName(value = "doctorName")
     private String doctorName;
-    @c(value = "doctorTitle")
+    @SerializedName(value = "doctorTitle")
     private String doctorTitle;
-    @c(value = "doctorDept")
+    @SerializedName(value = "doctorDept")
     private String doctorDept;
-    @c(value = "doctorIdCardImage")
+    @SerializedName(value = "doctorIdCardImage")
     private String doctorIdCardImage;
-    @c(value = "doctorHospital")
+    @SerializedName(value = "doctorHospital")
     private String doctorHospital;
-    @c(value = "doctorSuperDept")
+    @SerializedName(value = "doctorSuperDept")
     private String doctorSuperDept;
 
     private boolean isChoice;

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @Description 群资料 Entity
@@ -15,42 +15,42 @@ public class FlockDataEntity extends BaseEntity {
      * Boxed types throughout, so any key missing from the payload leaves its field null rather
      * than zero or false.
      */
-    @c(value = "assisAccountId")
+    @SerializedName(value = "assisAccountId")
     private Integer assisAccountId;
-    @c(value = "assisHeadImg")
+    @SerializedName(value = "assisHeadImg")
     private String assisHeadImg;
-    @c(value = "assisName")
+    @SerializedName(value = "assisName")
     private String assisName;
     /**
      * Boolean wrapper, so there are three states: true, false and null when absent. Compare it
      * with Boolean.TRUE instead of unboxing directly.
      */
-    @c(value = "isPlatformAssis")
+    @SerializedName(value = "isPlatformAssis")
     private Boolean isPlatformAssis;
     /**
      * Null when the payload has no member list. Check for null before iterating.
      */
-    @c(value = "members")
+    @SerializedName(value = "members")
     private List<MembersDTO> members;
     /**
      * Kept as raw strings. Parsing or comparing the start and end values is left to the caller.
      */
-    @c(value = "msgDealEndTime")
+    @SerializedName(value = "msgDealEndTime")
     private String msgDealEndTime;
-    @c(value = "msgDealStartTime")
+    @SerializedName(value = "msgDealStartTime")
     private String msgDealStartTime;
     /**
      * An integer flag rather than a boolean, so callers compare it against specific values.
      */
-    @c(value = "muteNotifications")
+    @SerializedName(value = "muteNotifications")
     private Integer muteNotifications;
-    @c(value = "needAssisJoin")
+    @SerializedName(value = "needAssisJoin")
     private Integer needAssisJoin;
-    @c(value = "teamName")
+    @SerializedName(value = "teamName")
     private String teamName;
-    @c(value = "teamNo")
+    @SerializedName(value = "teamNo")
     private String teamNo;
-    @c(value = "yxTeamId")
+    @SerializedName(value = "yxTeamId")
     private String yxTeamId;
 
     public Integer getAssisAccountId() {
@@ -153,16 +153,16 @@ public class FlockDataEntity extends BaseEntity {
      * A member of the group. It has only a five-argument constructor and no no-argument one.
      */
     public static class MembersDTO extends BaseEntity{
-        @c(value = "accid")
+        @SerializedName(value = "accid")
         private String accid;
-        @c(value = "headImg")
+        @SerializedName(value = "headImg")
         private String headImg;
-        @c(value = "remark")
+        @SerializedName(value = "remark")
         private String remark;
         private String role;
-        @c(value = "userAccountId")
+        @SerializedName(value = "userAccountId")
         private Integer userAccountId;
-        @c(value = "userName")
+        @SerializedName(value = "userName")
         private String userName;
 
         /**

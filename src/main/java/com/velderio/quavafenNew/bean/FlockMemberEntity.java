@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @Description 群成员Entity
@@ -14,12 +14,12 @@ public class FlockMemberEntity extends BaseEntity {
     /**
      * Paged member result. It pairs an anchor value with the records belonging to that page.
      */
-    @c(value = "anchor")
+    @SerializedName(value = "anchor")
     private Integer anchor;
     /**
      * May be null when the key is missing. Check it before iterating.
      */
-    @c(value = "records")
+    @SerializedName(value = "records")
     private List<RecordsDTO> records;
 
     public Integer getAnchor() {
@@ -43,15 +43,15 @@ public class FlockMemberEntity extends BaseEntity {
      * constructor.
      */
     public static class RecordsDTO extends BaseEntity{
-        @c(value = "accid")
+        @SerializedName(value = "accid")
         private String accid;
-        @c(value = "headImg")
+        @SerializedName(value = "headImg")
         private String headImg;
-        @c(value = "remark")
+        @SerializedName(value = "remark")
         private String remark;
-        @c(value = "userAccountId")
+        @SerializedName(value = "userAccountId")
         private Integer userAccountId;
-        @c(value = "userName")
+        @SerializedName(value = "userName")
         private String userName;
 
         public String getAccid() {

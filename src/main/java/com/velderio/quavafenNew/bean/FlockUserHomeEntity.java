@@ -2,42 +2,42 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed fields stay null when a key is missing. Check them before unboxing.
  */
 public class FlockUserHomeEntity extends BaseEntity {
 
-    @c(value = "userAccountId")
+    @SerializedName(value = "userAccountId")
     private Integer userAccountId;
-    @c(value = "userName")
+    @SerializedName(value = "userName")
     private String userName;
     /**
      * Sex and age are strings here, unlike the Integer age and sex in FamousChoicePatientEntity.
      */
-    @c(value = "userSex")
+    @SerializedName(value = "userSex")
     private String userSex;
-    @c(value = "userAge")
+    @SerializedName(value = "userAge")
     private String userAge;
-    @c(value = "headImg")
+    @SerializedName(value = "headImg")
     private String headImg;
     /**
      * A Long wrapper that is null when absent. Unbox it only after a null check.
      */
-    @c(value = "muzzleStartTime")
+    @SerializedName(value = "muzzleStartTime")
     private Long muzzleStartTime;
     /**
      * Same nullability as muzzleStartTime. The two are stored independently, and nothing here
      * enforces start <= end.
      */
-    @c(value = "muzzleEndTime")
+    @SerializedName(value = "muzzleEndTime")
     private Long muzzleEndTime;
-    @c(value = "accid")
+    @SerializedName(value = "accid")
     private String accid;
-    @c(value = "userRemark")
+    @SerializedName(value = "userRemark")
     private String userRemark;
-    @c(value = "teamNo")
+    @SerializedName(value = "teamNo")
     private String teamNo;
 
     public Integer getUserAccountId() {

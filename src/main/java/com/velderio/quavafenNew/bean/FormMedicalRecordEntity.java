@@ -2,39 +2,39 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class FormMedicalRecordEntity extends BaseEntity {
 
-    @c(value = "formCfgId")
+    @SerializedName(value = "formCfgId")
     private Integer formCfgId;
-    @c(value = "formKey")
+    @SerializedName(value = "formKey")
     private String formKey;
-    @c(value = "formKeySuplet")
+    @SerializedName(value = "formKeySuplet")
     private String formKeySuplet;
     /**
      * An integer type code, null when absent. Compare it with equals or null-check it before
      * unboxing.
      */
-    @c(value = "formKeyType")
+    @SerializedName(value = "formKeyType")
     private Integer formKeyType;
     private String formValue;
     private Integer isRequired;
-    @c(value = "isSummary")
+    @SerializedName(value = "isSummary")
     private Integer isSummary;
-    @c(value = "isTitle")
+    @SerializedName(value = "isTitle")
     private Integer isTitle;
-    @c(value = "placeholder")
+    @SerializedName(value = "placeholder")
     private String placeholder;
     /**
      * Boxed, so sorting by it must handle null entries.
      */
-    @c(value = "sort")
+    @SerializedName(value = "sort")
     private Integer sort;
     /**
      * A numeric format code, null when absent. Callers interpret the value.
      */
-    @c(value = "timeTypeFormat")
+    @SerializedName(value = "timeTypeFormat")
     private Integer timeTypeFormat;
 
     public Integer getFormCfgId() {

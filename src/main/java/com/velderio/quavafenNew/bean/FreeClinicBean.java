@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 免费义诊
@@ -10,15 +10,15 @@ import annotations.c;
  */
 public class FreeClinicBean extends BaseEntity {
 
-    @c(value = "tips1")
+    @SerializedName(value = "tips1")
     private String tips1;
-    @c(value = "tips2")
+    @SerializedName(value = "tips2")
     private String tips2;
     /**
      * Boolean wrapper that may be null when absent. Use Boolean.TRUE.equals(yn) rather than
      * unboxing.
      */
-    @c(value = "yn")
+    @SerializedName(value = "yn")
     private Boolean yn;
 
     public String getTips1() {

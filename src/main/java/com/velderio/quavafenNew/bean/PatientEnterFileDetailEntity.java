@@ -2,37 +2,37 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PatientEnterFileDetailEntity extends BaseEntity {
 
-    @c("content")
+    @SerializedName("content")
     private String content;
 
-    @c("contentDate")
+    @SerializedName("contentDate")
     private String contentDate;
 
     /**
      * Boxed Long, so an absent key leaves it null rather than zero; callers must check before
      * unboxing.
      */
-    @c("enterTime")
+    @SerializedName("enterTime")
     private Long enterTime;
 
-    @c("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c("patientId")
+    @SerializedName("patientId")
     private Integer patientId;
 
-    @c("profileCategory")
+    @SerializedName("profileCategory")
     private Integer profileCategory;
 
     /**
      * Kept as text; PatientEnterFileDetailGroupingByEntity groups entries under a value of this
      * name.
      */
-    @c("profileTypeDesc")
+    @SerializedName("profileTypeDesc")
     private String profileTypeDesc;
 
     public String getContent() {

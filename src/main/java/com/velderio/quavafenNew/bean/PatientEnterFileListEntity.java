@@ -2,20 +2,20 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PatientEnterFileListEntity extends BaseEntity {
 
-    @c("contentDate")
+    @SerializedName("contentDate")
     private String contentDate;
 
-    @c("patientId")
+    @SerializedName("patientId")
     private Integer patientId;
 
     /**
      * Key is "typeDesc", unlike "profileTypeDesc" in the detail entity.
      */
-    @c("typeDesc")
+    @SerializedName("typeDesc")
     private String typeDesc;
 
     public String getContentDate() {

@@ -2,47 +2,47 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 功能:患者团队聊天界面实体类
  */
 public class PatientTeamChatDetailEntity extends BaseEntity {
-    @c("bizType")
+    @SerializedName("bizType")
     private Integer bizType;
 
-    @c("doctorRemarkUser")
+    @SerializedName("doctorRemarkUser")
     private String doctorRemarkUser;
 
-    @c("teamType")
+    @SerializedName("teamType")
     private Integer teamType;
 
-    @c("yxTeamId")
+    @SerializedName("yxTeamId")
     private String yxTeamId;
 
-    @c("doctorAccountId")
+    @SerializedName("doctorAccountId")
     private Integer doctorAccountId;
 
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
 
     /**
      * Assistant account id and accid are stored separately from the doctor's pair; the two kinds
      * of id are not interchangeable.
      */
-    @c("assisAccountId")
+    @SerializedName("assisAccountId")
     private Integer assisAccountId;
 
-    @c("doctorAccid")
+    @SerializedName("doctorAccid")
     private String doctorAccid;
 
-    @c("assisAccid")
+    @SerializedName("assisAccid")
     private String assisAccid;
 
-    @c("doctorName")
+    @SerializedName("doctorName")
     private String doctorName;
 
-    @c("teamNo")
+    @SerializedName("teamNo")
     private String teamNo;
 
     private String userAccid;
@@ -54,10 +54,10 @@ public class PatientTeamChatDetailEntity extends BaseEntity {
     /**
      * Boxed, so null means the count was not sent, which differs from zero members.
      */
-    @c("teamMemberCount")
+    @SerializedName("teamMemberCount")
     private Integer teamMemberCount;
 
-    @c("teamName")
+    @SerializedName("teamName")
     private String teamName;
 
     public Long getAnnouncementTime() {

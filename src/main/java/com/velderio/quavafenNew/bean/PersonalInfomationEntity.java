@@ -2,53 +2,53 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class PersonalInfomationEntity extends BaseEntity {
 
     /**
      * Boxed Integer; null when the key is absent, so compare with equals or check before unboxing.
      */
-    @c("authStatus")
+    @SerializedName("authStatus")
     private Integer authStatus;
 
-    @c("awardHonor")
+    @SerializedName("awardHonor")
     private String awardHonor;
 
-    @c("customeHospital")
+    @SerializedName("customeHospital")
     private String customeHospital;
 
-    @c("deptName")
+    @SerializedName("deptName")
     private String deptName;
 
-    @c("expert")
+    @SerializedName("expert")
     private String expert;
 
     /**
      * Held as a plain string; this class does no loading or checking of it.
      */
-    @c("idPicture")
+    @SerializedName("idPicture")
     private String idPicture;
 
-    @c("scienResearchAchievement")
+    @SerializedName("scienResearchAchievement")
     private String scienResearchAchievement;
 
-    @c("socialOccupation")
+    @SerializedName("socialOccupation")
     private String socialOccupation;
 
-    @c("summary")
+    @SerializedName("summary")
     private String summary;
 
-    @c("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * Integer id, while chat entities also carry string accids; the two should not be mixed.
      */
-    @c("userAccountId")
+    @SerializedName("userAccountId")
     private Integer userAccountId;
 
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
 
     public Integer getAuthStatus() {

@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one record's detail; it has no logic, so every field is null until its setter
@@ -10,85 +10,85 @@ import annotations.c;
  */
 public class RecordDetailEntity extends BaseEntity {
 
-    	@c("afterSignPdf")
+    	@SerializedName("afterSignPdf")
     private String afterSignPdf;
-    	@c("allergyHistory")
+    	@SerializedName("allergyHistory")
     private String allergyHistory;
-    	@c("assistantExamination")
+    	@SerializedName("assistantExamination")
     private String assistantExamination;
-    	@c("chiefComplaint")
+    	@SerializedName("chiefComplaint")
     private String chiefComplaint;
-    	@c("companySignUrl")
+    	@SerializedName("companySignUrl")
     private String companySignUrl;
-    	@c("department")
+    	@SerializedName("department")
     private String department;
-    	@c("diagnoseDesc")
+    	@SerializedName("diagnoseDesc")
     private String diagnoseDesc;
-    	@c("doctorAccountId")
+    	@SerializedName("doctorAccountId")
     private Integer doctorAccountId;
-    	@c("doctorName")
+    	@SerializedName("doctorName")
     private String doctorName;
-    	@c("doctorSignUrl")
+    	@SerializedName("doctorSignUrl")
     private String doctorSignUrl;
-    	@c("familyHistory")
+    	@SerializedName("familyHistory")
     private String familyHistory;
-    	@c("hideFlag")
+    	@SerializedName("hideFlag")
     private Integer hideFlag;
-    	@c("id")
+    	@SerializedName("id")
     private Integer id;
-    	@c("inquiryDept")
+    	@SerializedName("inquiryDept")
     private String inquiryDept;
-    	@c("isSystemDefault")
+    	@SerializedName("isSystemDefault")
     private Integer isSystemDefault;
-    	@c("medNo")
+    	@SerializedName("medNo")
     private String medNo;
     private Integer medSubType;
     	/**
     	 * medTime and medTimeDesc are both kept as strings. Nothing here parses or checks either
     	 * one or keeps them consistent.
     	 */
-    	@c("medTime")
+    	@SerializedName("medTime")
     private String medTime;
-    	@c("medTimeDesc")
+    	@SerializedName("medTimeDesc")
     private String medTimeDesc;
-    	@c("medType")
+    	@SerializedName("medType")
     private Integer medType;
-    	@c("obstericalHistory")
+    	@SerializedName("obstericalHistory")
     private String obstericalHistory;
-    	@c("pastHistory")
+    	@SerializedName("pastHistory")
     private String pastHistory;
     	/**
     	 * patientAge is an Integer here, while patientSex is a String. RediagnoseDetailEntity
     	 * holds patientSex as an Integer, so values cannot be copied between the two classes
     	 * without conversion.
     	 */
-    	@c("patientAge")
+    	@SerializedName("patientAge")
     private Integer patientAge;
-    	@c("patientId")
+    	@SerializedName("patientId")
     private Integer patientId;
-    	@c("patientName")
+    	@SerializedName("patientName")
     private String patientName;
-    	@c("patientSex")
+    	@SerializedName("patientSex")
     private String patientSex;
-    	@c("personalHistory")
+    	@SerializedName("personalHistory")
     private String personalHistory;
-    	@c("physicalExamination")
+    	@SerializedName("physicalExamination")
     private String physicalExamination;
     	/**
     	 * preSignPdf and afterSignPdf are independent strings; nothing here makes one depend on
     	 * the other.
     	 */
-    	@c("preSignPdf")
+    	@SerializedName("preSignPdf")
     private String preSignPdf;
-    	@c("presentHistory")
+    	@SerializedName("presentHistory")
     private String presentHistory;
-    	@c("receptId")
+    	@SerializedName("receptId")
     private Integer receptId;
-    	@c("rediagnoseMed")
+    	@SerializedName("rediagnoseMed")
     private Integer rediagnoseMed;
-    	@c("symptomDoc")
+    	@SerializedName("symptomDoc")
     private String symptomDoc;
-    	@c("treatmentOpinions")
+    	@SerializedName("treatmentOpinions")
     private String treatmentOpinions;
 
 	public String getAfterSignPdf() {

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail holder pairing an original prescription (ori*) with a new one (new*). Both are kept side
@@ -12,40 +12,40 @@ import annotations.c;
  */
 public class RediagnoseDetailEntity extends BaseEntity {
 
-    	@c("diagnose")
+    	@SerializedName("diagnose")
     private String diagnose;
     	/**
     	 * The list reference is stored and returned as given. Callers sharing it see each other's
     	 * changes, and it may be null rather than empty.
     	 */
-    	@c("drugList")
+    	@SerializedName("drugList")
     private List<DrugListDTO> drugList;
-    	@c("newPrescribeId")
+    	@SerializedName("newPrescribeId")
     private Integer newPrescribeId;
     	/**
     	 * Times are boxed Long, so null means absent. The unit and epoch are not fixed by this
     	 * class.
     	 */
-    	@c("newPrescribeTime")
+    	@SerializedName("newPrescribeTime")
     private Long newPrescribeTime;
-    	@c("oriPrescribeId")
+    	@SerializedName("oriPrescribeId")
     private Integer oriPrescribeId;
-    	@c("oriPrescribeTime")
+    	@SerializedName("oriPrescribeTime")
     private Long oriPrescribeTime;
-    	@c("patientAge")
+    	@SerializedName("patientAge")
     private Integer patientAge;
-    	@c("patientName")
+    	@SerializedName("patientName")
     private String patientName;
-    	@c("patientSex")
+    	@SerializedName("patientSex")
     private Integer patientSex;
     /**
      * serverId and serverNo are separate fields with different types; nothing here keeps them in
      * step.
      */
     private Integer serverId;
-    	@c("serverNo")
+    	@SerializedName("serverNo")
     private String serverNo;
-    	@c("status")
+    	@SerializedName("status")
     private Integer status;
 
 	public String getDiagnose() {
@@ -149,15 +149,15 @@ public class RediagnoseDetailEntity extends BaseEntity {
 	 * by the reader.
 	 */
 	public static class DrugListDTO extends BaseEntity {
-        	@c("dosageAndUsage")
+        	@SerializedName("dosageAndUsage")
         private String dosageAndUsage;
-        	@c("drugImg")
+        	@SerializedName("drugImg")
         private String drugImg;
-        	@c("drugName")
+        	@SerializedName("drugName")
         private String drugName;
-        	@c("drugSpec")
+        	@SerializedName("drugSpec")
         private String drugSpec;
-        	@c("medNum")
+        	@SerializedName("medNum")
         private String medNum;
 
 		public String getDosageAndUsage() {

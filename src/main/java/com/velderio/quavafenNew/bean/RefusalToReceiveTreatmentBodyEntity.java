@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a serverNo, a dealType code and a free-text refuseReason. Nothing here
@@ -10,11 +10,11 @@ import annotations.c;
  */
 public class RefusalToReceiveTreatmentBodyEntity extends BaseEntity {
 
-    	@c("dealType")
+    	@SerializedName("dealType")
     private Integer dealType;
-    	@c("refuseReason")
+    	@SerializedName("refuseReason")
     private String refuseReason;
-    	@c("serverNo")
+    	@SerializedName("serverNo")
     private String serverNo;
 
 	public Integer getDealType() {

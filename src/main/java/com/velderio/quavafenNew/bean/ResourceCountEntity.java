@@ -2,36 +2,36 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-patient summary. The count fields are boxed, so a missing count reads as null, not 0;
  * callers summing them must treat null first.
  */
 public class ResourceCountEntity extends BaseEntity {
-    	@c("age")
+    	@SerializedName("age")
     private Integer age;
-    	@c("diseaseArchivesCount")
+    	@SerializedName("diseaseArchivesCount")
     private Integer diseaseArchivesCount;
-    	@c("imageCount")
+    	@SerializedName("imageCount")
     private Integer imageCount;
-    	@c("inspectionReportCount")
+    	@SerializedName("inspectionReportCount")
     private Integer inspectionReportCount;
-    	@c("lastDiagnose")
+    	@SerializedName("lastDiagnose")
     private String lastDiagnose;
-    	@c("medicalRecordCount")
+    	@SerializedName("medicalRecordCount")
     private Integer medicalRecordCount;
-    	@c("patientId")
+    	@SerializedName("patientId")
     private Integer patientId;
-    	@c("patientName")
+    	@SerializedName("patientName")
     private String patientName;
-    	@c("profileCount")
+    	@SerializedName("profileCount")
     private Integer profileCount;
     	/**
     	 * sex is an Integer here but a String in RecordDetailEntity, so the two cannot be compared
     	 * directly.
     	 */
-    	@c("sex")
+    	@SerializedName("sex")
     private Integer sex;
 
 	public Integer getAge() {

@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room description: the members object plus a yxTeamId string. membersBo may be null, as may any
@@ -10,7 +10,7 @@ import annotations.c;
  */
 public class RoomInfoEntity extends BaseEntity {
 
-    	@c("membersBo")
+    	@SerializedName("membersBo")
     private MembersBoDTO membersBo;
     private String yxTeamId;
 
@@ -35,11 +35,11 @@ public class RoomInfoEntity extends BaseEntity {
 	 * have two entries.
 	 */
 	public static class MembersBoDTO extends BaseEntity {
-        	@c("assis")
+        	@SerializedName("assis")
         private AssisDTO assis;
-        	@c("doctor")
+        	@SerializedName("doctor")
         private DoctorDTO doctor;
-        	@c("patient")
+        	@SerializedName("patient")
         private PatientDTO patient;
 
 		public AssisDTO getAssis() {
@@ -72,21 +72,21 @@ public class RoomInfoEntity extends BaseEntity {
 		 * repeated in the others to stay alike.
 		 */
 		public static class PatientDTO extends BaseEntity {
-        	@c("accid")
+        	@SerializedName("accid")
             private String accid;
-        	@c("headImg")
+        	@SerializedName("headImg")
             private String headImg;
-        	@c("name")
+        	@SerializedName("name")
             private String name;
-        	@c("role")
+        	@SerializedName("role")
             private String role;
         	/**
         	 * uid is a Long while userAccountId is an Integer; the two are separate identifiers
         	 * and nothing here links them.
         	 */
-        	@c("uid")
+        	@SerializedName("uid")
             private Long uid;
-        	@c("userAccountId")
+        	@SerializedName("userAccountId")
             private Integer userAccountId;
 
 			public String getAccid() {
@@ -139,17 +139,17 @@ public class RoomInfoEntity extends BaseEntity {
 		}
 
 		public static class DoctorDTO extends BaseEntity {
-        	@c("accid")
+        	@SerializedName("accid")
             private String accid;
-        	@c("headImg")
+        	@SerializedName("headImg")
             private String headImg;
-        	@c("name")
+        	@SerializedName("name")
             private String name;
-        	@c("role")
+        	@SerializedName("role")
             private String role;
-        	@c("uid")
+        	@SerializedName("uid")
             private Long uid;
-        	@c("userAccountId")
+        	@SerializedName("userAccountId")
             private Integer userAccountId;
 
 			public String getAccid() {
@@ -202,17 +202,17 @@ public class RoomInfoEntity extends BaseEntity {
 		}
 
 		public static class AssisDTO extends BaseEntity {
-        	@c("accid")
+        	@SerializedName("accid")
             private String accid;
-        	@c("headImg")
+        	@SerializedName("headImg")
             private String headImg;
-        	@c("name")
+        	@SerializedName("name")
             private String name;
-        	@c("role")
+        	@SerializedName("role")
             private String role;
-        	@c("uid")
+        	@SerializedName("uid")
             private Long uid;
-        	@c("userAccountId")
+        	@SerializedName("userAccountId")
             private Integer userAccountId;
 
 			public String getAccid() {

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room state with two naming pairs: channelId/channelName and cid/cname. Nothing here keeps either
@@ -17,26 +17,26 @@ public class RoomOnByBizEntity extends BaseEntity {
     	 * cid is a primitive long, so an unset cid reads as 0 rather than null. A 0 cannot be told
     	 * apart from an absent value.
     	 */
-    	@c("cid")
+    	@SerializedName("cid")
     private long cid;
-    	@c("cname")
+    	@SerializedName("cname")
     private String cname;
     	/**
     	 * hasFlag is a boxed Boolean, so it has three states. Using it directly in a condition
     	 * throws NullPointerException when it is null.
     	 */
-    	@c("hasFlag")
+    	@SerializedName("hasFlag")
     private Boolean hasFlag;
-    	@c("members")
+    	@SerializedName("members")
     private List<MembersDTO> members;
-    	@c("roomId")
+    	@SerializedName("roomId")
     private Integer roomId;
     /**
      * total and totalNumber are both kept, and neither is derived from members.size(). They can
      * disagree with the list and with each other.
      */
     private Integer signalId;
-    	@c("total")
+    	@SerializedName("total")
     private Integer total;
     private Integer totalNumber;
 
@@ -134,11 +134,11 @@ public class RoomOnByBizEntity extends BaseEntity {
          */
         private String role;
         private String roleCode;
-        	@c("starttime")
+        	@SerializedName("starttime")
         private long starttime;
-        	@c("uid")
+        	@SerializedName("uid")
         private long uid;
-        	@c("userRole")
+        	@SerializedName("userRole")
         private Integer userRole;
         private String yxAccid;
 

@@ -4,12 +4,12 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class ScanCodeEntity extends BaseEntity {
-    @c("date")
+    @SerializedName("date")
     private String date;
-    @c("list")
+    @SerializedName("list")
     private List<ListDTO> list;
 
     public String getDate() {
@@ -33,23 +33,23 @@ public class ScanCodeEntity extends BaseEntity {
      * age with ageDesc and sex with sexDesc.
      */
     public static class ListDTO extends BaseEntity {
-        @c("age")
+        @SerializedName("age")
         private Integer age;
-        @c("ageDesc")
+        @SerializedName("ageDesc")
         private String ageDesc;
-        @c("attentTime")
+        @SerializedName("attentTime")
         private String attentTime;
-        @c("attentTimeDesc")
+        @SerializedName("attentTimeDesc")
         private String attentTimeDesc;
         private String headImg;
-        @c("name")
+        @SerializedName("name")
         private String name;
-        @c("patientAccountId")
+        @SerializedName("patientAccountId")
         private Integer patientAccountId;
         private Integer patientId;
-        @c("sex")
+        @SerializedName("sex")
         private Integer sex;
-        @c("sexDesc")
+        @SerializedName("sexDesc")
         private String sexDesc;
 
         public Integer getAge() {

@@ -4,16 +4,16 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combined search result holding team matches and user matches as two separate lists; either one
  * may be null when never set.
  */
 public  class SearchSynthesizeEntity extends BaseEntity {
-    @c("teamList")
+    @SerializedName("teamList")
     private List<TeamListDTO> teamList;
-    @c("userList")
+    @SerializedName("userList")
     private List<UserListDTO> userList;
 
     public List<TeamListDTO> getTeamList() {
@@ -41,15 +41,15 @@ public  class SearchSynthesizeEntity extends BaseEntity {
          * A list of strings with one entry per member image, stored as passed in, with no copy
          * made.
          */
-        @c("memberHeadImgList")
+        @SerializedName("memberHeadImgList")
         private List<String> memberHeadImgList;
-        @c("teamName")
+        @SerializedName("teamName")
         private String teamName;
         /**
          * teamNo is a String here, and the user row carries the same key, so a user row can be
          * linked to a team by this value.
          */
-        @c("teamNo")
+        @SerializedName("teamNo")
         private String teamNo;
 
         public List<String> getMemberHeadImgList() {
@@ -79,29 +79,29 @@ public  class SearchSynthesizeEntity extends BaseEntity {
 
     public static class UserListDTO extends BaseEntity {
 
-        @c("accid")
+        @SerializedName("accid")
         private String accid;
-        @c("headImg")
+        @SerializedName("headImg")
         private String headImg;
-        @c("teamNo")
+        @SerializedName("teamNo")
         private String teamNo;
         /**
          * The account id is the only Integer here; age and sex are Strings, unlike the patient row
          * in ScanCodeEntity.
          */
-        @c("userAccountId")
+        @SerializedName("userAccountId")
         private Integer userAccountId;
         /**
          * userAge is a String, so numeric comparisons need parsing first and may fail on
          * non-numeric text.
          */
-        @c("userAge")
+        @SerializedName("userAge")
         private String userAge;
-        @c("userName")
+        @SerializedName("userName")
         private String userName;
-        @c("userRemark")
+        @SerializedName("userRemark")
         private String userRemark;
-        @c("userSex")
+        @SerializedName("userSex")
         private String userSex;
 
         public String getAccid() {

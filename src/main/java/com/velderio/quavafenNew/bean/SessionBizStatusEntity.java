@@ -4,21 +4,21 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status response: a belongBiz code, a status code and the sessions involved, all stored as
  * received.
  */
 public class SessionBizStatusEntity extends BaseEntity {
-    @c("belongBiz")
+    @SerializedName("belongBiz")
     private Integer belongBiz;
-    @c("sessionList")
+    @SerializedName("sessionList")
     private List<SessionListDTO> sessionList;
     /**
      * Boxed Integer, so a missing status stays null rather than reading as zero.
      */
-    @c("status")
+    @SerializedName("status")
     private Integer status;
 
     public Integer getBelongBiz() {
@@ -49,11 +49,11 @@ public class SessionBizStatusEntity extends BaseEntity {
      * One session entry; "to" is a String and bizId is numeric.
      */
     public static class SessionListDTO extends BaseEntity {
-        @c("bizId")
+        @SerializedName("bizId")
         private Integer bizId;
-        @c("sessionType")
+        @SerializedName("sessionType")
         private Integer sessionType;
-        @c("to")
+        @SerializedName("to")
         private String to;
 
         public Integer getBizId() {

@@ -1,6 +1,6 @@
 package com.velderio.quavafenNew.bean;
 
-import chat.ChatAttachment;
+import com.alibaba.fastjson.JSONObject;
 
 import com.velderio.base.base.BaseEntity;
 
@@ -15,13 +15,13 @@ public class ShareChatRecordBodyEntity extends BaseEntity {
      * The attachment object is held by reference, not copied, and msgType is free text with no
      * check on its value.
      */
-    private ChatAttachment attach;
+    private JSONObject attach;
     private String msgType;
     private List<String> teamNoList;
     private String text;
     private List<Integer> userAccountIdList;
 
-    public ChatAttachment getAttach() {
+    public JSONObject getAttach() {
         return attach;
     }
 
@@ -41,7 +41,7 @@ public class ShareChatRecordBodyEntity extends BaseEntity {
         return userAccountIdList;
     }
 
-    public void setAttach(ChatAttachment attach) {
+    public void setAttach(JSONObject attach) {
         this.attach = attach;
     }
 

@@ -2,15 +2,15 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 public class SortOutDataEntity extends BaseEntity {
 
-    @c("descp")
+    @SerializedName("descp")
     private String descp;
-    @c("picture")
+    @SerializedName("picture")
     private String picture;
-    @c("receptId")
+    @SerializedName("receptId")
     private Integer receptId;
 
     public String getDescp() {

@@ -6,7 +6,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List row that may be either a team or a single user. getKey tells the two apart by whether
@@ -14,21 +14,21 @@ import annotations.c;
  */
 public class SynthesizeListEntity extends BaseEntity {
     private boolean choice;
-    @c("doctorRemarkUser")
+    @SerializedName("doctorRemarkUser")
     private String doctorRemarkUser;
-    @c("memberHeadImgList")
+    @SerializedName("memberHeadImgList")
     private List<String> memberHeadImgList;
-    @c("teamName")
+    @SerializedName("teamName")
     private String teamName;
-    @c("teamNo")
+    @SerializedName("teamNo")
     private String teamNo;
-    @c("teamType")
+    @SerializedName("teamType")
     private Integer teamType;
-    @c("userAccountId")
+    @SerializedName("userAccountId")
     private Integer userAccountId;
-    @c("userHeadImg")
+    @SerializedName("userHeadImg")
     private String userHeadImg;
-    @c("userName")
+    @SerializedName("userName")
     private String userName;
 
     /**

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.math.BigDecimal;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Money values are BigDecimal, which avoids binary rounding of amounts. Any of them may be null
@@ -12,13 +12,13 @@ import annotations.c;
  */
 public class TaxCalculateEntity extends BaseEntity {
 
-    @c("receiveAmount")
+    @SerializedName("receiveAmount")
     private BigDecimal receiveAmount;
-    @c("taxFee")
+    @SerializedName("taxFee")
     private BigDecimal taxFee;
-    @c("taxType")
+    @SerializedName("taxType")
     private Integer taxType;
-    @c("withdrawAmount")
+    @SerializedName("withdrawAmount")
     private BigDecimal withdrawAmount;
 
     public BigDecimal getReceiveAmount() {

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of team members. current, size, total and pages are taken as given and never checked
@@ -12,15 +12,15 @@ import annotations.c;
  */
 public class TeamPageMembersEntity extends BaseEntity {
 
-    @c("current")
+    @SerializedName("current")
     private Integer current;
-    @c("size")
+    @SerializedName("size")
     private Integer size;
-    @c("total")
+    @SerializedName("total")
     private Integer total;
-    @c("pages")
+    @SerializedName("pages")
     private Integer pages;
-    @c("records")
+    @SerializedName("records")
     private List<RecordsDTO> records;
 
     public Integer getCurrent() {
@@ -70,19 +70,19 @@ public class TeamPageMembersEntity extends BaseEntity {
     public static class RecordsDTO extends BaseEntity {
         private boolean isChoice = false;
 
-        @c("accid")
+        @SerializedName("accid")
         private String accid;
-        @c("headImg")
+        @SerializedName("headImg")
         private String headImg;
-        @c("remark")
+        @SerializedName("remark")
         private String remark;
         /**
          * Not annotated, unlike its siblings, so role is only filled through setRole.
          */
         private String role;
-        @c("userAccountId")
+        @SerializedName("userAccountId")
         private Integer userAccountId;
-        @c("userName")
+        @SerializedName("userName")
         private String userName;
 
         /**

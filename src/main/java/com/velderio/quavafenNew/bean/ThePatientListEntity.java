@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Patient row. Age and sex are strings and patientId is a boxed Integer, so any of them may be
@@ -10,15 +10,15 @@ import annotations.c;
  */
 public class ThePatientListEntity extends BaseEntity {
 
-    @c("lastDiagnose")
+    @SerializedName("lastDiagnose")
     private String lastDiagnose;
-    @c("patientAge")
+    @SerializedName("patientAge")
     private String patientAge;
-    @c("patientId")
+    @SerializedName("patientId")
     private Integer patientId;
-    @c("patientName")
+    @SerializedName("patientName")
     private String patientName;
-    @c("patientSex")
+    @SerializedName("patientSex")
     private String patientSex;
 
     public String getLastDiagnose() {

@@ -4,16 +4,16 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * newCount is read as its own value and is not derived from detailList, so the two can differ.
  * Both may be null when absent.
  */
 public class TodayNewPatientEntity extends BaseEntity {
-    @c("detailList")
+    @SerializedName("detailList")
     private List<DetailListDTO> detailList;
-    @c("newCount")
+    @SerializedName("newCount")
     private Integer newCount;
 
     public List<DetailListDTO> getDetailList() {
@@ -37,20 +37,20 @@ public class TodayNewPatientEntity extends BaseEntity {
      * class does not derive either one from the other.
      */
     public static class DetailListDTO extends BaseEntity {
-        @c("attentId")
+        @SerializedName("attentId")
         private Integer attentId;
-        @c("patientAge")
+        @SerializedName("patientAge")
         private String patientAge;
-        @c("patientId")
+        @SerializedName("patientId")
         private Integer patientId;
-        @c("patientName")
+        @SerializedName("patientName")
         private String patientName;
-        @c("patientSex")
+        @SerializedName("patientSex")
         private String patientSex;
-        @c("receptTime")
+        @SerializedName("receptTime")
         private String receptTime;
 
-        @c("receptTimeDesc")
+        @SerializedName("receptTimeDesc")
         private String receptTimeDesc;
 
         public Integer getAttentId() {

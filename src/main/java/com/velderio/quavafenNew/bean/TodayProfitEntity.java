@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body for today's income. Every field is a boxed type and stays null when not set, so
@@ -12,9 +12,9 @@ import annotations.c;
  */
 public class TodayProfitEntity extends BaseEntity {
 
-    @c("currDayIncome")
+    @SerializedName("currDayIncome")
     private Double currDayIncome;
-    @c("detailList")
+    @SerializedName("detailList")
     private List<DetailListDTO> detailList;
 
     public Double getCurrDayIncome() {
@@ -37,19 +37,19 @@ public class TodayProfitEntity extends BaseEntity {
      * One entry of detailList.
      */
     public static class DetailListDTO extends BaseEntity{
-        @c("flowId")
+        @SerializedName("flowId")
         private Integer flowId;
-        @c("flowProductCode")
+        @SerializedName("flowProductCode")
         private String flowProductCode;
-        @c("flowProductDesc")
+        @SerializedName("flowProductDesc")
         private String flowProductDesc;
-        @c("flowTime")
+        @SerializedName("flowTime")
         private String flowTime;
-        @c("flowTimedesc")
+        @SerializedName("flowTimedesc")
         private String flowTimedesc;
-        @c("signVariable")
+        @SerializedName("signVariable")
         private String signVariable;
-        @c("variable")
+        @SerializedName("variable")
         private Double variable;
 
         public Integer getFlowId() {

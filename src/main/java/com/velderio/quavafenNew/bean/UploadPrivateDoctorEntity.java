@@ -4,24 +4,24 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for private doctor service settings. The Integer fields stay null when not set.
  */
 public class UploadPrivateDoctorEntity extends BaseEntity {
 
-    @c("assisAccountId")
+    @SerializedName("assisAccountId")
     private Integer assisAccountId;
-    @c("comboList")
+    @SerializedName("comboList")
     private List<PrivateDoctorServiceDetailEntity.ComboListDTO> comboList;
-    @c("doctorServerId")
+    @SerializedName("doctorServerId")
     private Integer doctorServerId;
-    @c("isOpen")
+    @SerializedName("isOpen")
     private Integer isOpen;
-    @c("needAssisJoin")
+    @SerializedName("needAssisJoin")
     private Integer needAssisJoin;
-    @c("serverFee")
+    @SerializedName("serverFee")
     private Integer serverFee;
 
     public Integer getAssisAccountId() {
@@ -77,11 +77,11 @@ public class UploadPrivateDoctorEntity extends BaseEntity {
      * UploadPrivateDoctorEntity.ComboListDTO.
      */
     public static class ComboListDTO extends BaseEntity {
-        @c("serverDuration")
+        @SerializedName("serverDuration")
         private Integer serverDuration;
-        @c("serverDurationUnit")
+        @SerializedName("serverDurationUnit")
         private String serverDurationUnit;
-        @c("serverFee")
+        @SerializedName("serverFee")
         private Integer serverFee;
 
         public Integer getServerDuration() {

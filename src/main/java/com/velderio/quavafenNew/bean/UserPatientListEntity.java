@@ -2,26 +2,26 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a patient list. Every field is boxed or a String and may be null.
  */
 public class UserPatientListEntity extends BaseEntity {
 
-    @c("ageDesc")
+    @SerializedName("ageDesc")
     private String ageDesc;
-    @c("id")
+    @SerializedName("id")
     private Integer id;
     private String lastDiagnose;
-    @c("mobilePhone")
+    @SerializedName("mobilePhone")
     private String mobilePhone;
-    @c("patientName")
+    @SerializedName("patientName")
     private String patientName;
     /**
      * sexDesc and ageDesc are Strings, so no numeric or enumerated checks apply to them.
      */
-    @c("sexDesc")
+    @SerializedName("sexDesc")
     private String sexDesc;
 
     public String getAgeDesc() {

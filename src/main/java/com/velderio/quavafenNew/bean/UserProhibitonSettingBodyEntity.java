@@ -2,32 +2,32 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for muzzle (restriction) settings applied to a user.
  */
 public class UserProhibitonSettingBodyEntity extends BaseEntity {
 
-    @c("muzzleEndTime")
+    @SerializedName("muzzleEndTime")
     private Long muzzleEndTime;
-    @c("muzzleEvidence")
+    @SerializedName("muzzleEvidence")
     private String muzzleEvidence;
-    @c("muzzleReason")
+    @SerializedName("muzzleReason")
     private String muzzleReason;
-    @c("muzzleStartTime")
+    @SerializedName("muzzleStartTime")
     private Long muzzleStartTime;
     /**
      * A subtype value that goes together with muzzleType. This class does not check that the pair
      * is valid.
      */
-    @c("muzzleSubType")
+    @SerializedName("muzzleSubType")
     private Integer muzzleSubType;
-    @c("muzzleType")
+    @SerializedName("muzzleType")
     private Integer muzzleType;
-    @c("teamNo")
+    @SerializedName("teamNo")
     private String teamNo;
-    @c("userAccountId")
+    @SerializedName("userAccountId")
     private Integer userAccountId;
 
     public Long getMuzzleEndTime() {

@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login response after binding a phone. Its fields are identical to WXLoginEntity, so a change to
@@ -10,28 +10,28 @@ import annotations.c;
  */
 public class WXLoginBindPhoneEntity extends BaseEntity {
 
-    @c("accid")
+    @SerializedName("accid")
     private String accid;
-    @c("authStatus")
+    @SerializedName("authStatus")
     private Integer authStatus;
-    @c("headImg")
+    @SerializedName("headImg")
     private String headImg;
-    @c("name")
+    @SerializedName("name")
     private String name;
     /**
      * May be null. When present, its sign and t values go into WXLoginBindPhoneBodyEntity.
      */
-    @c("needBindPhone")
+    @SerializedName("needBindPhone")
     private NeedBindPhoneDTO needBindPhone;
-    @c("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @c("phone")
+    @SerializedName("phone")
     private String phone;
-    @c("systemNotificationAccid")
+    @SerializedName("systemNotificationAccid")
     private String systemNotificationAccid;
-    @c("token")
+    @SerializedName("token")
     private String token;
-    @c("yxToken")
+    @SerializedName("yxToken")
     private String yxToken;
 
     public String getAccid() {
@@ -119,9 +119,9 @@ public class WXLoginBindPhoneEntity extends BaseEntity {
      * even though their fields match.
      */
     public static class NeedBindPhoneDTO extends BaseEntity{
-        @c("sign")
+        @SerializedName("sign")
         private String sign;
-        @c("t")
+        @SerializedName("t")
         private Long t;
 
         public String getSign() {

@@ -2,32 +2,32 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login response. Its fields match WXLoginBindPhoneEntity one for one, and the two classes are
  * kept separate.
  */
 public class WXLoginEntity extends BaseEntity {
-    @c("accid")
+    @SerializedName("accid")
     private String accid;
-    @c("authStatus")
+    @SerializedName("authStatus")
     private Integer authStatus;
-    @c("headImg")
+    @SerializedName("headImg")
     private String headImg;
-    @c("name")
+    @SerializedName("name")
     private String name;
-    @c("needBindPhone")
+    @SerializedName("needBindPhone")
     private NeedBindPhoneDTO needBindPhone;
-    @c("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @c("phone")
+    @SerializedName("phone")
     private String phone;
-    @c("systemNotificationAccid")
+    @SerializedName("systemNotificationAccid")
     private String systemNotificationAccid;
-    @c("token")
+    @SerializedName("token")
     private String token;
-    @c("yxToken")
+    @SerializedName("yxToken")
     private String yxToken;
 
     public String getAccid() {
@@ -115,9 +115,9 @@ public class WXLoginEntity extends BaseEntity {
      */
     public static class NeedBindPhoneDTO extends BaseEntity{
 
-        @c("sign")
+        @SerializedName("sign")
         private String sign;
-        @c("t")
+        @SerializedName("t")
         private Long t;
 
         public String getSign() {

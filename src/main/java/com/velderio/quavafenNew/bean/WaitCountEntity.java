@@ -2,18 +2,18 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the waiting count for one doctor service.
  */
 public class WaitCountEntity extends BaseEntity {
 
-    @c("doctorServerId")
+    @SerializedName("doctorServerId")
     private Integer doctorServerId;
-    @c("isOpen")
+    @SerializedName("isOpen")
     private Boolean isOpen;
-    @c("waitReceptCount")
+    @SerializedName("waitReceptCount")
     private Integer waitReceptCount;
 
     public Integer getDoctorServerId() {

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.math.BigDecimal;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Withdrawal record for one request. Money fields are BigDecimal and times are plain strings, so
@@ -16,41 +16,41 @@ public class WithdrawalDetailEntity extends BaseEntity {
      * Raw application time. The "Desc" field below is a separate display string and is not derived
      * from this one.
      */
-    @c("applyWithdrawTime")
+    @SerializedName("applyWithdrawTime")
     private String applyWithdrawTime; /* 申请提现时间*/
-    @c("applyWithdrawTimeDesc")
+    @SerializedName("applyWithdrawTimeDesc")
     private String applyWithdrawTimeDesc; /* 申请提现时间描述*/
-    @c("bankCardType")
+    @SerializedName("bankCardType")
     private String bankCardType; /* 结算类型 */
     /**
      * Set for both completed and failed withdrawals, so a non-null value does not by itself mean
      * the money arrived; check withdrawStatus.
      */
-    @c("completeTime")
+    @SerializedName("completeTime")
     private String completeTime; /* 提现完成/失败时间*/
-    @c("completeTimeDesc")
+    @SerializedName("completeTimeDesc")
     private String completeTimeDesc; /* 提现完成/失败时间描述*/
-    @c("payeeBankCardNo")
+    @SerializedName("payeeBankCardNo")
     private String payeeBankCardNo; /* 收款方银行账号*/
-    @c("payeeBankName")
+    @SerializedName("payeeBankName")
     private String payeeBankName; /* 收款方银行名称*/
-    @c("payeeName")
+    @SerializedName("payeeName")
     private String payeeName; /* 收款方姓名*/
     /**
      * Amount actually received. It can differ from withdrawAmount, for example when taxFee
      * applies. Nothing here enforces any relation between the two.
      */
-    @c("receiveAmount")
+    @SerializedName("receiveAmount")
     private BigDecimal receiveAmount; /* 提现到账金额*/
-    @c("withdrawId")
+    @SerializedName("withdrawId")
     private Integer withdrawId; /* 提现Id*/
     /**
      * Boxed Integer, so it is null when absent. Unboxing it into an int comparison throws
      * NullPointerException.
      */
-    @c("withdrawStatus")
+    @SerializedName("withdrawStatus")
     private Integer withdrawStatus; /* 提现状态*/
-    @c("withdrawAmount")
+    @SerializedName("withdrawAmount")
     private BigDecimal withdrawAmount; /* 提现金额*/
     private BigDecimal taxFee; /* 个税*/
     private Integer taxType; /* 税费类型*/

@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Written consultation record: patient details, clinical history sections, diagnosis, and the
@@ -12,18 +12,18 @@ public class WriteQueryEntity extends BaseEntity {
 
 
     private String allergyHistory;
-    @c("assistantExamination")
+    @SerializedName("assistantExamination")
     private String assistantExamination;/*辅助检查*/
-    @c("chiefComplaint")
+    @SerializedName("chiefComplaint")
     private String chiefComplaint;/*主诉*/
     private String companySignUrl;
-    @c("diagnoseDesc")
+    @SerializedName("diagnoseDesc")
     private String diagnoseDesc;/*诊断描述*/
     private String doctorName;
     private String doctorSignUrl;
-    @c("familyHistory")
+    @SerializedName("familyHistory")
     private String familyHistory;/*家族史*/
-    @c("inquiryDept")
+    @SerializedName("inquiryDept")
     private String inquiryDept;/*询诊科室*/
     private String medNo;
     /**
@@ -32,44 +32,44 @@ public class WriteQueryEntity extends BaseEntity {
      */
     private String medTime;
     private String medTimeDesc;
-    @c("obstericalHistory")
+    @SerializedName("obstericalHistory")
     private String obstericalHistory;/*婚育史*/
-    @c("pastHistory")
+    @SerializedName("pastHistory")
     private String pastHistory;/*既往史*/
     /**
      * Age is held as text, not a number. Callers that compare or sort ages must convert it
      * themselves.
      */
-    @c("patientAge")
+    @SerializedName("patientAge")
     private String patientAge;/*患者年龄*/
     /**
      * patientId, receptId and rediagnoseMed are boxed Integers and stay null when unset. Unboxing
      * them to int without a check throws NullPointerException.
      */
-    @c("patientId")
+    @SerializedName("patientId")
     private Integer patientId;/*患者ID*/
-    @c("patientName")
+    @SerializedName("patientName")
     private String patientName;/*患者姓名*/
-    @c("patientSex")
+    @SerializedName("patientSex")
     private String patientSex;/*患者性别*/
-    @c("personalHistory")
+    @SerializedName("personalHistory")
     private String personalHistory;/*个人史*/
-    @c("physicalExamination")
+    @SerializedName("physicalExamination")
     private String physicalExamination;/*体格检查*/
-    @c("presentHistory")
+    @SerializedName("presentHistory")
     private String presentHistory;/*现病史*/
     /**
      * The annotation value spells "receptId" exactly like the field. Both must change together if
      * either is renamed.
      */
-    @c("receptId")
+    @SerializedName("receptId")
     private Integer receptId;
     /**
      * Integer, not boolean. Only the caller knows which values it may take; this class neither
      * checks nor restricts them.
      */
     private Integer rediagnoseMed;
-    @c("treatmentOpinions")
+    @SerializedName("treatmentOpinions")
     private String treatmentOpinions;/*治疗意见*/
 
     public String getAllergyHistory() {

@@ -2,31 +2,31 @@ package com.velderio.quavafenNew.bean;
 
 import com.velderio.base.base.BaseEntity;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room and channel identifiers for a 云信 call.
  */
 public class YunXinRoomEntity extends BaseEntity {
 
-    @c("channelId")
+    @SerializedName("channelId")
     private String channelId;/*云信传输ID*/
-    @c("channelName")
+    @SerializedName("channelName")
     private String channelName;/*频道名称*/
     /**
      * roomId and signalId are boxed and may be null. Unlike yunxinCid, whose primitive default is
      * 0.
      */
-    @c("roomId")
+    @SerializedName("roomId")
     private Integer roomId;/*频道ID*/
-    @c("roomName")
+    @SerializedName("roomName")
     private String roomName;/*频道名称*/
-    @c("signalId")
+    @SerializedName("signalId")
     private Integer signalId;/*信令ID*/
     /**
      * Stored as long but set through an Integer, so only values in int range ever arrive here.
      */
-    @c("yunxinCid")
+    @SerializedName("yunxinCid")
     private long yunxinCid;
 
     public String getChannelId() {

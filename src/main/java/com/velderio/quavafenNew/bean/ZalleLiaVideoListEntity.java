@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 功能:视频播放列表实体类
@@ -15,22 +15,22 @@ public class ZalleLiaVideoListEntity extends BaseEntity {
      * Paged list wrapper: current page, page count, page size and total record count, all boxed
      * and null if missing.
      */
-    @c("current")
+    @SerializedName("current")
     private Integer current;
 
-    @c("pages")
+    @SerializedName("pages")
     private Integer pages;
 
     /**
      * Null when the key is absent; check before iterating.
      */
-    @c("records")
+    @SerializedName("records")
     private List<RecordsDTO> records;
 
-    @c("size")
+    @SerializedName("size")
     private Integer size;
 
-    @c("total")
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurrent() {
@@ -87,16 +87,16 @@ public class ZalleLiaVideoListEntity extends BaseEntity {
 
         private  Integer frontCoverImgWidth;
 
-        @c("id")
+        @SerializedName("id")
         private Integer id;
 
-        @c("psAllotment")
+        @SerializedName("psAllotment")
         private String psAllotment;
 
-        @c("psType")
+        @SerializedName("psType")
         private Integer psType;
 
-        @c("psUrls")
+        @SerializedName("psUrls")
         private String psUrls;
 
         public String getFrontCoverImg() {

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zly.widget.CollapsedTextView;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import contract.FamousChoicePatientContract;
 
@@ -61,17 +61,17 @@ import presenter.HomePresenter;
 import permission.CallPermissionRequester;
 import permission.CallPermissionResult;
 
-import core.ImageLoader;
-import core.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
 /**
  * 说明：医生主页
  */
-public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientContract.Presenter> implements FamousChoicePatientContract.View {
+public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientContract.HomePresenterContract> implements FamousChoicePatientContract.HomeView {
 
     public static final String CLASS_NAME = "com.velderio.quavafenNew.famousdoctor.DoctorHomePageActivity";
     @BindView(R.id.back)
@@ -284,10 +284,10 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .s1()
-                .w2()
-                .e2(true)
-                .H0();
+                .reset()
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
     }
 
 
@@ -411,12 +411,13 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
     }
 
     public final void initRefresh() {
-        smartRefresh.T(false);
+        smartRefresh.setEnableRefresh(false);
         //设置Footer
         smartRefresh.setRefreshFooter(new ClassicsFooter(this));
-        smartRefresh.e0(new OnRefreshListener() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+
                 //取最后一个视频的id作为加载更多的起点
                 int index = 0;
                 // The loop leaves index at size - 1, the last loaded video. Its id is the cursor
@@ -428,7 +429,7 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
                 // Load-more asks for 10 items after the cursor, while the first load in the info
                 // callbacks asks for 20 with no cursor.
                 presenter.loadPopularSciences(false, doctorAccountId, lastVideoId, 10, 2);
-                smartRefresh.u(500);
+                smartRefresh.finishLoadMore(500);
             }
 
         });
@@ -505,23 +506,23 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
     @Override
     public void showAuthCertDialog(AuthCertInfoEntity entity) {
         if (entity != null) {
-            LDialog dialog = LDialog.f(this);
+            LDialog dialog = LDialog.newInstance(this);
             dialog.setContentView(R.layout.doctor_home_authentication_layout);
-            dialog.J(0.5f);
-            dialog.B(Gravity.CENTER);
+            dialog.setMaskValue(0.5f);
+            dialog.setGravity(Gravity.CENTER);
             dialog.show();
 
-            TextView careerToExamineTv = dialog.d(R.id.career_to_examine_tv);
-            TextView careerCertificateNumberTv = dialog.d(R.id.career_certificate_number_tv);
-            TextView qualificationsToExamineTv = dialog.d(R.id.qualifications_to_examine_tv);
-            TextView faceToExamineTv = dialog.d(R.id.face_to_examine_tv);
-            TextView faceTipTv = dialog.d(R.id.face_tip_tv);
-            RelativeLayout rl = dialog.d(R.id.rl);
-            RelativeLayout rl2 = dialog.d(R.id.rl2);
-            RelativeLayout rl3 = dialog.d(R.id.rl3);
+            TextView careerToExamineTv = dialog.getView(R.id.career_to_examine_tv);
+            TextView careerCertificateNumberTv = dialog.getView(R.id.career_certificate_number_tv);
+            TextView qualificationsToExamineTv = dialog.getView(R.id.qualifications_to_examine_tv);
+            TextView faceToExamineTv = dialog.getView(R.id.face_to_examine_tv);
+            TextView faceTipTv = dialog.getView(R.id.face_tip_tv);
+            RelativeLayout rl = dialog.getView(R.id.rl);
+            RelativeLayout rl2 = dialog.getView(R.id.rl2);
+            RelativeLayout rl3 = dialog.getView(R.id.rl3);
 
 
-            TextView backTv = dialog.d(R.id.back_tv);
+            TextView backTv = dialog.getView(R.id.back_tv);
             backTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -781,7 +782,8 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
                 zalleLiaAdapter.notifyDataSetChanged();
             } else {
                 //跳转短视频
-                DoctorHomeSmallVideoActivity.start(this, zalleLiaAdapter.getData(), selectedVideoPosition, getIntent().getIntExtra("doctor_account_id", 0));
+                DoctorHomeSmallVideoActivity.launch(this, zalleLiaAdapter
+.getData(), selectedVideoPosition, getIntent().getIntExtra("doctor_account_id", 0));
 
             }
 

@@ -35,12 +35,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 
-import cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 
-import manager.VideoCacheManager;
-import manager.VideoPlayerManager;
+import app.proxycache.HttpProxyCacheManager;
 
 import app.constants.RequestCodes;
 
@@ -58,11 +58,12 @@ import event.MessageEvent;
 
 import java.io.Serializable;
 import java.util.List;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 描述 	    首页科普  短视频模式
  */
-public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatientContract.Presenter> implements FamousChoicePatientContract.IView {
+public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatientContract.SharePresenterContract> implements FamousChoicePatientContract.ShareView {
     /**
      * videoPosition is the index of the video on screen. currentPosition is the last index handled
      * by the page listener.
@@ -109,8 +110,9 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
         // All presenter calls below go to this SharePresenter.
         presenter = new SharePresenter(this);
         // 指定播放内核与缓存方式
-        PlayerFactory.setPlayerManager(VideoPlayerManager.class);
-        CacheFactory.setCacheManager(VideoCacheManager.class);
+        PlayerFactory.setPlayManager(SystemPlayerManager.class);
+        CacheFactory.setCacheManager(HttpProxyCacheManager.class);
+
     }
 
     @Override
@@ -119,7 +121,7 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
         // player is only assigned in playVideo once a page is laid out, so before that pause and
         // resume do nothing.
         if (player != null && adapter != null) {
-            player.a();
+            player.onVideoPause();
             adapter.cancelProgressTimer();
             player.setUserVisibleHint(false);
         }
@@ -132,7 +134,7 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
             // In state 5 the player continues in place and keeps its progress. Any other state
             // resets progress and restarts through playVideo.
             if (player.getCurrentState() == 5) {
-                player.j(false);
+                player.onVideoResume(false);
                 adapter.refreshProgress();
                 player.setUserVisibleHint(true);
             } else {
@@ -267,7 +269,7 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
 
     @Override
     public void initImmersionIfEnabled() {
-        com.gyf.immersionbar.c.A2(this).s1().w2().H0();
+        ImmersionBar.with(this).reset().transparentStatusBar().init();
     }
 
     @OnClick(R.id.finish_iv)
@@ -289,9 +291,9 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
                 player = itemView.findViewById(R.id.video_player);
                 if (player != null) {
                     if (player.getCurrentState() == 5) {
-                        player.j(false);
+                        player.onVideoResume(false);
                     } else {
-                        player.a0();
+                        player.startPlayLogic();
 
                     }
                     adapter.resetProgress();
@@ -441,17 +443,17 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
         // A new dialog replaces shareDialog on each call. It cannot be cancelled by back or an
         // outside tap, only by its buttons. The videoPosition parameter shadows the field, so each
         // listener uses the index captured when the popup opened.
-        shareDialog = LDialog.g(this, R.layout.popular_science_share_video_layout);
-        shareDialog.B(Gravity.BOTTOM);
-        shareDialog.J(0.5f);
-        shareDialog.l(R.style.ActionSheetDialogAnimation);
+        shareDialog = LDialog.newInstance(this, R.layout.popular_science_share_video_layout);
+        shareDialog.setGravity(Gravity.BOTTOM);
+        shareDialog.setMaskValue(0.5f);
+        shareDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         shareDialog.setCancelable(false);
-        shareDialog.X(false);
+        shareDialog.setCancelableOutside(false);
         // 根据视图id设置监听器
-        LinearLayout shareWX = (LinearLayout) shareDialog.d(R.id.share_wx_ll);
-        LinearLayout sharePatient = (LinearLayout) shareDialog.d(R.id.share_patient_ll);
-        LinearLayout shareChat = (LinearLayout) shareDialog.d(R.id.share_chat_ll);
-        Button cancel = (Button) shareDialog.d(R.id.cancel_share_bt);
+        LinearLayout shareWX = (LinearLayout) shareDialog.getView(R.id.share_wx_ll);
+        LinearLayout sharePatient = (LinearLayout) shareDialog.getView(R.id.share_patient_ll);
+        LinearLayout shareChat = (LinearLayout) shareDialog.getView(R.id.share_chat_ll);
+        Button cancel = (Button) shareDialog.getView(R.id.cancel_share_bt);
         shareWX.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {

@@ -156,7 +156,7 @@ public class FamousChoicePatientActivity extends BaseActivity<FamousChoicePatien
                     showLoading("");
                     presenter.loadPatientData(famousAccountId, selectedAccountIds);
                 } else {
-                    ToastUtils.show(this, "请选择推荐的患者", 0);
+                    ToastUtils.showWarningOnUi(this, "请选择推荐的患者", 0);
                 }
                 break;
         }
@@ -182,7 +182,7 @@ public class FamousChoicePatientActivity extends BaseActivity<FamousChoicePatien
         // A result that is null or false only hides the loading view; the screen stays open and no
         // event is posted.
         if (data != null && data.isResult()) {
-            ToastUtils.show(this, "推荐医生成功", 0);
+            ToastUtils.showWarningOnUi(this, "推荐医生成功", 0);
             CommonUtils.postEventWithData(RequestCodes.RECOMMEND_PATIENT_SUCCESS, famousAccountId);
             finish();
         }
@@ -195,7 +195,7 @@ public class FamousChoicePatientActivity extends BaseActivity<FamousChoicePatien
         // cause whose message is not null. When that message is "50000", the outer message is
         // shown to the user.
         if (throwable.getCause().getMessage().equals("50000")) {
-            ToastUtils.show(this, throwable.getMessage(), 0);
+            ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else {
             handleError2(throwable.getCause());
         }

@@ -42,11 +42,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import popup.DialogHelper;
+import dialog.DialogHelper;
 
 import popup.PopupLifecycleListener;
 
-import popupenum.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import presenter.DoctorListPresenter;
 

@@ -40,8 +40,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bus.EventHub;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -79,18 +79,18 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 
 import app.constants.RequestCodes;
 
-import converter.JsonConverter;
+import com.google.gson.Gson;
 
 import app.toast.AppManager;
-import core.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
-import display.DensityUtils;
+import app.common2.DensityUtils;
 
 import app.api.account.DoctorApiClient;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
 import app.api3.YunXinApiClient;
 
@@ -101,28 +101,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import json.ChatAttachment;
-import json.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import permission.PermissionRequester;
 import permission.PermissionResult;
 
-import phonepermission.CallPermissionRequester;
-import phonepermission.CallPermissionResult;
+import permission.CallPermissionRequester;
+import permission.CallPermissionResult;
 
-import popupkit.PopupLauncher;
+import com.lxj.xpopup.XPopup;
 
-import popupstyle.PopupDirection;
-import popupstyle.PopupEffect;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupAnimation;
 
-import support.ImageLoader;
-import support.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
 import app.common.CommonUtils;
 import app.common.ImageSaver;
-import tools.ScreenUtils;
+import app.chat.ScreenUtils;
 
 public class CustomerServiceChatActivity extends BaseMessageActivity implements MessageFragment.RequestAudioPermissionClickListener, MessageFragment.ImageRequestPermissionClickListener, MessageFragment.DataLoadingListener, MessageFragment.onMessageVideoActionClick, MessageFragment.MessageFragmentAvatarClick, MessageFragment.MessageFragmentMessageLongPressClick, MessageFragment.MessageContactCostomerClick, MessageFragment.MessageIncreaseWxClick, MessageFragment.MessageCommonPhrasesClick, MessageFragment.MessageCommonPhrasesEditClick {
 
@@ -170,8 +170,8 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         MessageLiveData.getInstance().setData("");
         AudioMessageLiveData.getInstance().setData("");
 
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         registerTeamUpdateObserver(true);
@@ -192,8 +192,8 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         AppManager.getInstance().removeActivity(this);
     }
@@ -244,14 +244,14 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
     @Override
     public void messageIncreaseWxClickListener() {
         if (!CommonUtils.isFastClick()) return;
-        YunXinApiClient.getInstance().getCustomerServiceQrcode(customerServiceId).subscribe(new Consumer2<CustomerServiceWeChatQrcodeEntity>() {
+        YunXinApiClient.getInstance().getCustomerServiceQrcode(customerServiceId).subscribe(new Consumer<CustomerServiceWeChatQrcodeEntity>() {
             @Override
             public void accept(CustomerServiceWeChatQrcodeEntity entity) throws Exception {
                 if (entity != null) {
                     showAddWxDialog(entity);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -267,7 +267,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
     public void messageLongPressClickListener(View anchorView, View itemView, IMMessage message, RecyclerView recyclerView, int position) {
         // The server decides whether the menu marks content as hidden. A failed request shows no
         // menu at all, because the error handler is empty.
-        YunXinApiClient.getInstance().getSessionReferenceHidden().subscribe(new Consumer2<DataBean>() {
+        YunXinApiClient.getInstance().getSessionReferenceHidden().subscribe(new Consumer<DataBean>() {
             @Override
             public void accept(DataBean dataBean) throws Exception {
                 // A null response or a false result both count as not hidden.
@@ -277,7 +277,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                     showMessageLongPressMenu(anchorView, recyclerView, position, message, false);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -337,7 +337,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
             } else if (message.getMsgType() == MsgTypeEnum.video) {
                 type = 4;
             } else if (message.getMsgType() == MsgTypeEnum.custom && !TextUtils.isEmpty(message.getAttachStr())) {
-                ChatAttachment chatAttachment = JsonUtil.parseObject(message.getAttachStr());
+                JSONObject chatAttachment = JSON.parseObject(message.getAttachStr());
                 // A custom attachment with type 10000 keeps menu type 1, so it gets the same menu
                 // as plain text. The copy and record handlers below read its text from data.msg.
                 if (chatAttachment.getInteger("type") == null || chatAttachment.getInteger("type").intValue() != 10000) {
@@ -370,24 +370,24 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
             atInputBar = false;
         }
         CommonMessageLongPopupView popupView = new CommonMessageLongPopupView(this, roleType, type, message, isHide);
-        PopupLauncher.Builder builder = new PopupLauncher.Builder(this);
+        XPopup.Builder builder = new XPopup.Builder(this);
         //点击边界不消失
         builder.dismissOnTouchOutside(Boolean.FALSE).moveUpToKeyboard(false).atView(newAnchorView).asCustom(popupView).show();
         if (message.getMsgType() == MsgTypeEnum.text) {
             if (atInputBar) {
-                builder.popupPosition(PopupDirection.Top);
+                builder.popupPosition(PopupPosition.Top);
                 builder.isCenterHorizontal(true);
-                builder.popupAnimation(PopupEffect.ScaleAlphaFromCenter);
+                builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
             } else if (DensityUtils.px2dp(this, itemView.getTop()) > 100) {
                 builder.offsetY(85);
-                builder.popupPosition(PopupDirection.Top);
+                builder.popupPosition(PopupPosition.Top);
             } else {
-                builder.popupPosition(PopupDirection.Bottom);
+                builder.popupPosition(PopupPosition.Bottom);
             }
         }
         popupView.setLongCopy(new CommonMessageLongPopupView.CopyListener() {
             @Override
-            public void onClick3() {
+            public void onClick() {
                 if (message.getMsgType() == MsgTypeEnum.text) {
                     ClipboardManager myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     myClipboard.setText(message.getContent());
@@ -395,11 +395,11 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                     popupView.dismiss();
                 } else if (message.getMsgType() == MsgTypeEnum.custom) {
                     if (!TextUtils.isEmpty(message.getAttachStr())) {
-                        ChatAttachment chatAttachment = JsonUtil.parseObject(message.getAttachStr());
+                        JSONObject chatAttachment = JSON.parseObject(message.getAttachStr());
                         // A custom message is copied only when its attachment type is 10000. For
                         // any other custom type the popup is left open and nothing is copied.
                         if (chatAttachment.getInteger("type").intValue() == 10000) {
-                            String s = chatAttachment.getObject("data").getString("msg");
+                            String s = chatAttachment.getJSONObject("data").getString("msg");
                             ClipboardManager myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                             myClipboard.setText(s);
                             ToastUtils.showWarningOnUi(CustomerServiceChatActivity.this, "复制成功", Toast.LENGTH_SHORT);
@@ -413,7 +413,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         });
         popupView.setLongQuote(new CommonMessageLongPopupView.QuoteListener() {
             @Override
-            public void onClick5() {
+            public void onClick() {
                 popupView.dismiss();
                 // 引用
                 messageFragment.setMessageQuoteData(message, false);
@@ -421,7 +421,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         });
         popupView.setLongSaveImage(new CommonMessageLongPopupView.SaveImageListener() {
             @Override
-            public void onClick6() {
+            public void onClick() {
                 //判断图片权限
                 String[] storagePermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // Without write storage permission, this starts the combined camera, storage and
@@ -433,7 +433,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                 }
                 String message1 = "";
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     AttachStrEntity map1 = jsonConverter.fromJson(message.getAttachStr(), AttachStrEntity.class);
                     // Both branches take the attachment url, so mp4 and other extensions are saved
                     // the same way.
@@ -449,7 +449,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         });
         popupView.setLongSaveVideo(new CommonMessageLongPopupView.SaveVideoListener() {
             @Override
-            public void onClick7() {
+            public void onClick() {
                 //判断图片权限
                 String[] storagePermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 if (ContextCompat.checkSelfPermission(CustomerServiceChatActivity.this, storagePermission[0]) != PackageManager.PERMISSION_GRANTED) {
@@ -458,7 +458,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                 }
                 String message1 = "";
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     AttachStrEntity map1 = jsonConverter.fromJson(message.getAttachStr(), AttachStrEntity.class);
                     if (map1.getExt().equals("mp4")) {
                         message1 = map1.getUrl();
@@ -533,19 +533,19 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         });
         popupView.setLongEnter(new CommonMessageLongPopupView.EnterListener() {
             @Override
-            public void onClick4() {
+            public void onClick() {
                 String message1 = "";
                 String type1 = "text";
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    ChatAttachment chatAttachment = JsonUtil.parseObject(message.getAttachStr());
+                    JSONObject chatAttachment = JSON.parseObject(message.getAttachStr());
                     // Custom type 10000 carries its text in data.msg. Any other attachment is
                     // parsed as a file entity, and its url and ext become the content and type
                     // sent to the patient file screen.
                     if (chatAttachment.getInteger("type") != null && chatAttachment.getInteger("type").intValue() == 10000) {
                         // 自定义消息
-                        message1 = chatAttachment.getObject("data").getString("msg");
+                        message1 = chatAttachment.getJSONObject("data").getString("msg");
                     } else {
-                        JsonConverter jsonConverter = new JsonConverter();
+                        Gson jsonConverter = new Gson();
                         AttachStrEntity map1 = jsonConverter.fromJson(message.getAttachStr(), AttachStrEntity.class);
                         if (map1.getExt().equals("mp4")) {
                             message1 = map1.getUrl();
@@ -576,9 +576,9 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         });
         popupView.setLongCommonPhrases(new CommonMessageLongPopupView.CommonPhrasesListener() {
             @Override
-            public void onClick2() {
+            public void onClick() {
                 // 存为常用语
-                YunXinApiClient.getInstance().editCommonPhrases(1, null, message.getContent()).subscribe(new Consumer2<DataBean>() {
+                YunXinApiClient.getInstance().editCommonPhrases(1, null, message.getContent()).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean != null && dataBean.isResult()) {
@@ -586,7 +586,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                             popupView.dismiss();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only the 50000 and 50001 cause codes show the server message to the
@@ -602,7 +602,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         });
         popupView.setLongWithdraw(new CommonMessageLongPopupView.WithdrawListener() {
             @Override
-            public void onClick8() {
+            public void onClick() {
                 // The menu closes before the confirm dialog opens, so the two never show together.
                 popupView.dismiss();
                 showWithdrawDialog(message);
@@ -734,11 +734,11 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
             // Only incoming messages are marked read. A message this account sent itself never
             // triggers the read call.
             if (latestMessage != null && latestMessage.getDirect() == MsgDirectionEnum.In) {
-                DoctorApiClient.getInstance().markMessageRead(latestMessage.getTime(), String.valueOf(latestMessage.getServerId())).subscribe(new Consumer2<DataBean>() {
+                DoctorApiClient.getInstance().markMessageRead(latestMessage.getTime(), String.valueOf(latestMessage.getServerId())).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -826,7 +826,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog is the screen width minus 60 px and sits at the bottom centre.
-        lp.width = ScreenUtils.getScreenWidth(this) - 60;
+        lp.width = ScreenUtils.getScreenWidth() - 60;
         window.setAttributes(lp);
         dialog.show();
 
@@ -1088,7 +1088,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         commonPhrasesAdapter = new CommonPhrasesListAdapter(R.layout.item_common_phrases_list_layout, null);
         messageCommonPhrasesRv.setAdapter(commonPhrasesAdapter);
 
-        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer2<List<CommonPhrasesListEntity>>() {
+        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
             @Override
             public void accept(List<CommonPhrasesListEntity> list) throws Exception {
                 // An empty or null list shows the placeholder view instead of rows.
@@ -1102,7 +1102,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                     commonPhrasesAdapter.notifyDataSetChanged();
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
@@ -1124,14 +1124,14 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
     private CommonPhrasesListAdapter commonPhrasesAdapter;
 
     // 存为常用语
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         // Reloads the phrases after a save or an update elsewhere, but only once the list has been
         // built.
         if (messageEvent.getCode() == RequestCodes.COMMON_PHRASES_SAVED || messageEvent.getCode() == RequestCodes.COMMON_PHRASES_UPDATED) {
             // 存为常用语刷新界面
             if (commonPhrasesAdapter != null) {
-                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer2<List<CommonPhrasesListEntity>>() {
+                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> list) throws Exception {
                         if (list != null && list.size() > 0) {
@@ -1146,7 +1146,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                             commonPhrasesAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }

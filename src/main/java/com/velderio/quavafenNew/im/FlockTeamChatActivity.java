@@ -92,14 +92,14 @@ import app.constants.RequestCodes;
 
 import dialog.DialogHelper;
 
-import display.DensityUtils;
+import app.common2.DensityUtils;
 
 import app.api.account.DoctorApiClient;
 
 import event.MessageEvent;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.api3.YunXinApiClient;
 
@@ -112,23 +112,23 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
-import json.ChatAttachment;
-import json.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import parser.JsonParser;
+import com.google.gson.Gson;
 
 import permission.PermissionRequester;
 import permission.PermissionResult;
 
-import popup.PopupAnimation;
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.toast.AppManager;
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
@@ -228,7 +228,7 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
         }
         AppManager.getInstance().addActivity(this);
         registerTeamUpdateObserver(true);
-        ImmersionBar.A2(this).R1(R.color.white).e2(true).M(true).H0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
         teamNo = getIntent().getStringExtra("teamNo");
         // assistantAccountId is static, so the value from the most recently created chat is the
         // one seen everywhere, including by avatar clicks and the data screen. -1 is stored when
@@ -823,7 +823,7 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
             if (!TextUtils.isEmpty(message.getAttachStr())) {
                 // For custom messages, a type of 10000 is treated as text. Any other custom
                 // attachment counts as a link (4), and an empty attachment counts as 0.
-                ChatAttachment chatAttachment = JsonUtil.parseObject(message.getAttachStr());
+                JSONObject chatAttachment = JSON.parseObject(message.getAttachStr());
                 //type为10000时按文本处理
                 if (chatAttachment.getInteger("type") != null && chatAttachment.getInteger("type") == 10000) {
                     chatContentType = 1;
@@ -883,11 +883,11 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
                 } else if (message.getMsgType() == MsgTypeEnum.custom) {
                     //判断自定义消息类型
                     if (!TextUtils.isEmpty(message.getAttachStr())) {
-                        ChatAttachment chatAttachment = JsonUtil.parseObject(message.getAttachStr());
+                        JSONObject chatAttachment = JSON.parseObject(message.getAttachStr());
                         // Unlike the check above, a missing "type" here unboxes null and throws. A
                         // custom message with another type leaves the popup open.
                         if (chatAttachment.getInteger("type").intValue() == 10000) {
-                            String content = chatAttachment.getJsonObject("data").getString("msg");
+                            String content = chatAttachment.getJSONObject("data").getString("msg");
                             ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                             cmb.setText(content);
                             ToastUtils.showWarningOnUi(FlockTeamChatActivity.this, "复制成功", 0);
@@ -920,14 +920,14 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
                 String type = "text";
                 //可能会有视频和语音两种格式
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    ChatAttachment chatAttachment = JsonUtil.parseObject(message.getAttachStr());
+                    JSONObject chatAttachment = JSON.parseObject(message.getAttachStr());
                     if (chatAttachment.getInteger("type") != null && chatAttachment.getInteger("type") == 10000) {
-                        textData = chatAttachment.getJsonObject("data").getString("msg");
+                        textData = chatAttachment.getJSONObject("data").getString("msg");
                         type = "text";
                     } else {
                         // Both branches store the same values; the ext is passed through as the
                         // type, for example "mp4".
-                        AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                        AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                         if (attachStrEntity.getExt().equals("mp4")) {
                             //视频格式
                             textData = attachStrEntity.getUrl();
@@ -1006,7 +1006,7 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
                 // DownloadManager cannot download.
                 String savePath = "";
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                     if (attachStrEntity.getExt().equals("mp4")) {
                         //视频格式
                         savePath = attachStrEntity.getUrl();
@@ -1069,7 +1069,7 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
             public void onTriggered() {
                 String saveImagePath = "";
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                     if (attachStrEntity.getExt().equals("mp4")) {
                         saveImagePath = attachStrEntity.getUrl();
                     } else {

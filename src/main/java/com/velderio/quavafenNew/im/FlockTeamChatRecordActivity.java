@@ -1,6 +1,6 @@
 package com.velderio.quavafenNew.im;
 
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -88,14 +88,14 @@ import app.common.CommonUtils;
 import app.common.ImageSaver;
 import app.constants.RequestCodes;
 import dialog.DialogHelper;
-import display.DensityUtils;
+import app.common2.DensityUtils;
 import event.MessageEvent;
-import functions.Consumer2;
-import json.JsonParser;
+import io.reactivex.functions.Consumer;
+import com.google.gson.Gson;
 import permission.PermissionRequester;
 import permission.PermissionResult;
 import app.toast.AppManager;
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
@@ -310,7 +310,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                 // for both branches. Otherwise only text and audio messages fill type and content.
                 // Any other type without an attachment opens the page with empty strings.
                 if (!TextUtils.isEmpty(message.getAttachStr())){
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                     if (attachStrEntity.getExt().equals("mp4")){
                         content = attachStrEntity.getUrl();
                         type = attachStrEntity.getExt();
@@ -340,7 +340,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
             public void onTriggered() {
                 // The first argument 1 and null are passed unchanged to the API. The popup closes
                 // only when the server reports success or the request fails.
-                YunXinApiClient.getInstance().editCommonPhrases(1,null,message.getContent()).subscribe(new Consumer2<DataBean>() {
+                YunXinApiClient.getInstance().editCommonPhrases(1,null,message.getContent()).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean != null){
@@ -349,7 +349,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                             }
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleRequestError(throwable);
@@ -391,7 +391,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
             public void onTriggered() {
                 String videoUrl = "";
                 if (!TextUtils.isEmpty(message.getAttachStr())){
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                     if (attachStrEntity.getExt().equals("mp4")){
                         videoUrl = attachStrEntity.getUrl();
                     }else{
@@ -450,7 +450,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
             public void onTriggered() {
                 String imageUrl = "";
                 if (!TextUtils.isEmpty(message.getAttachStr())){
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                     if (attachStrEntity.getExt().equals("mp4")){
                         imageUrl = attachStrEntity.getUrl();
                     }else{
@@ -596,7 +596,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
             finish();
         } else if (messageEvent.getCode() == RequestCodes.requestCodeRefreshCommonPhrases||messageEvent.getCode() == RequestCodes.requestCodeReloadCommonPhrases) {//刷新常用语列表
             if (commonPhrasesAdapter != null){
-                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer2<List<CommonPhrasesListEntity>>() {
+                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> commonPhrasesListEntityList) throws Exception {
                         // A null or empty result shows the empty-data layout. In this refresh path
@@ -612,7 +612,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                             commonPhrasesAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleRequestError(throwable);
@@ -657,7 +657,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                 EditNoticeActivity.start(FlockTeamChatRecordActivity.this, sessionId, noticeTv.getText().toString(), teamNo);
                 break;
             case R.id.floak_date_iv:
-                FlockDataActivity.start5(this, teamNo, sessionId, assisAccountId);
+                FlockDataActivity.start(this, teamNo, sessionId, assisAccountId);
                 break;
         }
     }
@@ -750,7 +750,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
      */
     @Override
     public void avatarClickListener(IMMessage message) {
-        YunXinApiClient.getInstance().getUserAccountId(message.getFromAccount()).subscribe(new Consumer2<Integer>() {
+        YunXinApiClient.getInstance().getUserAccountId(message.getFromAccount()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // An account id equal to the assistant's goes to the assistant home page. The
@@ -764,7 +764,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                     FlockUserHomeActivity.start(FlockTeamChatRecordActivity.this, teamNo, integer);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleRequestError(throwable);
@@ -796,7 +796,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
         if (!CommonUtils.isFastClick()) {
             return;
         }
-        YunXinApiClient.getInstance().getUserAccountId(NimUIKit.getAccount()).subscribe(new Consumer2<Integer>() {
+        YunXinApiClient.getInstance().getUserAccountId(NimUIKit.getAccount()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // A null account id is ignored, and no share page opens.
@@ -804,7 +804,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                     ShareZalleLiaActivity.start(FlockTeamChatRecordActivity.this, teamNo, integer, 1, 0);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleRequestError(throwable);
@@ -817,7 +817,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
      */
     @Override
     public void aitFunctionListener() {
-        YunXinApiClient.getInstance().getTeamMembers(teamNo).subscribe(new Consumer2<List<AitTeamMumberEntity>>() {
+        YunXinApiClient.getInstance().getTeamMembers(teamNo).subscribe(new Consumer<List<AitTeamMumberEntity>>() {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public void accept(List<AitTeamMumberEntity> aitTeamMumberEntityList) throws Exception {
@@ -836,7 +836,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                     showAitPopup(aitTeamMumberEntityList);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleRequestError(throwable);
@@ -855,7 +855,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
         // only when one exists.
         commonPhrasesAdapter = new CommonPhrasesListAdapter(R.layout.item_common_phrases_list_layout, null);
         mCommonPhrasesRv.setAdapter(commonPhrasesAdapter);
-        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer2<List<CommonPhrasesListEntity>>() {
+        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
             @Override
             public void accept(List<CommonPhrasesListEntity> commonPhrasesListEntityList) throws Exception {
                 if (commonPhrasesListEntityList != null && commonPhrasesListEntityList.size() > 0) {
@@ -868,7 +868,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                     commonPhrasesAdapter.notifyDataSetChanged();
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleRequestError(throwable.getCause());

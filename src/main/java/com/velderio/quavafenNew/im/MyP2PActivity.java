@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonUtil;
+import com.alibaba.fastjson.JSON;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -175,7 +175,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
         try {
             // The content must be JSON with an integer "id". A parse error or a missing key is
             // swallowed, so no toast appears.
-            int id = JsonUtil.parseObject(content).getInt("id");
+            int id = JSON.parseObject(content).getIntValue("id");
             if (id == 1) {
                 ToastHelper.showToastLong(this, "对方正在输入...");
             } else {
@@ -215,7 +215,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
         if (id == R.id.end_bt) {
             // confirmPopup is built in onCreate, so it is already set by the time a click can
             // happen.
-            confirmPopup.G();
+            confirmPopup.show();
 
         }
     }
@@ -224,8 +224,8 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The check stops a second EventBus registration, which would throw.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         AppManager.getInstance().addActivity(this);
         headerName.setText(getIntent().getStringExtra("name"));
@@ -246,7 +246,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
 
         displayOnlineState();
         registerObservers(true);
-        ImmersionBar.with(this).R1(R.color.white).e2(true).M(true).H0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
 
         // showConfirmDialog runs after loadData starts, so the popup exists before the end button
         // can be used.
@@ -267,8 +267,8 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
 
         AppManager.getInstance().removeActivity(this);
 
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         registerObservers(false);
     }
@@ -354,7 +354,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
 
     //结束问诊
     public final void endConsultation() {
-        DoctorRepository.getInstance().getRediagnoseDetail(PreferenceHelper.getInstance().getString("patient_detail_id"))
+        DoctorRepository.getInstance().completeRecept(PreferenceHelper.getInstance().getString("patient_detail_id"))
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -432,7 +432,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
         stopPeriodicRefresh();
         // loadData runs every 60 seconds on the main thread until stopPeriodicRefresh is called.
         intervalDisposable = Observable.interval(60, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -91,6 +91,7 @@ import com.velderio.quavafenNew.widget.MoveWidgetView;
 import com.velderio.quavafenNew.widget.custompop.CommonMessageLongPopupView;
 import com.liys.dialoglib.LDialog;
 import com.lxj.xpopup.XPopup;
+import dialog.DialogHelper;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -127,11 +128,10 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import app.api.account.DoctorApiClient;
 
-import app.api2.DoctorRepository;
+import remote.DoctorRepository;
 
 import app.api3.YunXinApiClient;
 
-import app.api4.ImagingApiClient;
 
 import app.common.CommonUtils;
 
@@ -139,13 +139,13 @@ import app.common.ImageSaver;
 
 import app.constants.RequestCodes;
 
-import app.display.DensityUtils;
+import app.common2.DensityUtils;
 
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 import app.toast.AppManager;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 
 import app.toast.PreferenceHelper;
 
@@ -257,7 +257,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     /**
      * Replaced on every audio permission request, so only the most recent requester is kept.
      */
-    public kc.b rxPermissions;
+    public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
     // 三维影像状态
     public Integer threeDStatus;
     // wy状态
@@ -378,13 +378,13 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         AudioMessageLiveData.getInstance().setData("");
         // Registering only when not already registered avoids the duplicate-registration error
         // EventBus raises if this runs twice.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
-        loadingPopup = new XPopup.Builder(this).x();
+        loadingPopup = new XPopup.Builder(this).asLoading();
         MainActivity.currentSessionId = sessionId;
         MainActivity.currentReceptId = getIntent().getIntExtra("receptId", 0);
-        ImmersionBar.A2(this).R1(R.color.white).e2(true).M(true).H0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
         // Resets the accumulator so account strings never repeat when the member callback appends
         // to it.
         if (!TextUtils.isEmpty(this.memberAccounts)) {
@@ -497,8 +497,8 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             }
         }
         registerTeamUpdateObserver(false);
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -544,7 +544,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         stopStatusTimer();
         timerDisposable = Observable
                 .interval(60, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((@io.reactivex.annotations.NonNull Long tick) -> {
                     // Seconds compared with seconds. Once the start has passed, the timer stops
@@ -682,27 +682,26 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             XPopup.Builder messagePopupBuilder = new XPopup.Builder(this);
             // The builder settings are applied before show. The position changes made afterwards
             // only touch the builder object.
-            messagePopupBuilder.I(false)
-                    .L(false)
-                    .z(showAnchorView)
+            messagePopupBuilder.hasShadowBg(false)
+                    .isRequestFocus(false)
+                    .atView(showAnchorView)
                     .asCustom(messagePopup)
-                    .G();
+                    .show();
 
             if (message.getMsgType() == MsgTypeEnum.text) {
 
                 if (isTextEvent) {
                     messagePopupBuilder.popupPosition(PopupPosition.Top);
-                    messagePopupBuilder.K(true);
+                    messagePopupBuilder.isCenterHorizontal(true);
                     messagePopupBuilder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
                 } else if (DensityUtils.px2dp(this, view.getTop()) > 100) {
-                    com.velderio.quavafenNew.R(85);
                     messagePopupBuilder.popupPosition(PopupPosition.Top);
                 } else {
                     messagePopupBuilder.popupPosition(PopupPosition.Bottom);
                 }
             }
 
-            messagePopup.setLongCopy(new CommonMessageLongPopupView.OnLongCopyListener() {
+            messagePopup.setLongCopy(new CommonMessageLongPopupView.CopyListener() {
                 @Override
                 public void onClick() {
                     // Only plain text and custom type 10000 put anything on the clipboard. Other
@@ -712,8 +711,8 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         // 设置剪贴板内容为指定文本
                         cm.setText(message.getContent());
-                        ToastUtils.show(MyTeamMessageActivity.this, "复制成功", 0);
-                        messagePopup.q();
+                        ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "复制成功", 0);
+                        messagePopup.dismiss();
                     } else if (message.getMsgType() == MsgTypeEnum.custom) {
                         if (!TextUtils.isEmpty(message.getAttachStr())) {
                             JSONObject chatAttachment = JSON.parseObject(message.getAttachStr());
@@ -724,26 +723,26 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                                 // 设置剪贴板内容为指定文本
                                 cm.setText(msg);
-                                ToastUtils.show(MyTeamMessageActivity.this, "复制成功", 0);
-                                messagePopup.q();
+                                ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "复制成功", 0);
+                                messagePopup.dismiss();
                             }
                         }
                     } else {
-                        messagePopup.q();
+                        messagePopup.dismiss();
                     }
                 }
             });
 
-            messagePopup.setLongQuote(new CommonMessageLongPopupView.OnLongQuoteListener() {
+            messagePopup.setLongQuote(new CommonMessageLongPopupView.QuoteListener() {
                 @Override
                 public void onClick() {
-                    messagePopup.q();
+                    messagePopup.dismiss();
                     // false is passed through to the fragment's quote handling unchanged.
                     messageFragment.setMessageQuoteData(message, false);
                 }
             });
 
-            messagePopup.setLongSaveImage(new CommonMessageLongPopupView.OnLongSaveImageListener() {
+            messagePopup.setLongSaveImage(new CommonMessageLongPopupView.SaveImageListener() {
                 @Override
                 public void onClick() {
                     // 没有存储权限时先申请权限
@@ -764,12 +763,12 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                         }
                         // An empty url is passed through when the message has no attachment.
                         ImageSaver.saveImage(MyTeamMessageActivity.this, imageUrl);
-                        messagePopup.q();
+                        messagePopup.dismiss();
                     }
                 }
             });
 
-            messagePopup.setLongSaveVideo(new CommonMessageLongPopupView.OnLongSaveVideoListener() {
+            messagePopup.setLongSaveVideo(new CommonMessageLongPopupView.SaveVideoListener() {
                 @Override
                 public void onClick() {
                     if (ContextCompat.checkSelfPermission(MyTeamMessageActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -827,15 +826,15 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                                         values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/myvideos");
                                         Uri uri = context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                                         MediaScannerConnection.scanFile(context, new String[]{uri.toString()}, null, null);
-                                        ToastUtils.show(MyTeamMessageActivity.this, "下载成功，已保存到相册", 0);
+                                        ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "下载成功，已保存到相册", 0);
                                     }
                                     // Posted to the main looper so the toast and menu work happen
                                     // on the UI thread, whichever thread delivered the broadcast.
                                     mainHandler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            ToastUtils.show(MyTeamMessageActivity.this, "保存视频成功", 0);
-                                            messagePopup.q();
+                                            ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "保存视频成功", 0);
+                                            messagePopup.dismiss();
                                         }
                                     });
                                 }
@@ -849,7 +848,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             // Sends the message into the patient file screen as a (type, content) pair. Custom
             // text becomes "text" with its data.msg body. Other attachments use their url, with
             // the extension as the type. Plain text and audio use the message content.
-            messagePopup.setLongEnter(new CommonMessageLongPopupView.OnLongEnterListener() {
+            messagePopup.setLongEnter(new CommonMessageLongPopupView.EnterListener() {
                 @Override
                 public void onClick() {
                     String type = "";
@@ -879,21 +878,21 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                     }
                     // Assumes patientId is a numeric string. Integer.valueOf throws otherwise.
                     EnterPatientFileActivity.launchWithPatient(MyTeamMessageActivity.this, message.getFromAccount(), type, content,Integer.valueOf(getIntent().getStringExtra("patientId")));
-                    messagePopup.q();
+                    messagePopup.dismiss();
                 }
             });
 
-            messagePopup.setLongCommonPhrases(new CommonMessageLongPopupView.OnLongCommonPhrasesListener() {
+            messagePopup.setLongCommonPhrases(new CommonMessageLongPopupView.CommonPhrasesListener() {
                 @Override
                 public void onClick() {
                     // Type 1 is the same phrase category that getCommonPhrasesList(1) reads back,
                     // so an added phrase shows up in that list.
-                    YunXinApiClient.getInstance().addCommonPhrase(1, null, message.getContent()).subscribe(new Consumer<DataBean>() {
+                    YunXinApiClient.getInstance().editCommonPhrases(1, null, message.getContent()).subscribe(new Consumer<DataBean>() {
                         @Override
                         public void accept(DataBean dataBean) throws Exception {
                             if (dataBean != null && dataBean.isResult()) {
-                                ToastUtils.show(MyTeamMessageActivity.this, "添加成功", Toast.LENGTH_SHORT);
-                                messagePopup.q();
+                                ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "添加成功", Toast.LENGTH_SHORT);
+                                messagePopup.dismiss();
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -902,21 +901,21 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                             // Server codes 50000 and 50001 come back as the cause's message, and
                             // their text is shown directly. Other errors go to handleError.
                             if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
-                                ToastUtils.show(MyTeamMessageActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT);
+                                ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT);
                             } else {
                                 handleError(throwable);
                             }
-                            messagePopup.q();
+                            messagePopup.dismiss();
                         }
                     });
                 }
             });
 
-            messagePopup.setLongWithdraw(new CommonMessageLongPopupView.OnLongWithdrawListener() {
+            messagePopup.setLongWithdraw(new CommonMessageLongPopupView.WithdrawListener() {
                 @Override
                 public void onClick() {
                     // The menu closes before the confirmation dialog opens.
-                    messagePopup.q();
+                    messagePopup.dismiss();
                     // 显示撤回确认弹框
                     showWithdrawDialog(message);
                 }
@@ -972,7 +971,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                         // Only code 508 shows a message to the user. Other failures close nothing
                         // and say nothing.
                         if (code == 508) {
-                            ToastUtils.show(MyTeamMessageActivity.this, getResources().getString(R.string.revoke_failed), 0);
+                            ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, getResources().getString(R.string.revoke_failed), 0);
                         }
                     }
 
@@ -1001,7 +1000,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         }
         // The IM account is turned into the app account id before the share screen opens. A null
         // id opens nothing.
-        YunXinApiClient.getInstance().getAccountIdByAccid(NimUIKit.getAccount()).subscribe(new Consumer<Integer>() {
+        YunXinApiClient.getInstance().getUserAccountId(NimUIKit.getAccount()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (integer != null) {
@@ -1043,7 +1042,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             // prompts may be suppressed. A stored time of 0 (never asked) always falls outside the
             // window.
             if (durationFromRequestVideo < 2 * 24 * 60 * 60 * 1000) {// 两天内已请求过，引导用户前往设置
-                ToastUtils.showTip(this, "请前往权限管理打开相机和音频权限", 0);
+                ToastUtils.showWarningOnUi(this, "请前往权限管理打开相机和音频权限", 0);
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", AppUtils.getAppPackageName(this), null);
                 intent.setData(uri);
@@ -1093,7 +1092,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             long currentTime = System.currentTimeMillis();//时间戳
             long durationFromRequest = currentTime - permissionRequestTime;//时差
             if (durationFromRequest < 2 * 24 * 60 * 60 * 1000) {// 两天内已请求过，引导用户前往设置
-                ToastUtils.showTip(this, "请前往权限管理打开录音权限", 0);
+                ToastUtils.showWarningOnUi(this, "请前往权限管理打开录音权限", 0);
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", AppUtils.getAppPackageName(this), null);
                 intent.setData(uri);
@@ -1131,7 +1130,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     public void callPhoneClick() {
         // Binds a masked number for this consultation and patient. 5 and 2 are passed as given. On
         // success a tips dialog shows the virtual number.
-        DoctorRepository.getInstance().bindCallPhone(getIntent().getIntExtra("receptId", 0), 5, Integer.valueOf(getIntent().getStringExtra("patientId")), 2).subscribe(new Consumer<CallPhoneNewEntity>() {
+        DoctorRepository.getInstance().bindVirPhone(getIntent().getIntExtra("receptId", 0), 5, Integer.valueOf(getIntent().getStringExtra("patientId")), 2).subscribe(new Consumer<CallPhoneNewEntity>() {
             @Override
             public void accept(CallPhoneNewEntity callPhoneEntity) throws Exception {
                 String phone = PreferenceHelper.getInstance().getString("user_phone");
@@ -1144,7 +1143,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             @Override
             public void accept(Throwable throwable) throws Exception {
                 if (throwable.getCause().getMessage().equals("50000")) {
-                    ToastUtils.show(MyTeamMessageActivity.this, throwable.getMessage(), 0);
+                    ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, throwable.getMessage(), 0);
                 } else {
                     handleError(throwable.getCause());
                 }
@@ -1175,7 +1174,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         phoneCancelTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DoctorRepository.getInstance().unbindCallPhone(bindId).subscribe(new Consumer<DataBean>() {
+                DoctorRepository.getInstance().unbindVirPhone(bindId).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean.isResult()) {
@@ -1202,7 +1201,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                     long currentTime = System.currentTimeMillis();//时间戳
                     long durationFromRequest = currentTime - permissionRequestTime;//时差
                     if (durationFromRequest < 2 * 24 * 60 * 60 * 1000) {// 两天内已请求过，引导用户前往设置
-                        ToastUtils.showTip(MyTeamMessageActivity.this, "请前往权限管理打开拨打电话权限", 0);
+                        ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "请前往权限管理打开拨打电话权限", 0);
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", AppUtils.getAppPackageName(MyTeamMessageActivity.this), null);
                         intent.setData(uri);
@@ -1229,12 +1228,12 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     // 拨打电话权限
     public final void requestCallPhonePermission() {
         // 请求拨打电话权限
-        tj.c callPermissionRequester = new tj.c(this);
+        com.tbruyelle.rxpermissions2.RxPermissions callPermissionRequester = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         // 记录权限请求的时间
         PreferenceHelper.getInstance().putLong("permission_call_phone_time", System.currentTimeMillis());
-        callPermissionRequester.r(Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS)
-                .subscribe((tj.b permission) -> {
-                    if (!permission.b) {
+        callPermissionRequester.requestEach(Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS)
+                .subscribe((com.tbruyelle.rxpermissions2.Permission permission) -> {
+                    if (!permission.granted) {
                         PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
                     } else {
                         PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", true);
@@ -1247,12 +1246,12 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     // 请求录音权限
     public final void requestRecordAudioPermission() {
         // 请求录音权限
-        rxPermissions = new kc.b(this);
+        rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         // 记录权限请求的时间
         PreferenceHelper.getInstance().putLong("record_audio_time", System.currentTimeMillis());
-        rxPermissions.o(Manifest.permission.RECORD_AUDIO)
-                .subscribe((kc.a_2 permission) -> {
-                    String permissionName = permission.a;
+        rxPermissions.requestEach(Manifest.permission.RECORD_AUDIO)
+                .subscribe((com.tbruyelle.rxpermissions2.Permission permission) -> {
+                    String permissionName = permission.name;
                 }, throwable -> {
                     // 权限请求过程中发生错误
                 });
@@ -1261,12 +1260,12 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
 
     // 请求相机、录音权限
     public final void requestCameraAudioPermission() {
-        rxPermissions = new kc.b(this);
+        rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         // 记录权限请求的时间
         PreferenceHelper.getInstance().putLong("permission_camera_recode_audio", System.currentTimeMillis());
-        rxPermissions.o(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                .subscribe((kc.a_2 permission) -> {
-                    String permissionName = permission.a;
+        rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+                .subscribe((com.tbruyelle.rxpermissions2.Permission permission) -> {
+                    String permissionName = permission.name;
                 }, throwable -> {
                     // 权限请求过程中发生错误
                 });
@@ -1274,12 +1273,12 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
 
     // 请求相机、存储、录音权限
     public final void requestCameraStoragePermission() {
-        kc.b permissionRequester = new kc.b(this);
+        com.tbruyelle.rxpermissions2.RxPermissions permissionRequester = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         // 记录权限请求的时间
         PreferenceHelper.getInstance().putLong("camera_and_read_external_storage_time", System.currentTimeMillis());
-        permissionRequester.o(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
-                .subscribe((kc.a_2 permission) -> {
-                    String permissionName = permission.a;
+        permissionRequester.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+                .subscribe((com.tbruyelle.rxpermissions2.Permission permission) -> {
+                    String permissionName = permission.name;
                 }, throwable -> {
                     // 权限请求过程中发生错误
                 });
@@ -1297,7 +1296,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             long currentTime = System.currentTimeMillis();//时间戳
             long durationFromRequest = currentTime - permissionRequestTime;//时差
             if (durationFromRequest < 2 * 24 * 60 * 60 * 1000) {// 两天内已请求过，引导用户前往设置
-                ToastUtils.showTip(this, "请前往权限管理打开相机、存储及录音权限", 0);
+                ToastUtils.showWarningOnUi(this, "请前往权限管理打开相机、存储及录音权限", 0);
                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", AppUtils.getAppPackageName(this), null);
                 intent.setData(uri);
@@ -1359,7 +1358,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             // Only incoming messages for this session report their time and server id as read.
             if (message.getDirect() == MsgDirectionEnum.In) {
                 // 收到对方消息时回传消息时间和服务端id
-                DoctorApiClient.getInstance().updateMessageRead(message.getTime(), String.valueOf(message.getServerId())).subscribe(new Consumer<DataBean>() {
+                DoctorApiClient.getInstance().markMessageRead(message.getTime(), String.valueOf(message.getServerId())).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean.isResult()) {
@@ -1607,7 +1606,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         // Asks the server for the consult's room (the final true is passed as given), joins its
         // signalling channel with the formUid extra, then opens the room screen with all room and
         // imaging context.
-        YunXinApiClient.getInstance().createYunXinRoom(getIntent().getIntExtra("receptId", 0), 1, true).subscribe(new Consumer<YunXinRoomEntity>() {
+        YunXinApiClient.getInstance().createRoom(String.valueOf(getIntent().getIntExtra("receptId", 0)), 1, true).subscribe(new Consumer<YunXinRoomEntity>() {
             @Override
             public void accept(YunXinRoomEntity yunXinRoomEntity) throws Exception {
                 // 加入网易云信信令房间
@@ -1634,7 +1633,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
 
     // 创建房间并加入信令频道
     public final void createRoomAndJoin() {
-        YunXinApiClient.getInstance().createYunXinRoom(getIntent().getIntExtra("receptId", 0), 1, true).subscribe(new Consumer<YunXinRoomEntity>() {
+        YunXinApiClient.getInstance().createRoom(String.valueOf(getIntent().getIntExtra("receptId", 0)), 1, true).subscribe(new Consumer<YunXinRoomEntity>() {
             @Override
             public void accept(YunXinRoomEntity yunXinRoomEntity) throws Exception {
                 if (yunXinRoomEntity != null) {
@@ -1649,7 +1648,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             public void accept(Throwable throwable) throws Exception {
                 Throwable cause = throwable.getCause();
                 if (cause.equals("3000") | cause.equals("3001")) {
-                    ToastUtils.show(MyTeamMessageActivity.this, "您的登陆状态已过期，请重新登录", 0);
+                    ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "您的登陆状态已过期，请重新登录", 0);
                     PreferenceHelper.getInstance().remove("user_token");
                     PreferenceHelper.getInstance().remove("user_login");
                     Intent intent = new Intent();
@@ -1772,7 +1771,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         commonPhrasesAdapter = new CommonPhrasesListAdapter(R.layout.item_common_phrases_list_layout, null);
         rv.setAdapter(commonPhrasesAdapter);
         // 请求常用语列表数据
-        YunXinApiClient.getInstance().getCommonPhrasesList(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
+        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
             @Override
             public void accept(List<CommonPhrasesListEntity> commonPhrasesList) throws Exception {
                 if (commonPhrasesList != null && commonPhrasesList.size() > 0) {
@@ -1853,7 +1852,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                 }
                 break;
             case R.id.end_tv:// 结束问诊
-                endConsultPopup.G();
+                endConsultPopup.show();
                 break;
             case R.id.float_ll:// 进入资料整理
                 if (!CommonUtils.isNotFastClick()) {
@@ -1892,7 +1891,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                     long currentTime = System.currentTimeMillis();//时间戳
                     long durationFromRequest = currentTime - permissionRequestTime;//时差
                     if (durationFromRequest < 2 * 24 * 60 * 60 * 1000) {// 两天内已请求过，引导用户前往设置
-                        ToastUtils.showTip(this, "请前往权限管理打开相机和音频权限", 0);
+                        ToastUtils.showWarningOnUi(this, "请前往权限管理打开相机和音频权限", 0);
                         Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         Uri uri = Uri.fromParts("package", AppUtils.getAppPackageName(this), null);
                         intent.setData(uri);
@@ -1930,7 +1929,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                 }
             } else if (msg.arg1 == 2) {
                 // 关闭加载弹框
-                loadingPopup.q();
+                loadingPopup.dismiss();
             }
         }
     };
@@ -1996,7 +1995,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             }
         } else if (event.getCode() == RequestCodes.COMMON_PHRASES_ADDED) { // 常用语变更后刷新列表
             if (commonPhrasesAdapter != null) {
-                YunXinApiClient.getInstance().getCommonPhrasesList(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
+                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> commonPhrasesList) throws Exception {
 
@@ -2019,7 +2018,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             }
         } else if (event.getCode() == RequestCodes.COMMON_PHRASES_CHANGED) {
             if (commonPhrasesAdapter != null) {
-                YunXinApiClient.getInstance().getCommonPhrasesList(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
+                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> commonPhrasesList) throws Exception {
 
@@ -2136,9 +2135,9 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         busyDevicePopup = new XPopup.Builder(MyTeamMessageActivity.this).asConfirm("", "其他设备正在进行语音通话，不可加入\n", "", "好的", new OnConfirmListener() {
             @Override
             public void onConfirm() {
-                busyDevicePopup.q();
+                busyDevicePopup.dismiss();
             }
-        }, null, true).G();
+        }, null, true).show();
     }
 
     // 房间不存在提示
@@ -2146,9 +2145,9 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         roomNotExistPopup = new XPopup.Builder(MyTeamMessageActivity.this).asConfirm("", "房间不存在\n\n", "", "确定", new OnConfirmListener() {
             @Override
             public void onConfirm() {
-                roomNotExistPopup.q();
+                roomNotExistPopup.dismiss();
             }
-        }, null, true).G();
+        }, null, true).show();
     }
 
     // 通话中提示
@@ -2156,26 +2155,26 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         voiceCallingPopup = new XPopup.Builder(MyTeamMessageActivity.this).asConfirm("", "正在进行语音通话中\n\n", "", "知道了", new OnConfirmListener() {
             @Override
             public void onConfirm() {
-                voiceCallingPopup.q();
+                voiceCallingPopup.dismiss();
             }
-        }, null, true).G();
+        }, null, true).show();
     }
 
     // 询问是否加入进行中的房间
     public final void showJoinRoomPopup(RoomOnByBizEntity entity) {
         // TeamJoinRoomTask takes the confirm action with the room entity. The cancel action is
         // null, so cancel only closes the prompt.
-        joinRoomPopup = new XPopup.Builder(MyTeamMessageActivity.this).asConfirm("", "正在进行语音通话，是否加入", "取消", "加入房间", new TeamJoinRoomTask(MyTeamMessageActivity.this, entity), null, false).G();
+        joinRoomPopup = new XPopup.Builder(MyTeamMessageActivity.this).asConfirm("", "正在进行语音通话，是否加入", "取消", "加入房间", DialogHelper.toConfirm(new TeamJoinRoomTask(MyTeamMessageActivity.this, entity)), null, false).show();
     }
 
     // 结束问诊
     public final void endConsultationRequest(){
-        DoctorRepository.getInstance().endConsultation(String.valueOf(currentReceptId)).subscribe(new Consumer<DataBean>() {
+        DoctorRepository.getInstance().completeRecept(String.valueOf(currentReceptId)).subscribe(new Consumer<DataBean>() {
             @Override
             public void accept(DataBean dataBean) throws Exception {
                 if (dataBean.isResult()){
                     CommonUtils.postEvent(RequestCodes.CONSULTATION_ENDED);
-                    ToastUtils.show(MyTeamMessageActivity.this, "您已结束当前问诊", Toast.LENGTH_SHORT);
+                    ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "您已结束当前问诊", Toast.LENGTH_SHORT);
                     finish();
                 }
             }
@@ -2241,7 +2240,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
 
     // 加载影像资料列表
     public final void loadImagingData() {
-        ImagingApiClient.getInstance().getImagingDataList(Integer.valueOf(getIntent().getStringExtra("patientId"))).subscribe(new Consumer<List<ImagingDataListEntity>>() {
+        app.api2.DoctorRepository.getInstance().getImagingList(Integer.valueOf(getIntent().getStringExtra("patientId"))).subscribe(new Consumer<List<ImagingDataListEntity>>() {
             @Override
             public void accept(List<ImagingDataListEntity> imagingList) throws Exception {
                 if (imagingList != null) {
@@ -2278,7 +2277,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     public void handleError(Throwable throwable) {
         if (throwable.equals("3000") | throwable.equals("3001")) {
             // 登陆已过期，重新登陆
-            ToastUtils.show(this, "您的登陆状态已过期，请重新登录", 0);
+            ToastUtils.showWarningOnUi(this, "您的登陆状态已过期，请重新登录", 0);
             // 清除本地登录信息
             PreferenceHelper.getInstance().remove("user_token");
             PreferenceHelper.getInstance().remove("user_login");
@@ -2337,7 +2336,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     public final void uploadImagingData(String filePath, String threed) {
         // threed is "dimension2" or "dimension3", following imagingDimension. A 35001 error still
         // opens the viewer with "2" in place of a url.
-        ImagingApiClient.getInstance().getImagingUrl(filePath, threed).subscribe(new Consumer<String>() {
+        app.api2.DoctorRepository.getInstance().getImageView(filePath, threed).subscribe(new Consumer<String>() {
             @Override
             public void accept(String img) throws Exception {
                 if (!TextUtils.isEmpty(img)) {
@@ -2365,13 +2364,13 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     }
 
     public final void showImageDataDialog(String imagePath) {
-        LDialog imageDataDialog = LDialog.g(this, R.layout.image_data_dialog_layout);
-        imageDataDialog.B(Gravity.BOTTOM);
-        imageDataDialog.J(0.5f);
-        imageDataDialog.l(R.style.ActionSheetDialogAnimation);
+        LDialog imageDataDialog = LDialog.newInstance(this, R.layout.image_data_dialog_layout);
+        imageDataDialog.setGravity(Gravity.BOTTOM);
+        imageDataDialog.setMaskValue(0.5f);
+        imageDataDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         imageDataDialog.setCancelable(false);
-        imageDataDialog.X(false);
-        imageDataDialog.W((view, dialog) -> {
+        imageDataDialog.setCancelableOutside(false);
+        imageDataDialog.setOnClickListener((view, dialog) -> {
             if (view.getId() == R.id.cancel_bt) {
                 imageDataDialog.dismiss();
             } else if (view.getId() == R.id.plane_tv) {// 平面影像
@@ -2396,7 +2395,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         if (!CommonUtils.isNotFastClick()) {
             return;
         }
-        YunXinApiClient.getInstance().getAccountIdByAccid(message.getFromAccount()).subscribe(new Consumer<Integer>() {
+        YunXinApiClient.getInstance().getUserAccountId(message.getFromAccount()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (integer != null) {

@@ -1,10 +1,9 @@
 package com.velderio.quavafenNew.im;
 
-import jsonkit.ChatAttachment;
-import jsonkit.JsonUtil;
+import com.alibaba.fastjson.JSON;
 
-import popupstyle.PopupAnimation;
-import popupstyle.PopupPosition;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -55,7 +54,7 @@ import app.common.ImageSaver;
 import app.constants.RequestCodes;
 import app.doctor.PrivateDoctorRepository;
 import app.toast.AppManager;
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
@@ -123,9 +122,9 @@ import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import jsonmapper.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -141,32 +140,32 @@ import java.util.stream.Collectors;
 import permission.PermissionRequester;
 import permission.PermissionResult;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import functions.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import popup.ActionListener;
 
-import callpermission.CallPermissionRequester;
-import callpermission.CallPermissionResult;
+import permission.CallPermissionRequester;
+import permission.CallPermissionResult;
 
-import display.DensityUtils;
+import app.common2.DensityUtils;
 
 import event.MessageEvent;
 
-import orgjson.JSONException;
-import orgjson.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import dialog.DialogHelper;
 
@@ -254,7 +253,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     jiantouIv.setImageDrawable(getResources().getDrawable(R.mipmap.jiantou));
                 }
             } else if (msg.arg1 == 2) {
-                tipPopup.q();
+                tipPopup.dismiss();
             }
         }
     };
@@ -371,7 +370,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         AudioMessageLiveData.getInstance().setData("");
         registerTeamUpdateObserver(true);
         tipPopup = new DialogHelper.Builder(PatientDoctorTeamActivity.this).build();
-        ImmersionBar.A2(this).R1(R.color.white).e2(true).M(true).H0();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
         initRv();
         fetchTeamMembers();
         startServiceCountdown();
@@ -518,7 +517,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             // Phrase add and edit events refresh the list only after the phrases panel has been
             // opened, since that is where the adapter is created.
             if (commonPhrasesAdapter != null) {
-                YunXinApiClient.getInstance().getCommonPhrases(1).subscribeResult(new Consumer2<List<CommonPhrasesListEntity>>() {
+                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> param) throws Exception {
                         if (param != null && param.size() > 0) {
@@ -532,7 +531,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                             commonPhrasesAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable param) throws Exception {
                     }
@@ -686,7 +685,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
     }
 
     public final void loadBatchInfo() {
-        YunXinApiClient.getInstance().getBatchInfo("", memberAccountIds).subscribeResult(new Consumer2<List<BatchInfoEntity>>() {
+        YunXinApiClient.getInstance().getBatchInfo("", memberAccountIds).subscribe(new Consumer<List<BatchInfoEntity>>() {
             @Override
             public void accept(List<BatchInfoEntity> param) throws Exception {
                 if (param != null) {
@@ -698,7 +697,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     teamMemberAdapter.notifyDataSetChanged();
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable param) throws Exception {
                 handleServerError(param.getCause());
@@ -761,7 +760,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     AcceptInviteAndJoinEntity joinEntity = new AcceptInviteAndJoinEntity();
                     joinEntity.setAccid(member.getAccid());
                     joinEntity.setSubBizType(5);
-                    String customInfo = new JsonParser().toJson(joinEntity);
+                    String customInfo = new Gson().toJson(joinEntity);
                     NIMClient.getService(SignallingService.class).sendControl(inviteChannelId, "", customInfo)
                         .setCallback(new RequestCallback<Void>() {
                             @Override
@@ -807,11 +806,11 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         audience.setUserAccountIdList(accountIds);
         pushMsg.setAudience(audience);
         pushMsg.setNotification(notification);
-        YunXinApiClient.getInstance().pushMessage(pushMsg).subscribeResult(new Consumer2<List<JPushResVoEntity>>() {
+        YunXinApiClient.getInstance().sendJPushMessage(pushMsg).subscribe(new Consumer<List<JPushResVoEntity>>() {
             @Override
             public void accept(List<JPushResVoEntity> param) throws Exception {
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable param) throws Exception {
                 handleServerError(param.getCause());
@@ -837,7 +836,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         // cached and used, and an empty list shows the reminder dialog.
         if (TextUtils.isEmpty(PreferenceHelper.getInstance().getString("patient_id"))) {
             PrivateDoctorRepository.getInstance().getPatientList(serverNo)
-                .subscribeResult(new Consumer2<List<ThePatientListEntity>>() {
+                .subscribe(new Consumer<List<ThePatientListEntity>>() {
 
                     @Override
                     public void accept(List<ThePatientListEntity> patientList) throws Exception {
@@ -848,7 +847,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                             showDoctorNotSetDialog();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleServerError(throwable.getCause());
@@ -876,21 +875,21 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         // A positive patientId comes from the intent or from a type-11 message. Otherwise the
         // first patient of the service is used and kept in the field for later taps.
         if (patientId.intValue() > 0) {
-            PrescribingActivity.start(this, String.valueOf(patientId), 2, serverId, serverNo);
+            PrescribingActivity.startRePrescribe(this, String.valueOf(patientId), 2, serverId, serverNo);
         } else {
             PrivateDoctorRepository.getInstance().getPatientList(serverNo)
-                .subscribeResult(new Consumer2<List<ThePatientListEntity>>() {
+                .subscribe(new Consumer<List<ThePatientListEntity>>() {
                     @Override
                     public void accept(List<ThePatientListEntity> patientList) throws Exception {
                         if (patientList != null && patientList.size() > 0) {
                             patientId = patientList.get(0).getPatientId();
-                            PrescribingActivity.start(PatientDoctorTeamActivity.this, String.valueOf(patientId), 2,
+                            PrescribingActivity.startRePrescribe(PatientDoctorTeamActivity.this, String.valueOf(patientId), 2,
                                 serverId, serverNo);
                         } else {
                             showDoctorNotSetDialog();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleServerError(throwable.getCause());
@@ -927,7 +926,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
      * "audio_video_room" flag decides between showing the in-call notice and creating a new room.
      */
     public final void checkVoiceRoomStatus() {
-        YunXinApiClient.getInstance().getRoomOnByBiz(serverId, 2).subscribeResult(new Consumer2<RoomOnByBizEntity>() {
+        YunXinApiClient.getInstance().getRoomOnByBiz(serverId, 2).subscribe(new Consumer<RoomOnByBizEntity>() {
             @Override
             public void accept(RoomOnByBizEntity roomOnByBizEntity) throws Exception {
                 if (roomOnByBizEntity != null) {
@@ -956,7 +955,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     }
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleServerError(throwable.getCause());
@@ -970,7 +969,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
      * call is already in progress.
      */
     public final void joinRoomIfAvailable() {
-        YunXinApiClient.getInstance().getRoomOnByBiz(serverId, 2).subscribeResult(new Consumer2<RoomOnByBizEntity>() {
+        YunXinApiClient.getInstance().getRoomOnByBiz(serverId, 2).subscribe(new Consumer<RoomOnByBizEntity>() {
             @Override
             public void accept(RoomOnByBizEntity roomOnByBizEntity) throws Exception {
                 if (roomOnByBizEntity != null) {
@@ -990,7 +989,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     }
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleServerError(throwable.getCause());
@@ -1003,7 +1002,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             "正在进行语音通话中\n\n", "", "知道了", new ActionListener() {
                 @Override
                 public void onAction() {
-                    voiceCallingPopup.q();
+                    voiceCallingPopup.dismiss();
                 }
             }, null, true).show();
     }
@@ -1013,7 +1012,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             "其他设备正在进行语音通话，不可加入\n", "", "好的", new ActionListener() {
                 @Override
                 public void onAction() {
-                    otherDevicePopup.q();
+                    otherDevicePopup.dismiss();
                 }
             }, null, true).show();
     }
@@ -1023,13 +1022,13 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             "房间不存在\n\n", "", "确定", new ActionListener() {
                 @Override
                 public void onAction() {
-                    roomNotExistPopup.q();
+                    roomNotExistPopup.dismiss();
                 }
             }, null, true).show();
     }
 
     public final void refreshRoomStatus() {
-        YunXinApiClient.getInstance().getRoomOnByBiz(serverId, 2).subscribeResult(new Consumer2<RoomOnByBizEntity>() {
+        YunXinApiClient.getInstance().getRoomOnByBiz(serverId, 2).subscribe(new Consumer<RoomOnByBizEntity>() {
             @Override
             public void accept(RoomOnByBizEntity roomOnByBizEntity) throws Exception {
                 if (roomOnByBizEntity != null) {
@@ -1068,7 +1067,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     }
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleServerError(throwable.getCause());
@@ -1104,7 +1103,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
     @Override
     public void callPhoneClick() {
         DoctorRepository.getInstance().bindVirPhone(serverId, 5,
-            patientId, 2).subscribeResult(new Consumer2<CallPhoneNewEntity>() {
+            patientId, 2).subscribe(new Consumer<CallPhoneNewEntity>() {
             @Override
             public void accept(CallPhoneNewEntity callPhoneNewEntity) throws Exception {
                 String phoneNumber = PreferenceHelper.getInstance().getString("user_phone");
@@ -1119,7 +1118,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 // directly.
                 showCallPhoneDialog(tipsString, callPhoneNewEntity.getBindId(), callPhoneNewEntity.getSecretNo());
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // An error whose cause message is "50000" shows the error's own message as a
@@ -1156,14 +1155,14 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             public void onClick(View view) {
                 // The dialog closes only after the server confirms the unbind. If the unbind
                 // fails, it stays open and the binding is kept.
-                DoctorRepository.getInstance().unbindVirPhone(bindId).subscribeResult(new Consumer2<DataBean>() {
+                DoctorRepository.getInstance().unbindVirPhone(bindId).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean.isResult()) {
                             callPhoneDialog.dismiss();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleServerError(throwable.getCause());
@@ -1251,12 +1250,12 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         // hour boundary.
         countDownDisposable = Observable.interval(hourRemainder / 1000L, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new Consumer2<Long>() {
+            .subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(@Nullable Long tick) throws Exception {
                     startServiceCountdown();
                 }
-            }, new Consumer2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(@Nullable Throwable throwable) throws Exception {
                     throwable.printStackTrace();
@@ -1332,7 +1331,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         if (!CommonUtils.isFastClick()) {
             return;
         }
-        YunXinApiClient.getInstance().getUserAccountId(imMessage.getFromAccount()).subscribeOnly(new Consumer2<Integer>() {
+        YunXinApiClient.getInstance().getUserAccountId(imMessage.getFromAccount()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 // Your own avatar opens your doctor home page. The service patient's avatar opens
@@ -1344,7 +1343,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 } else {
                     if (patientData != null && patientData.getAccid().equals(imMessage.getFromAccount())) {
                         PrivateDoctorRepository.getInstance().getPatientList(serverNo)
-                            .subscribeResult(new Consumer2<List<ThePatientListEntity>>() {
+                            .subscribe(new Consumer<List<ThePatientListEntity>>() {
 
                                 @Override
                                 public void accept(List<ThePatientListEntity> patientList) throws Exception {
@@ -1360,7 +1359,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                                     }
 
                                 }
-                            }, new Consumer2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     handleServerError(throwable.getCause());
@@ -1377,7 +1376,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
     @Override
     public void messageLongPressClickListener(View itemView, View v, IMMessage message,
                                               RecyclerView recyclerView, int position) {
-        YunXinApiClient.getInstance().getSessionReferenceHidden().subscribeResult(new Consumer2<DataBean>() {
+        YunXinApiClient.getInstance().getSessionReferenceHidden().subscribe(new Consumer<DataBean>() {
             @Override
             public void accept(DataBean param) throws Exception {
                 if (param != null && param.isResult()) {
@@ -1387,7 +1386,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     showMessageLongPressMenu(itemView, recyclerView, position, message, Boolean.FALSE);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable param) throws Exception {
 
@@ -1442,7 +1441,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             } else if (message.getMsgType() == MsgTypeEnum.video) {
                 menuType = 4;
             } else if (message.getMsgType() == MsgTypeEnum.custom && !TextUtils.isEmpty(message.getAttachStr())) {
-                ChatAttachment attachment = JsonUtil.parseObject(message.getAttachStr());
+                com.alibaba.fastjson.JSONObject attachment = JSON.parseObject(message.getAttachStr());
                 Integer type = attachment.getInteger("type");
                 // A custom attachment of type 10000 keeps menu type 1, like plain text. Types 7,
                 // 10, 11 and 12 keep their own number, 3 becomes 8, 4 becomes 9, 8 becomes 13, and
@@ -1497,41 +1496,41 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 builder.setPopupPosition(PopupPosition.Bottom);
             }
         }
-        popupView.setLongCopy(new CommonMessageLongPopupView.LongCopyListener() {
+        popupView.setLongCopy(new CommonMessageLongPopupView.CopyListener() {
             @Override
-            public void onCopy() {
+            public void onClick() {
                 if (message.getMsgType() == MsgTypeEnum.text) {
                     ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setText(message.getContent());
                     ToastUtils.showWarningOnUi(PatientDoctorTeamActivity.this, "复制成功", Toast.LENGTH_SHORT);
-                    popupView.q();
+                    popupView.dismiss();
                 } else if (message.getMsgType() == MsgTypeEnum.custom) {
                     if (!TextUtils.isEmpty(message.getAttachStr())) {
-                        ChatAttachment attachment = JsonUtil.parseObject(message.getAttachStr());
+                        com.alibaba.fastjson.JSONObject attachment = JSON.parseObject(message.getAttachStr());
                         // Only a custom message of type 10000 copies anything, taking its
                         // data.msg. Other custom types leave the popup open.
                         if (attachment.getInteger("type").intValue() == 10000) {
-                            String text = attachment.getJsonObject("data").getString("msg");
+                            String text = attachment.getJSONObject("data").getString("msg");
                             ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
                             ToastUtils.showWarningOnUi(PatientDoctorTeamActivity.this, "复制成功", Toast.LENGTH_SHORT);
-                            popupView.q();
+                            popupView.dismiss();
                         }
                     }
                 } else {
-                    popupView.q();
+                    popupView.dismiss();
                 }
             }
         });
-        popupView.setLongQuote(new CommonMessageLongPopupView.LongQuoteListener() {
+        popupView.setLongQuote(new CommonMessageLongPopupView.QuoteListener() {
             @Override
-            public void onQuote() {
-                popupView.q();
+            public void onClick() {
+                popupView.dismiss();
                 // The quote passes FALSE for the fragment's second argument.
                 messageFragment.setMessageQuoteData(message, Boolean.FALSE);
             }
         });
-        popupView.setLongSaveImage(new CommonMessageLongPopupView.LongSaveImageListener() {
+        popupView.setLongSaveImage(new CommonMessageLongPopupView.SaveImageListener() {
             @Override
-            public void onSaveImage() {
+            public void onClick() {
                 // Without the storage write permission, saving only runs the permission check, and
                 // the user has to trigger the save again after granting it.
                 if (ContextCompat.checkSelfPermission(PatientDoctorTeamActivity.this,
@@ -1541,19 +1540,19 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 }
                 String url;
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                     url = attachStrEntity.getExt().equals("mp4") ? attachStrEntity.getUrl() : attachStrEntity.getUrl();
                 } else {
                     url = "";
                 }
                 // An empty attachment string passes an empty url to the image saver.
                 ImageSaver.saveImage(PatientDoctorTeamActivity.this, url);
-                popupView.q();
+                popupView.dismiss();
             }
         });
-        popupView.setLongSaveVideo(new CommonMessageLongPopupView.LongSaveVideoListener() {
+        popupView.setLongSaveVideo(new CommonMessageLongPopupView.SaveVideoListener() {
             @Override
-            public void onSaveVideo() {
+            public void onClick() {
                 if (ContextCompat.checkSelfPermission(PatientDoctorTeamActivity.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     checkCameraAndStorageAccess();
@@ -1561,7 +1560,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 }
                 String url;
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                     url = attachStrEntity.getExt().equals("mp4") ? attachStrEntity.getUrl() : attachStrEntity.getUrl();
                 } else {
                     url = "";
@@ -1608,7 +1607,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                                 @Override
                                 public void run() {
                                     ToastUtils.showWarningOnUi(PatientDoctorTeamActivity.this, "保存视频成功", Toast.LENGTH_SHORT);
-                                    popupView.q();
+                                    popupView.dismiss();
                                 }
                             });
                         }
@@ -1617,21 +1616,21 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
             }
         });
-        popupView.setLongEnter(new CommonMessageLongPopupView.LongEnterListener() {
+        popupView.setLongEnter(new CommonMessageLongPopupView.EnterListener() {
             @Override
-            public void onEnter() {
+            public void onClick() {
                 boolean empty = TextUtils.isEmpty(message.getAttachStr());
                 String fileType = "text";
                 String content = "";
                 if (!empty) {
-                    ChatAttachment attachment = JsonUtil.parseObject(message.getAttachStr());
+                    com.alibaba.fastjson.JSONObject attachment = JSON.parseObject(message.getAttachStr());
                     // A type-10000 custom message is entered as text taking its data.msg. Any
                     // other attachment is parsed as a file, taking its url and its ext as the file
                     // type.
                     if (attachment.getInteger("type") != null && attachment.getInteger("type").intValue() == 10000) {
-                        content = attachment.getJsonObject("data").getString("msg");
+                        content = attachment.getJSONObject("data").getString("msg");
                     } else {
-                        AttachStrEntity attachStrEntity = new JsonParser().fromJson(message.getAttachStr(), AttachStrEntity.class);
+                        AttachStrEntity attachStrEntity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                         if (attachStrEntity.getExt().equals("mp4")) {
                             content = attachStrEntity.getUrl();
                             fileType = attachStrEntity.getExt();
@@ -1648,23 +1647,23 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 } else {
                     fileType = "";
                 }
-                EnterPatientFileActivity.start(PatientDoctorTeamActivity.this, message.getFromAccount(), fileType, content);
-                popupView.q();
+                EnterPatientFileActivity.launch(PatientDoctorTeamActivity.this, message.getFromAccount(), fileType, content);
+                popupView.dismiss();
             }
         });
-        popupView.setLongCommonPhrases(new CommonMessageLongPopupView.LongCommonPhrasesListener() {
+        popupView.setLongCommonPhrases(new CommonMessageLongPopupView.CommonPhrasesListener() {
             @Override
-            public void onAddCommonPhrases() {
+            public void onClick() {
                 // The message content is sent as the new phrase, with a null second argument.
-                YunXinApiClient.getInstance().addCommonPhrase(1, null, message.getContent()).subscribeResult(new Consumer2<DataBean>() {
+                YunXinApiClient.getInstance().editCommonPhrases(1, null, message.getContent()).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean != null && dataBean.isResult()) {
                             ToastUtils.showWarningOnUi(PatientDoctorTeamActivity.this, "添加成功", Toast.LENGTH_SHORT);
-                            popupView.q();
+                            popupView.dismiss();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Cause messages "50000" and "50001" show the server's message directly.
@@ -1676,15 +1675,15 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                         } else {
                             ToastUtils.showWarningOnUi(PatientDoctorTeamActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT);
                         }
-                        popupView.q();
+                        popupView.dismiss();
                     }
                 });
             }
         });
-        popupView.setLongWithdraw(new CommonMessageLongPopupView.LongWithdrawListener() {
+        popupView.setLongWithdraw(new CommonMessageLongPopupView.WithdrawListener() {
             @Override
-            public void onWithdraw() {
-                popupView.q();
+            public void onClick() {
+                popupView.dismiss();
                 showWithdrawDialog(message);
             }
         });
@@ -1696,14 +1695,14 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             return;
         }
         YunXinApiClient.getInstance().getUserAccountId(NimUIKit.getAccount())
-            .subscribeResult(new Consumer2<Integer>() {
+            .subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer integer) throws Exception {
                     if (integer != null) {
                         ShareZalleLiaActivity.start(PatientDoctorTeamActivity.this, serverNo, integer, 2, 0);
                     }
                 }
-            }, new Consumer2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     handleServerError(throwable);
@@ -1720,7 +1719,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         commonPhrasesRv.setLayoutManager(new LinearLayoutManager(PatientDoctorTeamActivity.this));
         commonPhrasesAdapter = new CommonPhrasesListAdapter(R.layout.item_common_phrases_list_layout, null);
         commonPhrasesRv.setAdapter(commonPhrasesAdapter);
-        YunXinApiClient.getInstance().getCommonPhrases(1).subscribeResult(new Consumer2<List<CommonPhrasesListEntity>>() {
+        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
             @Override
             public void accept(List<CommonPhrasesListEntity> param) throws Exception {
                 if (param != null && param.size() > 0) {
@@ -1732,7 +1731,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     commonPhrasesAdapter.notifyDataSetChanged();
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable param) throws Exception {
             }
@@ -1771,14 +1770,14 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
     }
 
     public final void closeRoom(long yunxinCid) {
-        YunXinApiClient.getInstance().closeRoom(yunxinCid).subscribeResult(new Consumer2<DataBean>() {
+        YunXinApiClient.getInstance().closeRoom(yunxinCid).subscribe(new Consumer<DataBean>() {
             @Override
             public void accept(DataBean param) throws Exception {
                 if (param.isResult()) {
 
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable param) throws Exception {
                 handleServerError(param.getCause());
@@ -1797,7 +1796,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
 
     public final void createRoomAndJoin() {
         YunXinApiClient.getInstance().createRoom(serverNo, 2, true).
-            subscribeResult(new Consumer2<YunXinRoomEntity>() {
+            subscribe(new Consumer<YunXinRoomEntity>() {
                 @Override
                 public void accept(YunXinRoomEntity yunXinRoomEntity) throws Exception {
                     if (yunXinRoomEntity != null) {
@@ -1811,7 +1810,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                     }
 
                 }
-            }, new Consumer2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     Throwable cause = throwable.getCause();
@@ -1923,12 +1922,12 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             if (message != null && message.getDirect() == MsgDirectionEnum.In) {
                 DoctorApiClient.getInstance().markMessageRead(
                     message.getTime(), String.valueOf(message.getServerId())
-                ).subscribeResult(new Consumer2<DataBean>() {
+                ).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
 
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

@@ -7,7 +7,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo;
 
-import j8.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,12 +38,12 @@ public class PatientJoinCallback implements RequestCallback<ChannelFullInfo> {
     public void onSuccess(ChannelFullInfo param) {
         // Here the current user is identified by NimUIKit.getAccount(), not by an intent extra, so
         // the check does not depend on how the activity was started.
-        for (BatchInfoEntity teamMember : PatientDoctorTeamActivity.getTeamMemberAdapter(activity).getData()) {
+        for (BatchInfoEntity teamMember : activity.teamMemberAdapter.getData()) {
             //邀请自己除外的成员
             if (teamMember.getAccid().equals(NimUIKit.getAccount())) {
                 continue;
             }
-            PatientDoctorTeamActivity.inviteUser(activity, teamMember, channelId);
+            activity.inviteMember(teamMember, channelId);
         }
 
         //将Map转换为List<StorageMapEntity>
@@ -57,13 +57,13 @@ public class PatientJoinCallback implements RequestCallback<ChannelFullInfo> {
             storageMapEntityList.add(storageMapEntity);
         }
         //序列化为JSON字符串
-        String json = new f_2().z(storageMapEntityList);
+        String json = new Gson().toJson(storageMapEntityList);
 
         PreferenceHelper.getInstance().putString("storage_map", json);
 
         // This screen has no refreshRoomMembersAsync step; it only dismisses the popup and starts
         // the delayed launch.
-        PatientDoctorTeamActivity.getLoadingPopup(activity)
+        activity.tipPopup
                 .dismiss();
         PatientRoomLauncherThread launcherThread = new PatientRoomLauncherThread(this);
         launcherThread.start();

@@ -7,12 +7,13 @@ import com.velderio.quavafenNew.bean.IMCountDownEntity;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo;
 
-import uq.f_2;
-import uq.g_2;
-import uq.i_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
+import com.google.gson.Gson;
 
 /**
  * Handles the result of a patient joining an existing room; on success or code 10407 it opens the
@@ -27,10 +28,10 @@ public class PatientJoinResultCallback implements RequestCallback<ChannelFullInf
 
     @Override
     public void onSuccess(ChannelFullInfo param) {
-        AudioVideoRoomActivity.ra(task.activity, String.valueOf(task.entity.getRoomId()), 0L,
-                PatientDoctorTeamActivity.getBatchInfoList(task.activity), task.entity.getCname(),
+        AudioVideoRoomActivity.start(task.activity, String.valueOf(task.entity.getRoomId()), 0L,
+                task.activity.batchInfoList, task.entity.getCname(),
                 task.activity.getIntent().getLongExtra("formUid", 0),
-                task.entity.getChannelId(), PatientDoctorTeamActivity.getPatientId(task.activity), "4",
+                task.entity.getChannelId(), task.activity.patientId, "4",
                 task.entity.getMembers(), String.valueOf(task.entity.getCid()), null,
                 null);
     }
@@ -42,27 +43,27 @@ public class PatientJoinResultCallback implements RequestCallback<ChannelFullInf
         if (code == 10404) {
             //当前音视频房间已被销毁
             ToastUtils.showWarningOnUi(task.activity, "当前音视频房间已被销毁", Toast.LENGTH_SHORT);
-            PatientDoctorTeamActivity.deleteRoom(task.activity, task.entity.getCid());
+            task.activity.closeRoom(task.entity.getCid());
         } else if (code == 10407) {
             String storage_map = PreferenceHelper.getInstance().getString("storage_map");
             try {
                 // A parse error stops the restore partway through, and the room still opens with
                 // the entries restored so far.
-                f_2 jsonArray = new f_2(storage_map);
+                JSONArray jsonArray = new JSONArray(storage_map);
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    i_2 jsonObject = jsonArray.getJSONObject(i);
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String keyString = jsonObject.getString("key");
                     String valueString = jsonObject.getString("value");
-                    IMCountDownEntity value = new j8.f_2().m(valueString, IMCountDownEntity.class);
+                    IMCountDownEntity value = new Gson().fromJson(valueString, IMCountDownEntity.class);
                     MainActivity.inviteEntities.put(keyString, value);
                 }
-            } catch (g_2 e) {
+            } catch (JSONException e) {
 
             }
             // This branch parses the patientId from the intent extra, while onSuccess uses
             // getPatientId(); a missing extra throws NumberFormatException only on this path.
-            AudioVideoRoomActivity.ra(task.activity, String.valueOf(task.entity.getRoomId()), 0L,
-                    PatientDoctorTeamActivity.getBatchInfoList(task.activity), task.entity.getCname(),
+            AudioVideoRoomActivity.start(task.activity, String.valueOf(task.entity.getRoomId()), 0L,
+                    task.activity.batchInfoList, task.entity.getCname(),
                     task.activity.getIntent().getLongExtra("formUid", 0),
                     task.entity.getChannelId(), Integer.valueOf(task.activity.getIntent().getStringExtra("patientId")), "4",
                     task.entity.getMembers(), String.valueOf(task.entity.getCid()), null,
@@ -70,7 +71,7 @@ public class PatientJoinResultCallback implements RequestCallback<ChannelFullInf
         } else if (code == 10420) {
             // Code 10420 shows the busy-device popup; other failure codes and exceptions are
             // ignored.
-            PatientDoctorTeamActivity.showBusyDevicePopup(task.activity);
+            task.activity.showOtherDeviceDialog();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.velderio.quavafenNew.im;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -108,15 +108,15 @@ import app.common.CommonUtils;
 import app.common.ImageSaver;
 import app.constants.RequestCodes;
 import app.toast.AppManager;
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 import remote.DoctorRepository;
 
-import ad.PopupAnimation;
-import ad.PopupPosition;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import j8.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -128,26 +128,26 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
-import kc.PermissionRequester;
-import kc.PermissionResult;
+import permission.PermissionRequester;
+import permission.PermissionResult;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pl.Consumer2;
+import io.reactivex.functions.Consumer;
 
-import pq.EventBus;
-import pq.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import popup.ActionListener;
 
-import t8.DensityUtils;
+import app.common2.DensityUtils;
 
-import tj.CallPermissionRequester;
-import tj.CallPermissionResult;
+import permission.CallPermissionRequester;
+import permission.CallPermissionResult;
 
-import u8.MessageEvent;
+import event.MessageEvent;
 
-import xc.DialogHelper;
+import dialog.DialogHelper;
 
 public class PatientManagetmentTeamActivity extends BaseMessageActivity implements MessageFragment.DataLoadingListener, MessageFragment.ImageRequestPermissionClickListener, MessageFragment.RequestAudioPermissionClickListener, MessageFragment.ImagingDataClickListener, MessageFragment.onMessageVideoActionClick, MessageFragment.MessageFragmentAvatarClick, MessageFragment.MessageFragmentMessageLongPressClick, MessageFragment.CallPhoneClickListener, MessageFragment.MessageCommonPhrasesClick, MessageFragment.MessageCommonPhrasesEditClick, MessageFragment.MessageAitFunctionListener, MessageFragment.VoiceCallClickListener, MessageFragment.MessageZalleLiaShareListener, MessageFragment.onFamousDoctorClickListener, MessageFragment.MessageEditTextExpandClick {
 
@@ -472,7 +472,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         if (!CommonUtils.isFastClick()) {
             return;
         }
-        YunXinApiClient.getInstance().getUserAccountId(itemIMMessage.getFromAccount()).subscribe(new Consumer2<Integer>() {
+        YunXinApiClient.getInstance().getUserAccountId(itemIMMessage.getFromAccount()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer userAccountId) throws Exception {
                 if (userAccountId != null) {
@@ -507,7 +507,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     }
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable);
@@ -520,7 +520,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         if (!CommonUtils.isFastClick()) {
             return;
         }
-        YunXinApiClient.getInstance().bindVirtualPhone(teamNo, 121).subscribe(new Consumer2<BindV2Entity>() {
+        YunXinApiClient.getInstance().bindVirtualPhone(teamNo, 121).subscribe(new Consumer<BindV2Entity>() {
             @Override
             public void accept(BindV2Entity bindV2Entity) throws Exception {
                 if (bindV2Entity != null) {
@@ -531,7 +531,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     showCallPhoneDialog(phoneTips, bindV2Entity.getBindId(), bindV2Entity.getSecretNo());
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable);
@@ -563,14 +563,14 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
             public void onClick(View v) {
                 // Cancel unbinds the virtual number on the server, and the dialog closes only when
                 // that succeeds.
-                DoctorRepository.getInstance().unbindVirPhone(bindId).subscribe(new Consumer2<DataBean>() {
+                DoctorRepository.getInstance().unbindVirPhone(bindId).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean.isResult()) {
                             callPhoneDialog.dismiss();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable.getCause());
@@ -644,7 +644,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         commonPhrasesAdapter = new CommonPhrasesListAdapter(R.layout.item_common_phrases_list_layout, null);
         messageCommonPhrasesRv.setAdapter(commonPhrasesAdapter);
 
-        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer2<List<CommonPhrasesListEntity>>() {
+        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
             @Override
             public void accept(List<CommonPhrasesListEntity> commonPhrasesListEntityList) throws Exception {
                 if (commonPhrasesListEntityList != null && commonPhrasesListEntityList.size() > 0) {
@@ -656,7 +656,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     commonPhrasesAdapter.notifyDataSetChanged();
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable.getCause());
@@ -735,7 +735,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
     //查看当前群聊是否正在进行语音通话
     public final void checkVoiceRoom() {
         // Business type 3 is used for this team's voice room.
-        YunXinApiClient.getInstance().getRoomOnByBiz(teamNo, 3).subscribe(new Consumer2<RoomOnByBizEntity>() {
+        YunXinApiClient.getInstance().getRoomOnByBiz(teamNo, 3).subscribe(new Consumer<RoomOnByBizEntity>() {
             @Override
             public void accept(RoomOnByBizEntity roomOnByBizEntity) throws Exception {
                 if (roomOnByBizEntity != null) {
@@ -765,7 +765,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     }
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable.getCause());
@@ -778,10 +778,10 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
      * runs once that has succeeded.
      */
     public final void fetchRoomAndJoin() {
-        YunXinApiClient.getInstance().getRoomInfo(teamNo).subscribe(new Consumer2<RoomInfoEntity>() {
+        YunXinApiClient.getInstance().getRoomInfo(teamNo).subscribe(new Consumer<RoomInfoEntity>() {
             @Override
             public void accept(RoomInfoEntity roomInfoEntity) throws Exception {
-                YunXinApiClient.getInstance().createRoom(teamNo, 3, true).subscribe(new Consumer2<YunXinRoomEntity>() {
+                YunXinApiClient.getInstance().createRoom(teamNo, 3, true).subscribe(new Consumer<YunXinRoomEntity>() {
                     @Override
                     public void accept(YunXinRoomEntity yunXinRoomEntity) throws Exception {
                         if (yunXinRoomEntity != null) {
@@ -791,7 +791,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                             joinYunxinRoom(yunXinRoomEntity.getChannelId(), String.valueOf(yunXinRoomEntity.getYunxinCid()), yunXinRoomEntity.getRoomName(), yunXinRoomEntity.getRoomId(), roomInfoEntity.getMembersBo().getDoctor().getUid());
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Throwable cause = throwable.getCause();
@@ -814,7 +814,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     }
                 });
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable);
@@ -827,17 +827,17 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
      * callback, which receives the room details.
      */
     public final void joinYunxinRoom(String channelId, String yunxinCid, String roomName, Integer roomId, Long userAccountId) {
-        NIMClient.getService(SignallingService.class).join(channelId, 0, "", false).setCallback(new PatientManagetmentTeamActivity$JoinRoomCallback(this, channelId, roomId, roomName, userAccountId, yunxinCid));
+        NIMClient.getService(SignallingService.class).join(channelId, 0, "", false).setCallback(new RoomEnterCallback(this, channelId, roomId, roomName, userAccountId, yunxinCid));
     }
 
     public final void notifyRoomClosed(long yunxinCid) {
-        YunXinApiClient.getInstance().closeRoom(yunxinCid).subscribe(new Consumer2<DataBean>() {
+        YunXinApiClient.getInstance().closeRoom(yunxinCid).subscribe(new Consumer<DataBean>() {
             @Override
             public void accept(DataBean dataBean) throws Exception {
                 if (dataBean.isResult()) {
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable.getCause());
@@ -1028,12 +1028,12 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                 // Only incoming messages are reported as read. A message the local user sent needs
                 // no receipt.
                 if (latestMessage.getDirect() == MsgDirectionEnum.In) {
-                    DoctorApiClient.getInstance().markMessageRead(latestMessage.getTime(), String.valueOf(latestMessage.getServerId())).subscribe(new Consumer2<DataBean>() {
+                    DoctorApiClient.getInstance().markMessageRead(latestMessage.getTime(), String.valueOf(latestMessage.getServerId())).subscribe(new Consumer<DataBean>() {
                         @Override
                         public void accept(DataBean dataBean) throws Exception {
 
                         }
-                    }, new Consumer2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
 
@@ -1144,7 +1144,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
             messageType = 3;
         } else if (itemIMMessage.getMsgType() == MsgTypeEnum.custom) {
             if (!TextUtils.isEmpty(itemIMMessage.getAttachStr())) {
-                ChatAttachment chatAttachment = JsonUtil.parseObject(itemIMMessage.getAttachStr());
+                JSONObject chatAttachment = JSON.parseObject(itemIMMessage.getAttachStr());
                 if (chatAttachment.getInteger("type") != null && chatAttachment.getInteger("type") == 10000) {
                     messageType = 1;
                 } else {
@@ -1207,7 +1207,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     chatLongPopupView.dismiss();
                 } else if (itemIMMessage.getMsgType() == MsgTypeEnum.custom) {
                     if (!TextUtils.isEmpty(itemIMMessage.getAttachStr())) {
-                        ChatAttachment chatAttachment = JsonUtil.parseObject(itemIMMessage.getAttachStr());
+                        JSONObject chatAttachment = JSON.parseObject(itemIMMessage.getAttachStr());
                         // Only type-10000 custom attachments are copied, taking the text from
                         // data.msg. Other custom messages leave the popup open.
                         if (chatAttachment.getInteger("type") == 10000) {
@@ -1243,11 +1243,11 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                 String url = "";
                 String ext = "text";
                 if (!TextUtils.isEmpty(itemIMMessage.getAttachStr())) {
-                    ChatAttachment chatAttachment = JsonUtil.parseObject(itemIMMessage.getAttachStr());
+                    JSONObject chatAttachment = JSON.parseObject(itemIMMessage.getAttachStr());
                     if (chatAttachment.getInteger("type") != null && chatAttachment.getInteger("type") == 10000) {
                         url = chatAttachment.getJSONObject("data").getString("msg");
                     } else {
-                        AttachStrEntity attachStrEntity = new JsonParser().fromJson(itemIMMessage.getAttachStr(), AttachStrEntity.class);
+                        AttachStrEntity attachStrEntity = new Gson().fromJson(itemIMMessage.getAttachStr(), AttachStrEntity.class);
                         if (attachStrEntity.getExt().equals("mp4")) {
                             url = attachStrEntity.getUrl();
                             ext = attachStrEntity.getExt();
@@ -1274,7 +1274,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         chatLongPopupView.setAddCommonPhrasesClick(new ChatTeamLongPopupView.AddCommonPhrasesClickListener() {
             @Override
             public void onTriggered() {
-                YunXinApiClient.getInstance().editCommonPhrases(1, null, itemIMMessage.getContent()).subscribe(new Consumer2<DataBean>() {
+                YunXinApiClient.getInstance().editCommonPhrases(1, null, itemIMMessage.getContent()).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean != null) {
@@ -1284,7 +1284,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                             }
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
@@ -1311,7 +1311,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
             public void onTriggered() {
                 String imageUrl = "";
                 if (!TextUtils.isEmpty(itemIMMessage.getAttachStr())) {
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(itemIMMessage.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(itemIMMessage.getAttachStr(), AttachStrEntity.class);
                     if (attachStrEntity.getExt().equals("mp4")) {
                         imageUrl = attachStrEntity.getUrl();
                     } else {
@@ -1330,7 +1330,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
 
                 String videoUrl = "";
                 if (!TextUtils.isEmpty(itemIMMessage.getAttachStr())) {
-                    AttachStrEntity attachStrEntity = new JsonParser().fromJson(itemIMMessage.getAttachStr(), AttachStrEntity.class);
+                    AttachStrEntity attachStrEntity = new Gson().fromJson(itemIMMessage.getAttachStr(), AttachStrEntity.class);
                     if (attachStrEntity.getExt().equals("mp4")) {
                         videoUrl = attachStrEntity.getUrl();
                     } else {
@@ -1481,14 +1481,14 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         if (!CommonUtils.isFastClick()) {
             return;
         }
-        YunXinApiClient.getInstance().getUserAccountId(NimUIKit.getAccount()).subscribe(new Consumer2<Integer>() {
+        YunXinApiClient.getInstance().getUserAccountId(NimUIKit.getAccount()).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if (integer != null) {
                     ShareZalleLiaActivity.start(PatientManagetmentTeamActivity.this, teamNo, integer, 1, 0);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable);
@@ -1584,7 +1584,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
     }
 
     public final void loadBatchInfo() {
-        YunXinApiClient.getInstance().getBatchInfo("", memberAccounts).subscribe(new Consumer2<List<BatchInfoEntity>>() {
+        YunXinApiClient.getInstance().getBatchInfo("", memberAccounts).subscribe(new Consumer<List<BatchInfoEntity>>() {
             @Override
             public void accept(List<BatchInfoEntity> batchInfoEntityList) throws Exception {
                 if (batchInfoEntityList != null) {
@@ -1593,7 +1593,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     Collections.reverse(batchInfoList);
                 }
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable.getCause());
@@ -1649,7 +1649,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
             messageFragment.scrollToPosition(messageUuid);
         } else if (event.getCode() == RequestCodes.requestCodeY0 || event.getCode() == RequestCodes.requestCodeZ0) {
             if (commonPhrasesAdapter != null) {
-                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer2<List<CommonPhrasesListEntity>>() {
+                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> commonPhrasesListEntityList) throws Exception {
                         if (commonPhrasesListEntityList != null && commonPhrasesListEntityList.size() > 0) {
@@ -1662,7 +1662,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                             commonPhrasesAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -1721,7 +1721,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     AcceptInviteAndJoinEntity acceptInviteAndJoinEntity = new AcceptInviteAndJoinEntity();
                     acceptInviteAndJoinEntity.setAccid(batchInfoEntity.getAccid());
                     acceptInviteAndJoinEntity.setSubBizType(5);
-                    String customInfo = new JsonParser().toJson(acceptInviteAndJoinEntity);
+                    String customInfo = new Gson().toJson(acceptInviteAndJoinEntity);
                     NIMClient.getService(SignallingService.class).sendControl(channelId, "", customInfo).setCallback(new RequestCallback<Void>() {
                         @Override
                         public void onSuccess(Void param) {
@@ -1770,12 +1770,12 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         audienceDTO.setUserAccountIdList(userAccountIdList);
         jPushMsgDto.setAudience(audienceDTO);
         jPushMsgDto.setNotification(notificationDTO);
-        YunXinApiClient.getInstance().sendJPushMessage(jPushMsgDto).subscribe(new Consumer2<List<JPushResVoEntity>>() {
+        YunXinApiClient.getInstance().sendJPushMessage(jPushMsgDto).subscribe(new Consumer<List<JPushResVoEntity>>() {
             @Override
             public void accept(List<JPushResVoEntity> jPushResVoEntityList) throws Exception {
 
             }
-        }, new Consumer2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable.getCause());
@@ -1810,7 +1810,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                         content,
                         "取消",
                         "加入房间",
-                        new PatientManagetmentTeamActivity$JoinRoomListener(this, roomOnByBizEntity), null,
+                        new RoomJoinTask(this, roomOnByBizEntity), null,
                         false)
                 .show();
     }

@@ -24,13 +24,13 @@ public class PatientRoomLauncherThread extends Thread {
             message.arg1 = 2;
             // This uses the activity's handler field, while the team screen uses personnelHandler;
             // each message goes to its own screen's handler.
-            joinCallback.activity.handler.sendMessage(message);
-            AudioVideoRoomActivity.sa(joinCallback.activity, String.valueOf(joinCallback.roomId), 0L,
-                    PatientDoctorTeamActivity.getBatchInfoList(joinCallback.activity), joinCallback.cname,
+            joinCallback.activity.uiHandler.sendMessage(message);
+            AudioVideoRoomActivity.start(joinCallback.activity, String.valueOf(joinCallback.roomId), 0L,
+                    joinCallback.activity.batchInfoList, joinCallback.cname,
                     joinCallback.activity.getIntent().getLongExtra("formUid", 0),
-                    joinCallback.channelId, PatientDoctorTeamActivity.getPatientId(joinCallback.activity),
+                    joinCallback.channelId, joinCallback.activity.patientId,
                     "4", null, joinCallback.cid, null,
-                    null, PatientDoctorTeamActivity.getThreeDStatus3(joinCallback.activity));
+                    null, null);
         } catch (InterruptedException e) {
             // If the thread is interrupted during the sleep, neither the message nor the room
             // launch happens.

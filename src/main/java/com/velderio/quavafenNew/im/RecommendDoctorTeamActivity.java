@@ -1,6 +1,6 @@
 package com.velderio.quavafenNew.im;
 
-import a0.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -91,16 +91,15 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.uinfo.UserService;
 
-import ad.PopupAnimation;
-import ad.PopupPosition;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
 import app.constants.RequestCodes;
 
 import app.api.account.DoctorApiClient;
 
-import app.api2.ImagingApiClient;
 
-import j8.f_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.IOException;
@@ -114,24 +113,26 @@ import remote.DoctorRepository;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
-import pq.EventBus;
-import pq.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.api3.YunXinApiClient;
 
 import app.common.CommonUtils;
 import app.common.ImageSaver;
 
-import t8.DensityUtils;
+import app.common2.DensityUtils;
 
-import u8.MessageEvent;
+import event.MessageEvent;
 
 import app.toast.AppManager;
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
+import com.alibaba.fastjson.JSON;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 描述：群聊天
@@ -169,7 +170,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     public String imagingCode, teamAccounts = "";
     public Integer receptId, threeDStatus, wyStatus;
     // permission request
-    public kc.b recordAudioPermission;
+    public com.tbruyelle.rxpermissions2.RxPermissions recordAudioPermission;
     // message fragment
     public MessageFragment messageFragment;
     // player
@@ -253,12 +254,12 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                 if (imMessage.getDirect() == MsgDirectionEnum.In) {
                     DoctorApiClient.getInstance()
                             .markMessageRead(imMessage.getTime(), String.valueOf(imMessage.getServerId()))
-                            .c6(new g_2<DataBean>() {
+                            .subscribe(new Consumer<DataBean>() {
                                 @Override
                                 public void accept(DataBean dataBean) throws Exception {
 
                                 }
-                            }, new g_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
 
@@ -379,8 +380,8 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         super.onCreate(savedInstanceState);
         // Registration is guarded because registering the same subscriber twice with the event bus
         // would fail; onDestroy unregisters under the same check.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         receptId = getIntent().getIntExtra("receptId", 0);
@@ -396,11 +397,11 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
 
         // 监听群组信息变化
         registerTeamUpdateObserver(true);
-        ImmersionBar.A2(this)
-                .R1(R.color.white)
-                .e2(true)
-                .M(true)
-                .H0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
         AppManager.getInstance().addActivity(this);
         // 群成员
         initTeamMemberList();
@@ -416,7 +417,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         // the same holds for every other Integer.valueOf on patientId or receptId below.
         DoctorApiClient.getInstance()
                 .getMedicalRecordList(Integer.valueOf(getIntent().getStringExtra("patientId")), 1)
-                .c6(new g_2<List<MedicalRecordListEntity>>() {
+                .subscribe(new Consumer<List<MedicalRecordListEntity>>() {
                     @Override
                     public void accept(List<MedicalRecordListEntity> medicalRecordListEntities) throws Exception {
                         if (medicalRecordListEntities != null) {
@@ -431,7 +432,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             messageFragment.MedicalHistory();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable.getCause());
@@ -523,7 +524,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
             // The phrase list is only reloaded once the phrase panel has been opened, since
             // commonPhrasesAdapter is created in commonPhrasesClickListener.
             if (commonPhrasesAdapter != null) {
-                YunXinApiClient.getInstance().getCommonPhrases(1).c6(new g_2<List<CommonPhrasesListEntity>>() {
+                YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> commonPhrasesListEntities) throws Exception {
                         if (commonPhrasesListEntities != null && commonPhrasesListEntities.size() > 0) {
@@ -538,7 +539,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             commonPhrasesAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -554,7 +555,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     @SuppressLint("CheckResult")
     public final void loadBatchInfo() {
         YunXinApiClient.getInstance().getBatchInfo("", teamAccounts)
-                .c6(new g_2<List<BatchInfoEntity>>() {
+                .subscribe(new Consumer<List<BatchInfoEntity>>() {
                     @Override
                     public void accept(List<BatchInfoEntity> batchInfoEntities) throws Exception {
                         if (batchInfoEntities != null) {
@@ -565,7 +566,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             teamMemberAdapter.notifyDataSetChanged();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable.getCause());
@@ -611,7 +612,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     public void messageLongPressClickListener(View v, View view, IMMessage imMessage, RecyclerView recyclerView, int position) {
         // The server decides whether the withdraw action is offered; a failed request shows no
         // popup at all.
-        YunXinApiClient.getInstance().getSessionReferenceHidden().c6(new g_2<DataBean>() {
+        YunXinApiClient.getInstance().getSessionReferenceHidden().subscribe(new Consumer<DataBean>() {
             @Override
             public void accept(DataBean dataBean) throws Exception {
                 if (dataBean != null && dataBean.isResult()) {
@@ -620,7 +621,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                     showMessageLongPressPopup(v, recyclerView, position, imMessage, false);
                 }
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -677,22 +678,22 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
             // Custom messages carry their kind in the "type" field of the attachment JSON. Types
             // 10000, 7, 3, 4, 10, 11, 12 and 8 map to popup feature types 1, 7, 8, 9, 10, 11, 12
             // and 13; any other type keeps feature type 0. Type 10000 is treated like plain text.
-            e_2 customPushAttr = a0.a_2.q(message.getAttachStr());
-            if (customPushAttr.s0("type") != null && customPushAttr.s0("type").intValue() == 10000) {
+            JSONObject customPushAttr = JSON.parseObject(message.getAttachStr());
+            if (customPushAttr.getInteger("type") != null && customPushAttr.getInteger("type").intValue() == 10000) {
                 featureType = 1;
-            } else if (customPushAttr.s0("type") != null && customPushAttr.s0("type").intValue() == 7) {
+            } else if (customPushAttr.getInteger("type") != null && customPushAttr.getInteger("type").intValue() == 7) {
                 featureType = 7;
-            } else if (customPushAttr.s0("type") != null && customPushAttr.s0("type").intValue() == 3) {
+            } else if (customPushAttr.getInteger("type") != null && customPushAttr.getInteger("type").intValue() == 3) {
                 featureType = 8;
-            } else if (customPushAttr.s0("type") != null && customPushAttr.s0("type").intValue() == 4) {
+            } else if (customPushAttr.getInteger("type") != null && customPushAttr.getInteger("type").intValue() == 4) {
                 featureType = 9;
-            } else if (customPushAttr.s0("type") != null && customPushAttr.s0("type").intValue() == 10) {
+            } else if (customPushAttr.getInteger("type") != null && customPushAttr.getInteger("type").intValue() == 10) {
                 featureType = 10;
-            } else if (customPushAttr.s0("type") != null && customPushAttr.s0("type").intValue() == 11) {
+            } else if (customPushAttr.getInteger("type") != null && customPushAttr.getInteger("type").intValue() == 11) {
                 featureType = 11;
-            } else if (customPushAttr.s0("type") != null && customPushAttr.s0("type").intValue() == 12) {
+            } else if (customPushAttr.getInteger("type") != null && customPushAttr.getInteger("type").intValue() == 12) {
                 featureType = 12;
-            } else if (customPushAttr.s0("type") != null && customPushAttr.s0("type").intValue() == 8) {
+            } else if (customPushAttr.getInteger("type") != null && customPushAttr.getInteger("type").intValue() == 8) {
                 featureType = 13;
             }
         } else {
@@ -709,26 +710,25 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         }
         CommonMessageLongPopupView customPopup = new CommonMessageLongPopupView(this, role, featureType, message, isWithdraw);
         Boolean finalHeightTwo = heightTwo;
-        xc.b.a_2 builder = new xc.b.a_2(this);
-        builder.I(Boolean.FALSE)
-                .L(false)
-                .z(v)
-                .o(customPopup)
-                .G();
+        XPopup.Builder builder = new XPopup.Builder(this);
+        builder.hasShadowBg(Boolean.FALSE)
+                .isRequestFocus(false)
+                .atView(v)
+                .asCustom(customPopup)
+                .show();
 
         // Position rules only apply to text: a tall bubble opens centered above the input bar; a
         // bubble starting lower than 100 dp opens above it; otherwise the popup opens below so it
         // stays on screen.
         if (message.getMsgType() == MsgTypeEnum.text) {
             if (finalHeightTwo == true) {
-                builder.T(PopupPosition.Top);
-                builder.K(true);
-                builder.S(PopupAnimation.ScaleAlphaFromCenter);
+                builder.popupPosition(PopupPosition.Top);
+                builder.isCenterHorizontal(true);
+                builder.popupAnimation(PopupAnimation.ScaleAlphaFromCenter);
             } else if (DensityUtils.px2dp(this, itemView.getTop()) > 100) {
-                com.velderio.quavafenNew.R(85);
-                builder.T(PopupPosition.Top);
+                builder.popupPosition(PopupPosition.Top);
             } else {
-                builder.T(PopupPosition.Bottom);
+                builder.popupPosition(PopupPosition.Bottom);
             }
         }
 
@@ -739,22 +739,22 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                     ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setText(message.getContent());
                     ToastUtils.showWarningOnUi(RecommendDoctorTeamActivity.this, "复制成功", 0);
-                    customPopup.q();
+                    customPopup.dismiss();
                 } else if (message.getMsgType() == MsgTypeEnum.custom) {
                     if (!TextUtils.isEmpty(message.getAttachStr())) {
-                        e_2 customrPush = a0.a_2.q(message.getAttachStr());
+                        JSONObject customrPush = JSON.parseObject(message.getAttachStr());
                         // Only custom messages of type 10000 are copied, taking the text from
                         // data.msg; other custom types leave the popup open.
-                        if (customrPush.s0("type").intValue() == 10000) {
-                            String content = customrPush.u0("data").D0("msg");
+                        if (customrPush.getInteger("type").intValue() == 10000) {
+                            String content = customrPush.getJSONObject("data").getString("msg");
                             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                             cmb.setText(content);
                             ToastUtils.showWarningOnUi(RecommendDoctorTeamActivity.this, "复制成功", 0);
-                            customPopup.q();
+                            customPopup.dismiss();
                         }
                     }
                 } else {
-                    customPopup.q();
+                    customPopup.dismiss();
                 }
             }
         });
@@ -763,7 +763,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         customPopup.setLongQuote(new CommonMessageLongPopupView.QuoteListener() {
             @Override
             public void onClick() {
-                customPopup.q();
+                customPopup.dismiss();
                 messageFragment.setMessageQuoteData(message, false);
             }
         });
@@ -780,7 +780,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                     // Both branches take the URL, so the extension does not change what is saved;
                     // a message with no attachment passes an empty name to the saver.
                     if (!TextUtils.isEmpty(message.getAttachStr())) {
-                        AttachStrEntity entity = new f_2().m(message.getAttachStr(), AttachStrEntity.class);
+                        AttachStrEntity entity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                         if (entity.getExt().equals("mp4")) {
                             fileName = entity.getUrl();
                         } else {
@@ -788,7 +788,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                         }
                     }
                     ImageSaver.saveImage(RecommendDoctorTeamActivity.this, fileName);
-                    customPopup.q();
+                    customPopup.dismiss();
                 }
             }
         });
@@ -803,7 +803,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                 } else {
                     String fileName = "";
                     if (!TextUtils.isEmpty(message.getAttachStr())) {
-                        AttachStrEntity entity = new f_2().m(message.getAttachStr(), AttachStrEntity.class);
+                        AttachStrEntity entity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                         if (entity.getExt().equals("mp4")) {
                             fileName = entity.getUrl();
                         } else {
@@ -852,7 +852,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                                     @Override
                                     public void run() {
                                         ToastUtils.showWarningOnUi(RecommendDoctorTeamActivity.this, "保存视频成功", 0);
-                                        customPopup.q();
+                                        customPopup.dismiss();
                                     }
                                 });
                             }
@@ -872,13 +872,13 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                 String url = "";
                 String text = "text";
                 if (!TextUtils.isEmpty(message.getAttachStr())) {
-                    e_2 customrPush = a0.a_2.q(message.getAttachStr());
+                    JSONObject customrPush = JSON.parseObject(message.getAttachStr());
                     // Text of type 10000 is sent as "text"; other attachments send their URL and
                     // use the file extension as the type.
-                    if (customrPush.s0("type") != null && customrPush.s0("type").intValue() == 10000) {
-                        url = customrPush.u0("data").D0("msg");
+                    if (customrPush.getInteger("type") != null && customrPush.getInteger("type").intValue() == 10000) {
+                        url = customrPush.getJSONObject("data").getString("msg");
                     } else {
-                        AttachStrEntity entity = new f_2().m(message.getAttachStr(), AttachStrEntity.class);
+                        AttachStrEntity entity = new Gson().fromJson(message.getAttachStr(), AttachStrEntity.class);
                         if (entity.getExt().equals("mp4")) {
                             url = entity.getUrl();
                             text = entity.getExt();
@@ -899,8 +899,8 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                         text = "";
                     }
                 }
-                EnterPatientFileActivity.start(RecommendDoctorTeamActivity.this, message.getFromAccount(), text, url, Integer.valueOf(getIntent().getStringExtra("patientId")));
-                customPopup.q();
+                EnterPatientFileActivity.launchWithPatient(RecommendDoctorTeamActivity.this, message.getFromAccount(), text, url, Integer.valueOf(getIntent().getStringExtra("patientId")));
+                customPopup.dismiss();
             }
         });
 
@@ -910,15 +910,15 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
             public void onClick() {
                 // 调用接口分类等于1是聊天常用语
                 YunXinApiClient.getInstance().editCommonPhrases(1, null, message.getContent())
-                        .c6(new g_2<DataBean>() {
+                        .subscribe(new Consumer<DataBean>() {
                             @Override
                             public void accept(DataBean dataBean) throws Exception {
                                 if (dataBean != null && dataBean.isResult()) {
                                     ToastUtils.showWarningOnUi(RecommendDoctorTeamActivity.this, "添加成功", 0);
-                                    customPopup.q();
+                                    customPopup.dismiss();
                                 }
                             }
-                        }, new g_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Server codes 50000 and 50001 show the server's own message; any
@@ -928,7 +928,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                                 } else {
                                     handleError(throwable);
                                 }
-                                customPopup.q();
+                                customPopup.dismiss();
                             }
                         });
             }
@@ -938,7 +938,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         customPopup.setLongWithdraw(new CommonMessageLongPopupView.WithdrawListener() {
             @Override
             public void onClick() {
-                customPopup.q();
+                customPopup.dismiss();
                 showWithdrawDialog(message);
             }
         });
@@ -950,15 +950,15 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
      * @param imageCode
      */
     public final void showImagingDialog(String imageCode) {
-        LDialog dialog = LDialog.g(this, R.layout.image_data_dialog_layout);
-        dialog.B(80);
-        dialog.J(0.5F);
-        dialog.l(R.style.ActionSheetDialogAnimation);
+        LDialog dialog = LDialog.newInstance(this, R.layout.image_data_dialog_layout);
+        dialog.setGravity(80);
+        dialog.setMaskValue(0.5F);
+        dialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         dialog.setCancelable(false);
-        dialog.X(false);
-        dialog.W(new LDialog.d_2() {
+        dialog.setCancelableOutside(false);
+        dialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View view, LDialog clickedDialog) {
+            public void onClick(View view, LDialog clickedDialog) {
                 switch (view.getId()) {
                     case R.id.cancel_bt:
                         dialog.dismiss();
@@ -1086,7 +1086,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         DoctorRepository.getInstance().bindVirPhone(Integer.valueOf(getIntent().getStringExtra("receptId")),
                         11,
                         Integer.valueOf(getIntent().getStringExtra("patientId")), null)
-                .c6(new g_2<CallPhoneNewEntity>() {
+                .subscribe(new Consumer<CallPhoneNewEntity>() {
                     @Override
                     public void accept(CallPhoneNewEntity callPhoneEntity) throws Exception {
                         if (callPhoneEntity != null) {
@@ -1101,7 +1101,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             showCallPhoneDialog(text, callPhoneEntity.getBindId(), callPhoneEntity.getSecretNo());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable.getCause());
@@ -1115,7 +1115,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         DoctorRepository.getInstance().bindVirPhone(Integer.valueOf(getIntent().getStringExtra("receptId")),
                         10,
                         null, null)
-                .c6(new g_2<CallPhoneNewEntity>() {
+                .subscribe(new Consumer<CallPhoneNewEntity>() {
                     @Override
                     public void accept(CallPhoneNewEntity callPhoneEntity) throws Exception {
                         if (callPhoneEntity != null) {
@@ -1127,7 +1127,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             showCallPhoneDialog(text, callPhoneEntity.getBindId(), callPhoneEntity.getSecretNo());
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Server code 50000 shows the server's message; other errors go to
@@ -1169,14 +1169,14 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
             public void onClick(View v) {
                 // Cancel releases the virtual number binding; the dialog only closes when the
                 // server confirms.
-                DoctorRepository.getInstance().unbindVirPhone(bindId).c6(new g_2<DataBean>() {
+                DoctorRepository.getInstance().unbindVirPhone(bindId).subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
                         if (dataBean.isResult()) {
                             callPhoneDialog.dismiss();
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable.getCause());
@@ -1227,11 +1227,11 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
 
     @SuppressLint("CheckResult")
     public final void requestCameraAndStoragePermissions() {
-        kc.b camera = new kc.b(this);
+        com.tbruyelle.rxpermissions2.RxPermissions camera = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         // The request time is saved before the request, so the two-day window in
         // checkMediaPermissions starts even if the user dismisses the dialog.
         PreferenceHelper.getInstance().putLong("camera_and_read_external_storage_time", System.currentTimeMillis());
-        camera.o(Manifest.permission.CAMERA,
+        camera.requestEach(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO)
@@ -1242,8 +1242,8 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
 
     }
 
-    public static void onCameraPermissionGranted(kc.a_2 result) throws Exception {
-        String granted = result.a;
+    public static void onCameraPermissionGranted(com.tbruyelle.rxpermissions2.Permission result) throws Exception {
+        String granted = result.name;
     }
 
     @Override
@@ -1272,16 +1272,16 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
 
     @SuppressLint("CheckResult")
     public final void requestCallPhonePermission() {
-        tj.c callPhone = new tj.c(this);
+        com.tbruyelle.rxpermissions2.RxPermissions callPhone = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         PreferenceHelper.getInstance().putLong("permission_call_phone_time", System.currentTimeMillis());
 
-        callPhone.r(Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS)
+        callPhone.requestEach(Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS)
                 .subscribe(result -> saveCallPhonePermission(result), throwable -> onCallPhonePermissionError(throwable));
     }
 
-    public static void saveCallPhonePermission(tj.b result) throws Exception {
+    public static void saveCallPhonePermission(com.tbruyelle.rxpermissions2.Permission result) throws Exception {
         // result.b decides the saved flag; any false value stores false.
-        if (result.b == false) {
+        if (result.granted == false) {
             // 保存拨打电话权限
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
         } else {
@@ -1331,11 +1331,11 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
 
     @SuppressLint("CheckResult")
     public final void requestRecordAudioPermission() {
-        recordAudioPermission = new kc.b(this);
+        recordAudioPermission = new com.tbruyelle.rxpermissions2.RxPermissions(this);
         // The request time is stored under "record_audio_time", the key ClickListener reads for
         // its two-day window.
         PreferenceHelper.getInstance().putLong("record_audio_time", System.currentTimeMillis());
-        recordAudioPermission.o(Manifest.permission.RECORD_AUDIO)
+        recordAudioPermission.requestEach(Manifest.permission.RECORD_AUDIO)
                 .subscribe(granted -> onRecordAudioPermissionGranted(granted), throwable -> onRecordAudioPermissionError(throwable));
     }
 
@@ -1343,8 +1343,8 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         // do nothing
     }
 
-    public static void onRecordAudioPermissionGranted(kc.a_2 result) throws Exception {
-        String granted = result.a;
+    public static void onRecordAudioPermissionGranted(com.tbruyelle.rxpermissions2.Permission result) throws Exception {
+        String granted = result.name;
     }
 
     public final void checkMediaPermissions() {
@@ -1380,8 +1380,8 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // Observers are removed here so the global message observer does not keep this destroyed
         // activity alive.
@@ -1404,14 +1404,14 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         // The share screen needs the numeric account id, so it only opens once the server returns
         // a non-null id.
         YunXinApiClient.getInstance().getUserAccountId(NimUIKit.getAccount())
-                .c6(new g_2<Integer>() {
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         if (integer != null) {
                             ShareZalleLiaActivity.start(RecommendDoctorTeamActivity.this, "", integer, 3, receptId);
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -1442,7 +1442,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         phrasesRv.setAdapter(commonPhrasesAdapter);
 
         // 调用接口分类等于1是聊天常用语
-        YunXinApiClient.getInstance().getCommonPhrases(1).c6(new g_2<List<CommonPhrasesListEntity>>() {
+        YunXinApiClient.getInstance().getCommonPhrases(1).subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
             @Override
             public void accept(List<CommonPhrasesListEntity> commonPhrasesListEntities) throws Exception {
                 if (commonPhrasesListEntities != null && commonPhrasesListEntities.size() > 0) {
@@ -1454,7 +1454,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                     commonPhrasesAdapter.notifyDataSetChanged();
                 }
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 handleError(throwable.getCause());
@@ -1478,8 +1478,8 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
 
     @SuppressLint("CheckResult")
     public final void loadImagingData() {
-        ImagingApiClient.getInstance().getImagingList(Integer.valueOf(getIntent().getStringExtra("patientId")))
-                .c6(new g_2<List<ImagingDataListEntity>>() {
+        app.api2.DoctorRepository.getInstance().getImagingList(Integer.valueOf(getIntent().getStringExtra("patientId")))
+                .subscribe(new Consumer<List<ImagingDataListEntity>>() {
                     @Override
                     public void accept(List<ImagingDataListEntity> data) throws Exception {
                         if (data != null) {
@@ -1504,7 +1504,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             messageFragment.setImaging("2");
                         }
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable.getCause());

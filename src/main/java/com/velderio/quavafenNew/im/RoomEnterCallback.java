@@ -6,7 +6,7 @@ import com.velderio.quavafenNew.bean.StorageMapEntity;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo;
 
-import j8.f_2;
+import com.google.gson.Gson;
 
 import app.toast.PreferenceHelper;
 
@@ -43,11 +43,11 @@ public class RoomEnterCallback implements RequestCallback<ChannelFullInfo> {
     @Override
     public void onSuccess(ChannelFullInfo channelFullInfo) {
         //邀请列表中的每位成员进入房间
-        if (activity.getBatchInfoList(activity) != null && activity.getBatchInfoList(activity).size() > 0) {
+        if (activity.batchInfoList != null && activity.batchInfoList.size() > 0) {
             // Skipped when the batch list is null or empty. The list is fetched again for each
             // check and for the loop.
-            for (BatchInfoEntity batchInfo : (List<BatchInfoEntity>) activity.getBatchInfoList(activity)) {
-                activity.inviteVoiceCallFor(activity, batchInfo, userAccountId);
+            for (BatchInfoEntity batchInfo : (List<BatchInfoEntity>) activity.batchInfoList) {
+                activity.inviteMember(batchInfo, userAccountId);
             }
         }
         List<StorageMapEntity> storageMapEntities = new ArrayList<>();
@@ -59,12 +59,12 @@ public class RoomEnterCallback implements RequestCallback<ChannelFullInfo> {
             storageMapEntity.setValue(MainActivity.inviteEntities.get(key));
             storageMapEntities.add(storageMapEntity);
         }
-        String storageMapJson = new f_2().z(storageMapEntities);
+        String storageMapJson = new Gson().toJson(storageMapEntities);
         // Saved under "storage_map", the same key RoomJoinResultCallback reads back to restore
         // invite entries.
         PreferenceHelper.getInstance().putString("storage_map", storageMapJson);
 
-        activity.getLoadingPopup(activity).G();
+        activity.loadingPopup.show();
         // Room entry runs on a separate thread after the list is saved, so its delay does not
         // block this callback's thread.
         RoomEnterThread thread = new RoomEnterThread(this);

@@ -30,14 +30,14 @@ public class RoomEnterThread extends Thread {
             String channelId = String.valueOf(enterCallback.roomId);
             // The channel id passed here is the numeric room id as text. A null roomId becomes the
             // text "null".
-            AudioVideoRoomActivity.sa(enterCallback.activity,
+            AudioVideoRoomActivity.start(enterCallback.activity,
                     channelId,
                     0L,
-                    enterCallback.activity.getBatchInfoList(enterCallback.activity),
+                    enterCallback.activity.batchInfoList,
                     enterCallback.roomName,
                     enterCallback.formUid,
                     enterCallback.userAccountId,
-                    enterCallback.activity.getUserAccountId(enterCallback.activity),
+                    enterCallback.activity.userAccountId,
                     "5", null, enterCallback.cid, null, null,
                     "");
         } catch (InterruptedException err) {

@@ -7,12 +7,13 @@ import com.velderio.quavafenNew.bean.IMCountDownEntity;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo;
 
-import uq.f_2;
-import uq.g_2;
-import uq.i_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
+import com.google.gson.Gson;
 
 /**
  * 房间加入结果回调
@@ -30,14 +31,14 @@ public class RoomJoinResultCallback implements RequestCallback<ChannelFullInfo> 
     public void onSuccess(ChannelFullInfo channelFullInfo) {
         // Opens the room with the same arguments as the 10407 branch below; keep both calls in
         // step.
-        AudioVideoRoomActivity.ra(joinTask.activity,
+        AudioVideoRoomActivity.start(joinTask.activity,
                 String.valueOf(joinTask.roomEntity.getRoomId()),
                 0L,
-                joinTask.activity.getBatchInfoList(joinTask.activity),
+                joinTask.activity.batchInfoList,
                 joinTask.roomEntity.getCname(),
                 joinTask.activity.getIntent().getLongExtra("formUid", 0L),
                 joinTask.roomEntity.getChannelId(),
-                joinTask.activity.getUserAccountId(joinTask.activity),
+                joinTask.activity.userAccountId,
                 "5",
                 joinTask.roomEntity.getMembers(),
                 String.valueOf(joinTask.roomEntity.getCid()),
@@ -53,7 +54,7 @@ public class RoomJoinResultCallback implements RequestCallback<ChannelFullInfo> 
             ToastUtils.showWarningOnUi(joinTask.activity, "当前音视频房间已被销毁", Toast.LENGTH_SHORT);
             // The user is warned first, then the activity is told the room with this cid is
             // closed.
-            joinTask.activity.notifyRoomClosedFor(joinTask.activity, joinTask.roomEntity.getCid());
+            joinTask.activity.notifyRoomClosed(joinTask.roomEntity.getCid());
         } else if (errorCode == 10407) {
             // 恢复本地保存的邀请记录后进入房间
             String storageMapJson = PreferenceHelper.getInstance().getString("storage_map");
@@ -61,26 +62,26 @@ public class RoomJoinResultCallback implements RequestCallback<ChannelFullInfo> 
                 // Reads back entries RoomEnterCallback saved under "storage_map", each with string
                 // "key" and "value" fields. put replaces any existing invite entry with the same
                 // key.
-                f_2 jsonArray = new f_2(storageMapJson);
+                JSONArray jsonArray = new JSONArray(storageMapJson);
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    i_2 jsonObject = jsonArray.getJSONObject(i);
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
                     String key = jsonObject.getString("key");
                     String value = jsonObject.getString("value");
-                    IMCountDownEntity imCountDownEntity = new j8.f_2().m(value, IMCountDownEntity.class);
+                    IMCountDownEntity imCountDownEntity = new Gson().fromJson(value, IMCountDownEntity.class);
                     MainActivity.inviteEntities.put(key, imCountDownEntity);
                 }
-            } catch (g_2 err2) {
+            } catch (JSONException err2) {
             }
             // A parse error stops restoring at the failing entry, but entries already put stay and
             // the room still opens.
-            AudioVideoRoomActivity.ra(joinTask.activity,
+            AudioVideoRoomActivity.start(joinTask.activity,
                     String.valueOf(joinTask.roomEntity.getRoomId()),
                     0L,
-                    joinTask.activity.getBatchInfoList(joinTask.activity),
+                    joinTask.activity.batchInfoList,
                     joinTask.roomEntity.getCname(),
                     joinTask.activity.getIntent().getLongExtra("formUid", 0L),
                     joinTask.roomEntity.getChannelId(),
-                    joinTask.activity.getUserAccountId(joinTask.activity),
+                    joinTask.activity.userAccountId,
                     "5",
                     joinTask.roomEntity.getMembers(),
                     String.valueOf(joinTask.roomEntity.getCid()),
@@ -88,7 +89,7 @@ public class RoomJoinResultCallback implements RequestCallback<ChannelFullInfo> 
                     null);
         } else if (errorCode == 10420) {
             // Shows the busy-device popup instead of opening the room.
-            joinTask.activity.showBusyDevicePopupFor(joinTask.activity);
+            joinTask.activity.showBusyDevicePopup();
         }
     }
 

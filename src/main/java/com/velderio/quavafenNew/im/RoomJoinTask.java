@@ -1,6 +1,6 @@
 package com.velderio.quavafenNew.im;
 
-import popup.c;
+import popup.ActionListener;
 
 import com.velderio.quavafenNew.bean.RoomOnByBizEntity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -10,7 +10,7 @@ import com.netease.nimlib.sdk.avsignalling.SignallingService;
  * 加入已有的音视频信令频道
  */
 
-public class RoomJoinTask implements c {
+public class RoomJoinTask implements ActionListener {
 
     public final PatientManagetmentTeamActivity activity;
     public final RoomOnByBizEntity roomEntity;
@@ -22,7 +22,7 @@ public class RoomJoinTask implements c {
     }
 
     @Override
-    public void a() {
+    public void onAction() {
         // Joins the existing channel of roomEntity, passing the launching intent's "formUid"
         // extra, or 0 when absent. RoomJoinResultCallback handles the outcome.
         NIMClient.getService(SignallingService.class)

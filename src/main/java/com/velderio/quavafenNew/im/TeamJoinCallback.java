@@ -6,7 +6,7 @@ import com.velderio.quavafenNew.bean.StorageMapEntity;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo;
 
-import j8.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,12 +37,12 @@ public class TeamJoinCallback implements RequestCallback<ChannelFullInfo> {
     public void onSuccess(ChannelFullInfo param) {
         // Every member in the adapter gets an invite except the one whose accid matches the
         // "formAccid" extra; getAccid() returning null would throw here.
-        for (BatchInfoEntity teamMember : MyTeamMessageActivity.getTeamMemberAdapter(activity).getData()) {
+        for (BatchInfoEntity teamMember : activity.teamMemberAdapter.getData()) {
             //邀请自己除外的成员
             if (teamMember.getAccid().equals(activity.getIntent().getStringExtra("formAccid"))) {
                 continue;
             }
-            MyTeamMessageActivity.inviteUser(activity, teamMember, channelId);
+            activity.inviteMember(teamMember, channelId);
         }
 
         //将Map转换为List<StorageMapEntity>
@@ -56,14 +56,14 @@ public class TeamJoinCallback implements RequestCallback<ChannelFullInfo> {
             storageMapEntityList.add(storageMapEntity);
         }
         //序列化为JSON字符串
-        String json = new f_2().z(storageMapEntityList);
+        String json = new Gson().toJson(storageMapEntityList);
 
         // This overwrites any earlier "storage_map" value, so only the latest invite state is
         // kept.
         PreferenceHelper.getInstance().putString("storage_map", json);
 
-        MyTeamMessageActivity.refreshRoomMembersAsync(activity);
-        MyTeamMessageActivity.getLoadingPopup(activity)
+        activity.refreshRoomMembers();
+        activity.loadingPopup
                 .dismiss();
         // The popup is dismissed before the one-second wait, so no loading indicator shows during
         // the delay.

@@ -27,12 +27,12 @@ public class TeamRoomLauncherThread extends Thread {
             joinCallback.activity.personnelHandler.sendMessage(message);
             // Integer.valueOf throws NumberFormatException if the "patientId" extra is null or not
             // numeric, and that is not caught here.
-            AudioVideoRoomActivity.ra(joinCallback.activity, String.valueOf(joinCallback.roomId), 0L,
-                    MyTeamMessageActivity.getBatchInfoList(joinCallback.activity), joinCallback.cname,
+            AudioVideoRoomActivity.start(joinCallback.activity, String.valueOf(joinCallback.roomId), 0L,
+                    joinCallback.activity.batchInfoList, joinCallback.cname,
                     joinCallback.activity.getIntent().getLongExtra("formUid", 0),
                     joinCallback.channelId, Integer.valueOf(joinCallback.activity.getIntent().getStringExtra("patientId")),
-                    MyTeamMessageActivity.getImageCode3(joinCallback.activity), null,
-                    joinCallback.cid, MyTeamMessageActivity.getThreeDStatus3(joinCallback.activity), MyTeamMessageActivity.getWyStatus3(joinCallback.activity));
+                    joinCallback.activity.imageCode, null,
+                    joinCallback.cid, joinCallback.activity.threeDStatus, joinCallback.activity.wyStatus);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -147,10 +147,10 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .R1(R.color.white)
-                .e2(true)
-                .M(true)
-                .H0();
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true)
+                .init();
     }
 
     @Override

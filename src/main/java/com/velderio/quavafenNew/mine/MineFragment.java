@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.PersonalInfoContract;
+import app.profile.contract.PersonalInfoContract;
 
 import com.velderio.base.MainApplication;
 import com.velderio.base.base.BaseFragment;
@@ -39,7 +39,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import app.common.ImageLoader;
+import imageloader.ImageLoader;
 import app.constants.RequestCodes;
 import app.doctor.presenter.HomeInfoPresenter;
 import app.toast.PreferenceHelper;
@@ -307,7 +307,7 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
                     });
             // The chat screen opens right away and does not wait for the unread query callback
             // above.
-            CustomerServiceChatActivity.start(context,consultCustomerServiceEntity.getCsYxAccid(), consultCustomerServiceEntity.getId());
+            CustomerServiceChatActivity.launch(context,consultCustomerServiceEntity.getCsYxAccid(), consultCustomerServiceEntity.getId());
         }
     }
 
@@ -325,18 +325,18 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
         if (PreferenceHelper.getInstance().getBoolean("user_login")) {
             //判断是否认证
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.AUTH_NOT_CERTIFIED) {
-                dialog.Z(R.id.dialog_meassage_tv, "完成执业认证，即可使用对应的功能");
-                dialog.Z(R.id.dialog_certification_bt, "立即认证");
+                dialog.setText(R.id.dialog_meassage_tv, "完成执业认证，即可使用对应的功能");
+                dialog.setText(R.id.dialog_certification_bt, "立即认证");
                 dialog.show();
             } else if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.AUTH_FAILED) {
                 //审核失败
-                dialog.Z(R.id.dialog_meassage_tv, "您提交的资料未通过审核，请重新提交");
-                dialog.Z(R.id.dialog_certification_bt, "重新提交");
+                dialog.setText(R.id.dialog_meassage_tv, "您提交的资料未通过审核，请重新提交");
+                dialog.setText(R.id.dialog_certification_bt, "重新提交");
                 dialog.show();
             } else if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.AUTH_UNDER_REVIEW) {
                 //审核中
-                dialog.Z(R.id.dialog_meassage_tv, "您的资料还在审核中，请耐心等待");
-                dialog.Z(R.id.dialog_certification_bt, "查看详情");
+                dialog.setText(R.id.dialog_meassage_tv, "您的资料还在审核中，请耐心等待");
+                dialog.setText(R.id.dialog_certification_bt, "查看详情");
                 dialog.show();
             } else {
                 //提现账户
@@ -447,19 +447,19 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
     public final void showHomeDialog() {
         // Created once per view setup. openMineItem rewrites the message and button text before
         // each show.
-        dialog = LDialog.g(context, R.layout.layout_home_dialog);
+        dialog = LDialog.newInstance(context, R.layout.layout_home_dialog);
         // dialog布局的相关适配
         dialog
                 //背景变暗
-                .J(0.5f)
+                .setMaskValue(0.5f)
                 //圆角
-                .v(5)
+                .setBgRadius(5)
                 //背景
-                .o(getResources().getColor(R.color.white))
-                .z(R.id.dialog_cancel_bt)
-                .W(new LDialog.d_2() {//控件监听
+                .setBgColor(getResources().getColor(R.color.white))
+                .setCancelBtn(R.id.dialog_cancel_bt)
+                .setOnClickListener(new LDialog.OnViewClickListener() {//控件监听
                     @Override
-                    public void a(View view, LDialog LDialog) {
+                    public void onClick(View view, LDialog LDialog) {
                         // The certification button reloads the summary. onSummaryLoaded then
                         // routes by auth status and dismisses this dialog.
                         presenter.loadSummary();

@@ -48,7 +48,7 @@ import event.MessageEvent;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +56,17 @@ import java.util.List;
 import app.common2.BasePresenter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import app.consult.SearchPresenter;
 
-import rp.d_2;
 
 import app.common.AppUtils;
 import app.common.CommonUtils;
@@ -100,7 +104,7 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
     public static SearchRecordStore searchRecords;
     public SearchRecordAdapter recordAdapter;
     public CommonNavigator navigator;
-    public JsonParser searchHelper;
+    public Gson searchHelper;
 
     /**
      * Starts the screen with a bare intent and no extras.
@@ -197,22 +201,22 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
     public final CommonNavigator setupNavigator(List<ComprehensiveSearchPageEntity> pageList) {
         // Reads this.navigator, so setupViewPager must assign a fresh CommonNavigator before
         // calling this.
-        navigator.setAdapter(new rp.a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // The number of titles follows the page list, which is three pages when called
                 // from showSearchResult.
                 return pageList.size();
             }
 
             @Override
-            public rp.c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 //指示器
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);//宽度相等
-                indicator.setLineHeight(qp.b.a(context, 3));//指示器高度
-                indicator.setLineWidth(qp.b.a(context, 12));//指示器宽度
-                indicator.setRoundRadius(qp.b.a(context, 1.5));//圆角默认上下左右圆角
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));//指示器高度
+                indicator.setLineWidth(UIUtil.dip2px(context, 12));//指示器宽度
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5));//圆角默认上下左右圆角
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(getResources().getColor(R.color.green_new));//指示器颜色
@@ -220,7 +224,7 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
             }
 
             @Override
-            public d_2 c(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View navigatorView = LayoutInflater.from(context).inflate(R.layout.item_navigator_layout, null);
                 TextView titleTv = navigatorView.findViewById(R.ViewIds.title_tv);
@@ -228,26 +232,26 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
 
                 commonPagerTitleView.setContentView(navigatorView);//外层用 RelativeLayout 包装的View
 
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int i, int i1) {
+                    public void onDeselected(int i, int i1) {
                         titleTv.setTextColor(getResources().getColor(R.color.black));//设置颜色
                         titleTv.getPaint().setFakeBoldText(false);//设置加粗
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void c(int i, int i1) {
+                    public void onSelected(int i, int i1) {
                         titleTv.setTextColor(getResources().getColor(R.color.green_new));//设置颜色
                         titleTv.getPaint().setFakeBoldText(true);//设置加粗
                     }
 
                     @Override
-                    public void d(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
 
                     }
                 });
@@ -258,8 +262,8 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
             }
 
             @Override
-            public float d(Context context, int index) {
-                return super.d(context, index);
+            public float getTitleWeight(Context context, int index) {
+                return super.getTitleWeight(context, index);
             }
 
             private void selectPage(int i, View view) {
@@ -289,7 +293,7 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
         magicIndicator.setNavigator(setupNavigator(pageList));//导航切换
 
         //MagicIndicator与ViewPager的绑定
-        op.e_2.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     @Override
@@ -305,7 +309,7 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
 
     @Override
     public void initData() {
-        searchHelper = new JsonParser();
+        searchHelper = new Gson();
         presenter = new SearchPresenter(this);
         // History is read from the "search_record" preference. With nothing saved, the store is
         // built from an empty string and the history section starts hidden.

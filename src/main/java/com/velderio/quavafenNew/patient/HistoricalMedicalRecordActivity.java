@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.MainApplication;
@@ -32,7 +32,7 @@ import com.velderio.quavafenNew.relevant.ui.MedicalRecordFragment;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import contract.DoctorContracts;
 
@@ -160,14 +160,14 @@ public class HistoricalMedicalRecordActivity extends BaseActivity<DoctorContract
     }
 
     public final void initRefresh(){
-        smartRefresh.o0(new ClassicsHeader(MainApplication.getApplication()));
-        smartRefresh.c0(new RefreshListener() {
+        smartRefresh.setRefreshHeader(new ClassicsHeader(MainApplication.getApplication()));
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads the same patient and finishes the refresh animation
                 // after 500 ms regardless of when the load returns.
                 presenter.loadMedicalRecords(patientId);
-                smartRefresh.O(500);
+                smartRefresh.finishRefresh(500);
             }
         });
     }

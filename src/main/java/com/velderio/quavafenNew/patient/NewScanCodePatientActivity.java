@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import app.toast.ToastUtils;

@@ -144,9 +144,9 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
     @Override
     public void initListener() {
         com.gyf.immersionbar.ImmersionBar.with(this)
-                .o2(toolbar)
-                .e2(true)
-                .M(true).H0();
+                .titleBar(toolbar)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true).init();
 
         // Paging is switched on explicitly for this pager, since the class name suggests scrolling
         // can otherwise be off.
@@ -309,7 +309,7 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
                 presenter.loadScanNewPatient();
 
 
-                smartLayout.O(500);
+                smartLayout.finishRefresh(500);
             }
         });
     }
@@ -320,15 +320,15 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
         // The five patient-list events all go through the refresh layout, so the reload follows
         // the same path as a pull-down. The last two events reload only one of the two data sets.
         if (event.getType() == RequestCodes.refreshPatients) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getType() == RequestCodes.patientsChanged) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getType() == RequestCodes.patientsUpdated) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getType() == RequestCodes.reloadPatients) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getType() == RequestCodes.patientListChanged) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getType() == RequestCodes.refreshScanNewPatient) {//刷新扫码新患者数
             presenter.loadScanNewPatient();
         } else if (event.getType() == RequestCodes.refreshGrouping) {//刷新分组
@@ -412,17 +412,17 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
         } else if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.authStatusUncertified) {
             // This relies on dialog already being built by showCertificationDialog, which
             // initListener calls. It must run before any click can reach this point.
-            dialog.Z(R.id.dialog_meassage_tv, "实名认证之后才可管理自己的患者哦");
-            dialog.Z(R.id.dialog_certification_bt, "立即认证");
+            dialog.setText(R.id.dialog_meassage_tv, "实名认证之后才可管理自己的患者哦");
+            dialog.setText(R.id.dialog_certification_bt, "立即认证");
             dialog.show();
         } else if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.authStatusRejected) {
-            dialog.Z(R.id.dialog_meassage_tv, "您提交的资料未通过审核，请重新提交");
-            dialog.Z(R.id.dialog_certification_bt, "重新提交");
+            dialog.setText(R.id.dialog_meassage_tv, "您提交的资料未通过审核，请重新提交");
+            dialog.setText(R.id.dialog_certification_bt, "重新提交");
             dialog.show();
 
         } else if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.authStatusReviewing) {
-            dialog.Z(R.id.dialog_meassage_tv, "您的资料还在审核中，请耐心等待");
-            dialog.Z(R.id.dialog_certification_bt, "查看详情");
+            dialog.setText(R.id.dialog_meassage_tv, "您的资料还在审核中，请耐心等待");
+            dialog.setText(R.id.dialog_certification_bt, "查看详情");
             dialog.show();
 
         } else {
@@ -483,7 +483,7 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
                 // The groups are replaced as a whole, so expanded flags come only from the list
                 // passed in.
                 patientListAdapter.setGroups(list);
-                patientListAdapter.f0();
+                patientListAdapter.notifyDataChanged();
             } else {
                 nullDataRl.setVisibility(View.VISIBLE);
                 wholeNumberTv.setVisibility(View.GONE);
@@ -493,10 +493,10 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
                 // dialog logic.
                 if (PreferenceHelper.getInstance().getInt("user_authStatus") == 3) {
                     nullTv.setText("您还没有患者");
-                    smartLayout.T(true);
+                    smartLayout.setEnableRefresh(true);
                 } else {
                     nullTv.setText("暂无内容");
-                    smartLayout.T(false);
+                    smartLayout.setEnableRefresh(false);
                 }
             }
         } else {
@@ -505,25 +505,25 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
             sticky.setVisibility(View.GONE);
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == 3) {
                 nullTv.setText("您还没有患者");
-                smartLayout.T(true);
+                smartLayout.setEnableRefresh(true);
             } else {
                 nullTv.setText("暂无内容");
-                smartLayout.T(false);
+                smartLayout.setEnableRefresh(false);
             }
         }
 
     }
 
     public final void showCertificationDialog() {
-        dialog = LDialog.g(context, R.layout.layout_home_dialog);
-        dialog.J(0.5f);
-        dialog.v(5);
-        dialog.o(getResources().getColor(R.color.white));
-        dialog.z(R.id.dialog_cancel_bt);
+        dialog = LDialog.newInstance(context, R.layout.layout_home_dialog);
+        dialog.setMaskValue(0.5f);
+        dialog.setBgRadius(5);
+        dialog.setBgColor(getResources().getColor(R.color.white));
+        dialog.setCancelBtn(R.id.dialog_cancel_bt);
         // The confirm button picks its target from the auth status stored at click time, not from
         // the status at the time the dialog was built. For that reason, one dialog instance serves
         // all three messages set in handleMenuAction.
-        dialog.W((view1, dialog) -> {
+        dialog.setOnClickListener((view1, dialog) -> {
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.authStatusUncertified) {
                 // An uncertified user goes either to the attestation form or to the tips screen
                 // first, depending on the "isPrepare" flag.

@@ -35,14 +35,14 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.constants.RequestCodes;
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.CommonUtils;
 import app.contract.team.TeamCallbacks;
 import app.presenter4.TeamChatPresenter;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
-import support.MessageEvent;
+import event.MessageEvent;
 
 /**
 * @Description: 通讯录

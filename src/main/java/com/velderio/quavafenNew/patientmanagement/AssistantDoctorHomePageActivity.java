@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import refresh.BotMessageHolderF;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.base.BaseActivity;
@@ -25,7 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlistener.JsonObject2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import app.common.CommonUtils;
 
 import app.toast.ToastUtils;
 
-import support.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
 * @Description: 助理医生主页
@@ -158,19 +158,18 @@ public class AssistantDoctorHomePageActivity extends BaseActivity<TeamCallbacks.
     }
 
     public final void initRefresh() {
-        smartRefresh.T(false);
-        smartRefresh.b0(new ClassicsFooter(this));
-        smartRefresh.e0(new JsonObject2() {
+        smartRefresh.setEnableRefresh(false);
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this));
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull BotMessageHolderF refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The id of the last loaded item becomes the cursor. This runs before the request,
                 // so an empty list would throw here.
                 lastItemId = adapter.getData().get(adapter.getData().size() - 1).getId();
-                // Load-more reads "doctor_account_id" from the intent, but start() only puts
-                // "userAccountId", so the default 0 is used unless a caller adds it.
-                presenter.showTeamSettings(false, getIntent().getIntExtra("doctor_account_id", 0), lastItemId, pageSize, 2);
+                // Load-more pages the same account as the first load (start() puts "userAccountId").
+                presenter.showTeamSettings(false, userAccountId, lastItemId, pageSize, 2);
                 // Ends the footer animation after 500 ms whether or not the request has returned.
-                smartRefresh.u(500);
+                smartRefresh.finishLoadMore(500);
             }
         });
     }
@@ -219,7 +218,7 @@ public class AssistantDoctorHomePageActivity extends BaseActivity<TeamCallbacks.
                 adapter.getData().remove(clickedPosition);
                 adapter.notifyDataSetChanged();
             } else {
-                DoctorHomeSmallVideoActivity.start(this, adapter.getData(), clickedPosition, getIntent().getIntExtra("doctor_account_id", 0));
+                DoctorHomeSmallVideoActivity.launch(this, adapter.getData(), clickedPosition, userAccountId);
             }
         }
     }

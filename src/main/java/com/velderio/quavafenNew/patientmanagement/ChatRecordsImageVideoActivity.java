@@ -39,9 +39,9 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MsgSearchOption;
 import com.netease.nimlib.sdk.msg.model.SearchOrderEnum;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import support.ImageRequests;
 
 import dialog.DialogHelper;
 
@@ -63,7 +62,7 @@ public class ChatRecordsImageVideoActivity extends BaseActivity {
      * search. The "teamNo" extra written by start is never read here.
      */
     public String sessionId;
-    public JsonParser gson;
+    public Gson gson;
     public ChatRecordImageVideoAdapter adapter;
 
     /**
@@ -127,7 +126,7 @@ public class ChatRecordsImageVideoActivity extends BaseActivity {
                 .asImageViewer(sourceView, uri, true, Color.parseColor("#f1f1f1"), -1, 0, false, new ImageLoader() {
                     @Override
                     public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
-                        ImageRequests.with(ChatRecordsImageVideoActivity.this).load(uri).into(imageView);
+                        imageloader.ImageLoader.with(ChatRecordsImageVideoActivity.this).load(uri).into(imageView);
                     }
 
                     @Override
@@ -174,7 +173,7 @@ public class ChatRecordsImageVideoActivity extends BaseActivity {
 
                                 // 循环子类数据转换
                                 List<ChatRecordsImageVideoEntity.ImageVideoEntity> imageVideo = childList.stream().map(message -> {
-                                    gson = new JsonParser();
+                                    gson = new Gson();
                                     // Every image and video attachment is parsed into the same
                                     // entity; a video also carries a duration.
                                     AttachStrEntity attachStr = gson.fromJson(message.getAttachStr(), AttachStrEntity.class);
@@ -245,7 +244,7 @@ public class ChatRecordsImageVideoActivity extends BaseActivity {
                 // Only the extension "mp4" opens the video player; any other extension, including
                 // other video types, opens the image viewer. ext must not be null.
                 if(ext.equals("mp4")){
-                    QuoteVideoActivity.start(ChatRecordsImageVideoActivity.this, uri, message, duration);
+                    QuoteVideoActivity.launch(ChatRecordsImageVideoActivity.this, uri, message, duration);
                 } else {
                     ImageViewLookBigActivity.start(ChatRecordsImageVideoActivity.this, uri, message);
                 }

@@ -31,7 +31,7 @@ import app.toast.ToastUtils;
 
 import popup.ActionListener;
 
-import support.MessageEvent;
+import event.MessageEvent;
 
 import dialog.DialogHelper;
 

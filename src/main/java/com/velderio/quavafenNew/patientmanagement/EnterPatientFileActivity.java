@@ -18,7 +18,7 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import app.contract.team.TeamCallbacks;
@@ -49,12 +49,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import picker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import support.ImageFetcher;
-import support.MessageEvent;
+import event.MessageEvent;
 
-import listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import dialog.DialogHelper;
 
@@ -196,7 +195,7 @@ public class EnterPatientFileActivity extends BaseActivity<TeamCallbacks.MemberN
                 imageRl.setVisibility(View.VISIBLE);
                 imageIconIv.setVisibility(View.GONE);
                 contentTv.setVisibility(View.GONE);
-                ImageFetcher.with(this).load(content).into(image);
+                imageloader.ImageLoader.with(this).load(content).into(image);
                 contentType = 2;
             }
         } catch (Throwable e) {
@@ -309,14 +308,14 @@ public class EnterPatientFileActivity extends BaseActivity<TeamCallbacks.MemberN
             }
         });
         timePickerBuilder.setType(new boolean[]{true, true, true, false, false, false})
-                .setTitle("").build().show();
+                .setTitleText("").build().show();
     }
 
     public final void showImagePreview(String url) {
-        new DialogHelper.Builder(this).imageViewer(image, url, true, Color.parseColor(""), -1, 0, false, new ImageLoader() {
+        new DialogHelper.Builder(this).imageViewer(image, url, true, Color.parseColor("#f1f1f1"), -1, 0, false, new ImageLoader() {
             @Override
             public void loadImage(int position, @androidx.annotation.NonNull Object o, @androidx.annotation.NonNull ImageView imageView) {
-                ImageFetcher.with(EnterPatientFileActivity.this).loadModel(o).into(imageView);
+                imageloader.ImageLoader.with(EnterPatientFileActivity.this).loadModel(o).into(imageView);
             }
 
             @Override
@@ -336,17 +335,17 @@ public class EnterPatientFileActivity extends BaseActivity<TeamCallbacks.MemberN
     }
 
     public final void showJobTitleDialog(List<JobTitleEntity> jobTitleEntity) {
-        jobTitleDialog = LDialog.g(this, R.layout.layout_attestation_jobtitle_dialog);
-        jobTitleDialog.B(Gravity.BOTTOM);
-        jobTitleDialog.J(0.5f);
-        jobTitleDialog.l(R.style.ActionSheetDialogAnimation);
+        jobTitleDialog = LDialog.newInstance(this, R.layout.layout_attestation_jobtitle_dialog);
+        jobTitleDialog.setGravity(Gravity.BOTTOM);
+        jobTitleDialog.setMaskValue(0.5f);
+        jobTitleDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         jobTitleDialog.setCancelable(false);
-        jobTitleDialog.X(false);
+        jobTitleDialog.setCancelableOutside(false);
 
-        TextView jobTitleName = jobTitleDialog.d(R.id.tv);
-        ImageView jobTitleClose = jobTitleDialog.d(R.id.jobtitle_bt);
+        TextView jobTitleName = jobTitleDialog.getView(R.id.tv);
+        ImageView jobTitleClose = jobTitleDialog.getView(R.id.jobtitle_bt);
 
-        RecyclerView jobTitleRv = jobTitleDialog.d(R.id.jobtitle_rv);
+        RecyclerView jobTitleRv = jobTitleDialog.getView(R.id.jobtitle_rv);
         jobTitleName.setText("");
         jobTitleRv.setLayoutManager(new LinearLayoutManager(this));
         JobTitleAdapter jobTitleAdapter = new JobTitleAdapter(R.layout.layout_jobtitle_pop_tiem, jobTitleEntity);

@@ -41,7 +41,7 @@ import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import app.contract.team.TeamCallbacks;
@@ -50,10 +50,10 @@ import app.toast.ToastUtils;
 
 import popup.ActionListener;
 
-import core.DensityUtils;
+import app.common2.DensityUtils;
 
-import support.ImageLoader;
-import support.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
 import dialog.DialogHelper;
 
@@ -399,13 +399,13 @@ public class FlockDataActivity extends BaseActivity<TeamCallbacks.TeamManageView
      * 初始化助理选择弹窗
      */
     public final void initAssisDialog() {
-        assisDialog = LDialog.g(this, R.layout.private_doctor_assis_dialog_layout);
-        assisDialog.B(Gravity.BOTTOM);
-        assisDialog.J(0.5f);
-        assisDialog.l(R.style.ActionSheetDialogAnimation);
+        assisDialog = LDialog.newInstance(this, R.layout.private_doctor_assis_dialog_layout);
+        assisDialog.setGravity(Gravity.BOTTOM);
+        assisDialog.setMaskValue(0.5f);
+        assisDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         // The dialog closes only through its cancel or complete buttons.
         assisDialog.setCancelable(false);
-        assisDialog.X(false);
+        assisDialog.setCancelableOutside(false);
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         int halfScreenHeight = (defaultDisplay.getHeight()) / 2;
@@ -414,11 +414,11 @@ public class FlockDataActivity extends BaseActivity<TeamCallbacks.TeamManageView
         float pxFromDp = DensityUtils.dp2px(FlockDataActivity.this, defaultDisplay.getHeight() - halfScreenHeight);
         int int_phoneHeight = (int) pxFromDp;
         int_phoneHeight += 30;
-        assisDialog.K(int_phoneHeight);
+        assisDialog.setHeight(int_phoneHeight);
 
-        TextView cancelTv = (TextView) assisDialog.d(R.id.cancel_tv);
-        TextView completeTv = (TextView) assisDialog.d(R.id.complete_tv);
-        RecyclerView assisRecyclerView = (RecyclerView) assisDialog.d(R.id.assis_recyclerView);
+        TextView cancelTv = (TextView) assisDialog.getView(R.id.cancel_tv);
+        TextView completeTv = (TextView) assisDialog.getView(R.id.complete_tv);
+        RecyclerView assisRecyclerView = (RecyclerView) assisDialog.getView(R.id.assis_recyclerView);
         cancelTv.setOnClickListener(clickListener);
         completeTv.setOnClickListener(clickListener);
 
@@ -597,7 +597,7 @@ public class FlockDataActivity extends BaseActivity<TeamCallbacks.TeamManageView
                     return;
                 }
                 //我的群名称
-                ModifyFlockNameActivity.start(this, flockData.getTeamNo(),
+                ModifyFlockNameActivity.launch(this, flockData.getTeamNo(),
                         flockData.getTeamName());
                 break;
             case R.id.seek_char_content_rl:
@@ -629,15 +629,15 @@ public class FlockDataActivity extends BaseActivity<TeamCallbacks.TeamManageView
      * 展示是否确认清空当前群聊天记录弹窗
      */
     public final void showClearChatDialog() {
-        LDialog flockClearDialog = LDialog.g(this, R.layout.personal_data_clean_up_chat_record_dialog_layout);
-        flockClearDialog.B(Gravity.BOTTOM);
-        flockClearDialog.J(0.5f);
-        flockClearDialog.l(R.style.ActionSheetDialogAnimation);
+        LDialog flockClearDialog = LDialog.newInstance(this, R.layout.personal_data_clean_up_chat_record_dialog_layout);
+        flockClearDialog.setGravity(Gravity.BOTTOM);
+        flockClearDialog.setMaskValue(0.5f);
+        flockClearDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         flockClearDialog.setCancelable(false);
-        flockClearDialog.X(false);
+        flockClearDialog.setCancelableOutside(false);
 
-        TextView emptyTv = (TextView) flockClearDialog.d(R.id.empty_tv);
-        TextView cancelTv = (TextView) flockClearDialog.d(R.id.cancel_tv);
+        TextView emptyTv = (TextView) flockClearDialog.getView(R.id.empty_tv);
+        TextView cancelTv = (TextView) flockClearDialog.getView(R.id.cancel_tv);
         emptyTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

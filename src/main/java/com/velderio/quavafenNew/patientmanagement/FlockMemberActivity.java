@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import ci.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.base.BaseActivity;
@@ -26,8 +26,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import fi.e_2;
-import fi.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.constants.RequestCodes;
 
@@ -37,7 +37,7 @@ import app.presenter4.TeamMembersPresenter;
 
 import app.toast.ToastUtils;
 
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 /**
  * 全部成员
@@ -146,26 +146,26 @@ public class FlockMemberActivity extends BaseActivity<TeamCallbacks.FlockNoticeV
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         adapter = new FlockMemberAdapter(R.layout.item_flock_data_personal_layout, null);
         recyclerView.setAdapter(adapter);
-        smartRefresh.o0(new ClassicsHeader(this));
-        smartRefresh.b0(new ClassicsFooter(this));
-        smartRefresh.c0(new g_2() {
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this));
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum=1;
                 presenter.showFlockNotice(pageNum, pageSize, teamNo);
                 // The refresh indicator is closed after 500 ms whether or not the request has
                 // answered.
-                smartRefresh.O(500);
+                smartRefresh.finishRefresh(500);
             }
         });
-        smartRefresh.e0(new e_2() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, and not rolled back if it fails or
                 // returns nothing.
                 pageNum = pageNum + 1;
                 presenter.showFlockNotice(pageNum, pageSize, teamNo);
-                smartRefresh.u(500);
+                smartRefresh.finishLoadMore(500);
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -175,7 +175,7 @@ public class FlockMemberActivity extends BaseActivity<TeamCallbacks.FlockNoticeV
                 if (FlockMemberActivity.this.adapter.getData().get(position).getUserName().equals("1")) {
                     InviteJoinTeamActivity.start(FlockMemberActivity.this, teamNo);
                 } else if (FlockMemberActivity.this.adapter.getData().get(position).getUserName().equals("2")) {
-                    RemoveTeamActivity.start7(FlockMemberActivity.this, teamNo, assisAccountId);
+                    RemoveTeamActivity.start(FlockMemberActivity.this, teamNo, assisAccountId);
                 } else if (FlockMemberActivity.this.adapter.getData().get(position).getRole().equals("E")) {
                     AssistantDoctorHomePageActivity.start(FlockMemberActivity.this, FlockMemberActivity.this.adapter.getData().get(position).getUserAccountId());
                 } else if (FlockMemberActivity.this.adapter.getData().get(position).getAccid().equals(NimUIKit.getAccount())) {

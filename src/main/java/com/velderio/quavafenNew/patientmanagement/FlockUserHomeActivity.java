@@ -31,8 +31,8 @@ import app.common.CommonUtils;
 
 import app.constants.RequestCodes;
 
-import support.ImageLoader;
-import support.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.RecyclerView;
 
-import proxycache.ProxyCache;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -50,17 +50,17 @@ import app.common.ImageSaver;
 import app.toast.ToastUtils;
 import app.ui.widget.DialogListener;
 
-import json.JsonObject2;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
-import parser.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import jsonadapter.JsonTypeAdapter;
-import jsonadapter.ContactCache;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
+import app.proxycache.HttpProxyCacheManager;
 
 /**
  * 聊天图片、视频预览
@@ -70,7 +70,7 @@ public class IMImageVideoListActivity extends BaseActivity {
     /**
      * Created anew for each message converted in the search callbacks.
      */
-    public JsonParser gson;
+    public Gson gson;
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -104,8 +104,8 @@ public class IMImageVideoListActivity extends BaseActivity {
     public void initData() {
         // Required. initView and both searches dereference it without a null check.
         message = (IMMessage) getIntent().getSerializableExtra("message");
-        JsonObject2.register(JsonTypeAdapter.class);
-        ProxyCache.register(ContactCache.class);
+        PlayerFactory.setPlayManager(SystemPlayerManager.class);
+        CacheFactory.setCacheManager(HttpProxyCacheManager.class);
 
         // Both searches return only image and video messages of this session.
         messageTypes = new ArrayList<>();
@@ -249,7 +249,7 @@ public class IMImageVideoListActivity extends BaseActivity {
                         ChatRecordsImageVideoEntity.ImageVideoEntity imageVideoEntity = new ChatRecordsImageVideoEntity.ImageVideoEntity();
                         // With an empty attachment the entity keeps no url, uuid, time or type.
                         if (!TextUtils.isEmpty(imMessage.getAttachStr())){
-                            gson = new JsonParser();
+                            gson = new Gson();
                             AttachStrEntity attachStrEntity = gson.fromJson(imMessage.getAttachStr(), AttachStrEntity.class);
                             imageVideoEntity.setUrl(attachStrEntity.getUrl());
                             imageVideoEntity.setImageHigh(attachStrEntity.getH());// 图片长
@@ -324,7 +324,7 @@ public class IMImageVideoListActivity extends BaseActivity {
                     private ChatRecordsImageVideoEntity.ImageVideoEntity toImageVideoEntity(IMMessage imMessage) {
                         ChatRecordsImageVideoEntity.ImageVideoEntity imageVideoEntity = new ChatRecordsImageVideoEntity.ImageVideoEntity();
                         if (!TextUtils.isEmpty(imMessage.getAttachStr())){
-                            gson = new JsonParser();
+                            gson = new Gson();
                             AttachStrEntity attachStrEntity = gson.fromJson(imMessage.getAttachStr(), AttachStrEntity.class);
                             imageVideoEntity.setUrl(attachStrEntity.getUrl());
                             imageVideoEntity.setImageHigh(attachStrEntity.getH());// 图片长
@@ -452,9 +452,9 @@ public class IMImageVideoListActivity extends BaseActivity {
                 if (videoPlayer != null) {
                     // A paused player goes through j(false). Any other state goes through a0().
                     if (videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
-                        videoPlayer.j(false);
+                        videoPlayer.onVideoResume(false);
                     } else {
-                        videoPlayer.a0();
+                        videoPlayer.startPlayLogic();
                     }
                     adapter.stopProgressTimer();
                     if (adapter != null) {
@@ -474,9 +474,9 @@ public class IMImageVideoListActivity extends BaseActivity {
     @Override
     public void initImmersionIfEnabled() {
         ImmersionBar.with(this)
-                .s1()
-                .w2()
-                .H0();
+                .reset()
+                .transparentStatusBar()
+                .init();
     }
 
     @Override
@@ -487,7 +487,7 @@ public class IMImageVideoListActivity extends BaseActivity {
             if (videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
                 //恢复播放
 
-                videoPlayer.j(false);
+                videoPlayer.onVideoResume(false);
                 adapter.refreshProgress();
                 videoPlayer.setUserVisibleHint(true);
             } else {
@@ -505,7 +505,7 @@ public class IMImageVideoListActivity extends BaseActivity {
         // Stops the timer and marks the player hidden, so onResume can tell from the paused state
         // whether to resume or restart.
         if (videoPlayer != null && adapter != null) {
-            videoPlayer.a();
+            videoPlayer.onVideoPause();
             adapter.disposeTimer();
             videoPlayer.setUserVisibleHint(false);
         }

@@ -36,7 +36,7 @@ import com.velderio.quavafenNew.patient.adapter.NewClassifyPatientAdapter;
 import com.velderio.quavafenNew.patient.adapter.RightClassifyAdapter;
 import com.velderio.quavafenNew.patientmanagement.adapter.InvitePatientChatAdapter;
 
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import app.contract.team.TeamCallbacks;
@@ -425,7 +425,7 @@ public class InvitePatientChatActivity extends BaseActivity<TeamCallbacks.TeamCh
                 }
             }
             PreferenceHelper.getInstance().putString("business_status", "1");
-            FlockTeamChatActivity.start(this, chatHistoryResult.getYxTeamId(), patientName, chatHistoryResult.getTeamNo(), chatHistoryResult.getDoctorAccountId(), chatHistoryResult.getAssisAccid(), chatHistoryResult.getAssisAccountId(), false, "", chatHistoryResult.getAnnouncementTime());
+            FlockTeamChatActivity.startFlockTeamChat(this, chatHistoryResult.getYxTeamId(), patientName, chatHistoryResult.getTeamNo(), chatHistoryResult.getDoctorAccountId(), chatHistoryResult.getAssisAccid(), chatHistoryResult.getAssisAccountId(), false, "", chatHistoryResult.getAnnouncementTime());
             finish();
         }
 

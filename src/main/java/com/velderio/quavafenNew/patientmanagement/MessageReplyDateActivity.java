@@ -216,7 +216,7 @@ public class MessageReplyDateActivity extends BaseActivity<TeamCallbacks.TeamAli
         // A null entity or a false result leaves the screen open and shows no message.
         if (null!=teamPatientEntity&&teamPatientEntity.isResult()) {
             // The event is posted before finish().
-            CommonUtils.postEventWithData(RequestCodes.requestCodeReplyDateSaved);
+            CommonUtils.postEvent(RequestCodes.requestCodeReplyDateSaved);
             ToastUtils.showWarningOnUi(this,"设置回复时间成功", 0);
             finish();
         }

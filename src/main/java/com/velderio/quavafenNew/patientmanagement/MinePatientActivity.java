@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import doctorcontract.DoctorContracts;
+import contract.DoctorContracts;
 
 import app.consult.DoctorHomePresenter;
 
@@ -116,7 +116,7 @@ public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHome
                 // Reloads the groups through the presenter; the result arrives in
                 // onGroupingListLoaded or onGroupingListError.
                 presenter.loadGroupingListForHome();
-                smartLayout.O(500);
+                smartLayout.finishRefresh(500);
             }
         });
     }
@@ -184,7 +184,7 @@ public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHome
                 sticky.setVisibility(View.VISIBLE);
                 // Groups are replaced in full on every load.
                 patientAdapter.setGroups(dataList);
-                patientAdapter.f0();
+                patientAdapter.notifyDataChanged();
             } else{
                 nullDataRl.setVisibility(View.VISIBLE);
                 sticky.setVisibility(View.GONE);
@@ -192,10 +192,10 @@ public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHome
                 // gives "暂无内容".
                 if (PreferenceHelper.getInstance().getInt("user_authStatus") == 3) {
                     nullTv.setText("您还没有患者");
-                    smartLayout.T(true);
+                    smartLayout.setEnableRefresh(true);
                 } else {
                     nullTv.setText("暂无内容");
-                    smartLayout.T(false);
+                    smartLayout.setEnableRefresh(false);
                 }
             }
         } else{
@@ -204,10 +204,10 @@ public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHome
             sticky.setVisibility(View.GONE);
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == 3) {
                 nullTv.setText("您还没有患者");
-                smartLayout.T(true);
+                smartLayout.setEnableRefresh(true);
             } else {
                 nullTv.setText("暂无内容");
-                smartLayout.T(false);
+                smartLayout.setEnableRefresh(false);
             }
         }
     }
@@ -223,15 +223,15 @@ public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHome
         // The first five codes share one path; requestCodeGroupReload calls the presenter directly
         // instead. Any other code is ignored.
         if (event.getCode() == RequestCodes.requestCodePatientRefresh) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getCode() == RequestCodes.requestCodeGroupRefresh) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getCode() == RequestCodes.requestCodeGroupingRefresh) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getCode() == RequestCodes.requestCodeMemberRefresh) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         } else if (event.getCode() == RequestCodes.requestCodeListRefresh) {
-            smartLayout.S();
+            smartLayout.autoRefresh();
         }  else if (event.getCode() == RequestCodes.requestCodeGroupReload) {
             presenter.loadGroupingListForHome();
         }

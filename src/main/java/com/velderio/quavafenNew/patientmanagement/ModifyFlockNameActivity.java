@@ -159,7 +159,7 @@ public class ModifyFlockNameActivity extends BaseActivity<TeamCallbacks.FlockNam
                     ToastUtils.showWarningOnUi(this, "请输入群聊名称", Toast.LENGTH_SHORT);
                     return;
                 }
-                presenter.modifyTeamName(teamNo, patientNotesEt.getText().toString());
+                presenter.showFlockNameChange(teamNo, patientNotesEt.getText().toString());
                 break;
             case R.id.delete_iv:
                 ToastUtils.showWarningOnUi(this, "请输入群聊名称", Toast.LENGTH_SHORT);

@@ -33,8 +33,8 @@ import app.contract.team.TeamCallbacks;
 import app.presenter4.DoctorUserListPresenter;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
-import util.ImageLoader;
-import util.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
 import java.util.List;
 
@@ -177,7 +177,7 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
         accid = getIntent().getStringExtra("accid");
         presenter = new DoctorUserListPresenter(this);
         // Views are filled in onDoctorListLoaded when this load returns.
-        presenter.loadUserListIndex(userAccountId);
+        presenter.showMessageStatus(userAccountId);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
     @Override
     public void onDoctorConsultLoaded(DoctorCreateUserCommonConsultEntity data) {
         if (data != null) {
-            presenter.loadTeamChatDetail(data.getTeamNo());
+            presenter.showMessageText(data.getTeamNo());
         }
     }
 
@@ -249,7 +249,7 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
         // A remark change reloads the whole profile. An online-status change only re-reads the
         // map.
         if (event.getCode() == RequestCodes.requestCodeRemarkChanged) {
-            presenter.loadUserListIndex(userAccountId);
+            presenter.showMessageStatus(userAccountId);
         } else if (event.getCode() == RequestCodes.requestCodeOnlineStatusChanged) {
             updateOnlineStatus();
         }
@@ -299,7 +299,7 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
                 break;
             case R.id.send_message_bt:
                 // No isFastClick guard here, so each accepted tap sends a new consult request.
-                presenter.createUserCommonConsult(userAccountId);
+                presenter.showMessageCount(userAccountId);
                 break;
         }
     }

@@ -138,7 +138,7 @@ public class PatientRemarkActivity extends BaseActivity<TeamCallbacks.TeamRemark
                     return;
                 }
                 // The text is sent untrimmed, including an empty string.
-                presenter.modifyUserRemark(patientNotesEt.getText().toString(), userAccountId);
+                presenter.showTeamRemark(patientNotesEt.getText().toString(), userAccountId);
                 break;
         }
     }

@@ -39,14 +39,14 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 
-import app.attachment.ChatAttachment;
-import app.base.DensityUtils;
+import com.alibaba.fastjson.JSONObject;
+import app.common2.DensityUtils;
 import app.common.AppUtils;
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import app.contract.team.TeamCallbacks;
-import app.helper.ImageLoader;
-import app.helper.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 import app.presenter4.ChatUserPresenter;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
@@ -221,7 +221,7 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
                 if (!CommonUtils.isFastClick()) {
                     return;
                 }
-                PatientRemarkActivity.start(this, userRemark, userAccountId, chatUserInfo.getAccid());
+                PatientRemarkActivity.launch(this, userRemark, userAccountId, chatUserInfo.getAccid());
                 break;
             case R.id.topping_chat_switch:
                 // The switch state after the click decides between pinning and unpinning the team
@@ -276,12 +276,12 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
      * 初始化助理信息
      */
     private void initAssistDialog() {
-        assistDialog = LDialog.g(this, R.layout.private_doctor_assis_dialog_layout);
-        assistDialog.B(Gravity.BOTTOM);
-        assistDialog.J(0.5f);
-        assistDialog.l(R.style.ActionSheetDialogAnimation);
+        assistDialog = LDialog.newInstance(this, R.layout.private_doctor_assis_dialog_layout);
+        assistDialog.setGravity(Gravity.BOTTOM);
+        assistDialog.setMaskValue(0.5f);
+        assistDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         assistDialog.setCancelable(false);
-        assistDialog.X(false);
+        assistDialog.setCancelableOutside(false);
         Display display = getWindowManager().getDefaultDisplay();
         // Half the screen height in pixels, converted to dp with 30 added, becomes the value
         // passed to K. For example, a 2000 px display gives 1000 px, so the value is the dp of
@@ -289,10 +289,10 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
         int maxHeight = display.getHeight() / 2;
         int minHeight = display.getHeight() - maxHeight;
         int dialogHeight = (int) DensityUtils.px2dp(this, minHeight);
-        assistDialog.K(dialogHeight + 30);
-        TextView cancelTv = (TextView) assistDialog.d(R.id.cancel_tv);
-        TextView completeTv = (TextView) assistDialog.d(R.id.complete_tv);
-        RecyclerView assisRecyclerView = (RecyclerView) assistDialog.d(R.id.assis_recyclerView);
+        assistDialog.setHeight(dialogHeight + 30);
+        TextView cancelTv = (TextView) assistDialog.getView(R.id.cancel_tv);
+        TextView completeTv = (TextView) assistDialog.getView(R.id.complete_tv);
+        RecyclerView assisRecyclerView = (RecyclerView) assistDialog.getView(R.id.assis_recyclerView);
         cancelTv.setOnClickListener(assistClickListener);
         completeTv.setOnClickListener(assistClickListener);
         assisRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -329,14 +329,14 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
      * 清空聊天记录的dialog
      */
     private void showClearRecordDialog() {
-        LDialog a = LDialog.g(this, R.layout.personal_data_clean_up_chat_record_dialog_layout);
-        a.B(Gravity.BOTTOM);
-        a.J(0.5f);
-        a.l(R.style.ActionSheetDialogAnimation);
+        LDialog a = LDialog.newInstance(this, R.layout.personal_data_clean_up_chat_record_dialog_layout);
+        a.setGravity(Gravity.BOTTOM);
+        a.setMaskValue(0.5f);
+        a.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         a.setCancelable(false);
-        a.X(false);
-        TextView empty = (TextView) a.d(R.id.empty_tv);
-        TextView cancel = (TextView) a.d(R.id.cancel_tv);
+        a.setCancelableOutside(false);
+        TextView empty = (TextView) a.getView(R.id.empty_tv);
+        TextView cancel = (TextView) a.getView(R.id.cancel_tv);
         empty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -437,7 +437,7 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
     @RequiresApi(api = VERSION_CODES.N)
     public void onDoctorMembersLoaded(List<AitTeamMumberEntity> list) {
         if (list != null && list.size() > 0) {
-            ChatAttachment chatAttachment = new ChatAttachment();
+            JSONObject chatAttachment = new JSONObject();
             // Each member adds two keys to the attachment: accid → display name, and accid +
             // display name → role label.
             list.forEach(aitTeamMumberEntity -> putMemberRole(chatAttachment, aitTeamMumberEntity));
@@ -595,7 +595,7 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
         }
     }
 
-    public static void putMemberRole(ChatAttachment chatAttachment, AitTeamMumberEntity e) {
+    public static void putMemberRole(JSONObject chatAttachment, AitTeamMumberEntity e) {
         // A non-empty remark takes priority over the user name. The same rule is used for the
         // patient display name elsewhere in this class.
         String nameOrRemark = !TextUtils.isEmpty(e.getRemark()) ? e.getRemark() : e.getUserName();

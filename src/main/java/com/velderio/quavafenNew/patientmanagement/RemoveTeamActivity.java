@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import refreshlayout.BotMessageHolderF;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.base.BaseActivity;
@@ -26,8 +26,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlistener.JsonObject2;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.constants.RequestCodes;
 
@@ -102,28 +102,28 @@ public class RemoveTeamActivity extends BaseActivity<TeamCallbacks.MemberInviteV
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RemoveTeamAdapter(R.layout.item_new_classify_patientlayout, null);
         recyclerView.setAdapter(adapter);
-        smartRefresh.o0(new ClassicsHeader(this));
-        smartRefresh.b0(new ClassicsFooter(this)); //设置加载
-        smartRefresh.c0(new RefreshListener() {
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this)); //设置加载
+        smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@NonNull BotMessageHolderF botMessageHolderF) {
+            public void onRefresh(@NonNull RefreshLayout botMessageHolderF) {
                 // A refresh goes back to page 1 so that onTeamMembersLoaded replaces the list
                 // instead of appending to it.
                 page = 1;
                 presenter.showInviteStatus(page,pageSize,teamNo);
                 // The header closes after a fixed 500 ms, whether or not the request has returned
                 // by then.
-                smartRefresh.O(500);
+                smartRefresh.finishRefresh(500);
             }
         });
-        smartRefresh.e0(new JsonObject2() {
+        smartRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull BotMessageHolderF botMessageHolderF) {
+            public void onLoadMore(@NonNull RefreshLayout botMessageHolderF) {
                 // page is incremented before the request, so onTeamMembersLoaded sees page > 1 and
                 // appends; a load that fails still leaves page advanced.
                 page = page +1;
                 presenter.showInviteStatus(page,pageSize,teamNo);
-                smartRefresh.u(500);
+                smartRefresh.finishLoadMore(500);
             }
         });
 

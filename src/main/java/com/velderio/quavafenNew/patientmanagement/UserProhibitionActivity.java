@@ -44,16 +44,15 @@ import config.PictureOptions;
 import app.constants.RequestCodes;
 import app.contract.team.TeamCallbacks;
 import dialog.DialogHelper;
-import imageloader.AppImageLoader;
 import permission.PermissionRequester;
 import permission.PermissionResult;
-import pickerlistener.OnDateTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import popup.ImageLoader;
 import popup.PageChangeListener;
 import app.presenter4.UploadPresenter;
 import selector.PickerResults;
-import timepicker.DateTimePickerBuilder;
-import utils.AppUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
@@ -186,7 +185,7 @@ public class UserProhibitionActivity extends BaseActivity<TeamCallbacks.TeamFile
     public void initView() {
         userNameTv.setText(userName);
         userSexAgeTv.setText(userSex + " / " + userAge);
-        AppImageLoader.with(this).load(headUrl).into(userHeadIv);
+        imageloader.ImageLoader.with(this).load(headUrl).into(userHeadIv);
         barTitle.setText("禁言");
         // The reason field is not focusable at first, so the keyboard does not pop up on open.
         // Tapping it turns focus on and shows the keyboard.
@@ -400,7 +399,7 @@ public class UserProhibitionActivity extends BaseActivity<TeamCallbacks.TeamFile
     }
 
     public final void showStartTimePicker() {
-        DateTimePickerBuilder pvTime = new DateTimePickerBuilder(this, new OnDateTimeSelectListener() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // Times earlier than now are refused and leave the current value unchanged.
@@ -433,7 +432,7 @@ public class UserProhibitionActivity extends BaseActivity<TeamCallbacks.TeamFile
     }
 
     public final void showEndTimePicker() {
-        DateTimePickerBuilder pvTime = new DateTimePickerBuilder(this, new OnDateTimeSelectListener() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 if (date.getTime() < System.currentTimeMillis()) {
@@ -554,15 +553,15 @@ public class UserProhibitionActivity extends BaseActivity<TeamCallbacks.TeamFile
                     @Override
                     public void run() {
                         //  元素位置变化
-                        view.U(false);
-                        view.g0(imageView);
+                        view.isShowSaveButton(false);
+                        view.updateSrcView(imageView);
                     }
                 });
             }
         }, new ImageLoader() {
             @Override
             public void loadImage(int position, @NonNull Object url, @NonNull ImageView imageView) {
-                AppImageLoader.with(UserProhibitionActivity.this).loadModel(url).into(imageView);
+                imageloader.ImageLoader.with(UserProhibitionActivity.this).loadModel(url).into(imageView);
             }
 
             @Override

@@ -28,13 +28,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 import app.constants.RequestCodes;
 
-import op.e_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import qp.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import rp.a_2;
-import rp.c;
-import rp.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import event.MessageEvent;
 
@@ -110,29 +110,29 @@ public class PatientApplyListActivity extends BaseActivity {
         magicIndicator.setNavigator(initNavigator());
         // Runs last, once the navigator and the pager adapter are both set, so the indicator and
         // the pager are linked over the final page list.
-        e_2.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
 
     public final CommonNavigator initNavigator() {
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count follows pageList, so adding or removing a PageEntity there is enough
                 // to add or remove a tab.
                 return pageList.size();
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // The indicator line keeps a fixed 15-unit width under every title instead of
                 // stretching to the title width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b.a(context, 3.0));
-                indicator.setLineWidth(b.a(context, 15.0));
-                indicator.setRoundRadius(b.a(context, 1.5));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 15.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 // This offset is a raw pixel value, while the height, width and radius above pass
@@ -143,7 +143,7 @@ public class PatientApplyListActivity extends BaseActivity {
             }
 
             @Override
-            public d_2 c(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView view = new CommonPagerTitleView(context);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.item_navigator_layout, null);
                 TextView titleTv = inflate.findViewById(R.id.title_tv);
@@ -167,24 +167,24 @@ public class PatientApplyListActivity extends BaseActivity {
 
                 // These callbacks only recolour the title text, black in one state and green_new
                 // in the other; the progress callbacks are left empty.
-                view.setOnPagerTitleChangeListener(new CommonPagerTitleView.b() {
+                view.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleTv.setTextColor(getResources().getColor(R.color.black));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleTv.setTextColor(getResources().getColor(R.color.green_new));
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -201,8 +201,9 @@ public class PatientApplyListActivity extends BaseActivity {
             }
 
             @Override
-            public float d(Context context, int index) {
-                return super.d(context, index);
+            public float getTitleWeight(Context context, int index) {
+                return super.getTitleWeight(context, index);
+
             }
         });
         return commonNavigator;
@@ -239,7 +240,7 @@ public class PatientApplyListActivity extends BaseActivity {
             int count = (int) messageEvent.getData();
             pageList.get(0).setNoReading(count);
             //更新角标
-            commonNavigator.e();
+            commonNavigator.notifyDataSetChanged();
         } else if (code2 == RequestCodes.applyListChanged) {
 
         }

@@ -53,7 +53,7 @@ import contract.PrivateDoctorContract;
 
 import app.common.CommonUtils;
 
-import mvp.BasePresenter;
+import app.common2.BasePresenter;
 
 import event.MessageEvent;
 
@@ -449,7 +449,8 @@ public class PrivateDoctorPatientListActivity extends BaseActivity<PrivateDoctor
                 }
             });
 
-            PatientDoctorTeamActivity.start(this, data.getYxTeamId(), data.getPatientId(), data.getPatientName(), data.getServerNo(), data.getServerEndTime(), data.getId(), data.getMembersBo().getPatient(), data.getMembersBo().getDoctorList().get(0).getUid(), data.getUpdateDoctorUnread());
+            PatientDoctorTeamActivity.start(this, data.getYxTeamId(), data.getPatientId(), data.getPatientName(), data.getServerNo(), data.getServerEndTime(), data.getId(), data.getMembersBo().getPatient(), Long.valueOf(data.getMembersBo().getDoctorList().get(0).getUid()), data.getUpdateDoctorUnread());
+
         }
     }
 

@@ -34,10 +34,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.constants.RequestCodes;
 import app.common.CommonUtils;
 import contract.AssisDoctorServiceContract;
-import image.ImageLoader;
+import imageloader.ImageLoader;
 import app.presenter6.AssisDoctorServicePresenter;
 import app.toast.ToastUtils;
-import util.DensityUtils;
+import app.common2.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -179,17 +179,17 @@ public class PrivateDoctorServiceDetailActivity extends BaseActivity<AssisDoctor
      * 选择助理弹窗
      */
     private void initAssisDialog() {
-        dialog = LDialog.g(PrivateDoctorServiceDetailActivity.this, R.layout.private_doctor_assis_dialog_layout);
-        dialog.B(Gravity.BOTTOM);
-        dialog.J(0.5f);
-        dialog.l(R.style.ActionSheetDialogAnimation);
+        dialog = LDialog.newInstance(PrivateDoctorServiceDetailActivity.this, R.layout.private_doctor_assis_dialog_layout);
+        dialog.setGravity(Gravity.BOTTOM);
+        dialog.setMaskValue(0.5f);
+        dialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         /**
          * 针对点击布局区域外弹窗不消失问题，适用于当弹窗高度没有占满整个屏幕的情况下，点击布局外部，弹框不消失
          */
         dialog.setCancelable(false);
         // Together with setCancelable(false), taps outside the dialog do not close it; only cancel
         // or complete do.
-        dialog.X(false);
+        dialog.setCancelableOutside(false);
         //获取屏幕宽度、长度，dialog高度设置为整个长度的一半
         Display display = getWindowManager().getDefaultDisplay();
         //屏幕长度一半
@@ -201,12 +201,12 @@ public class PrivateDoctorServiceDetailActivity extends BaseActivity<AssisDoctor
 
         // Adds 30 to the dp value from the half-screen height, so the dialog is a little taller
         // than half the screen.
-        dialog.K(dp + 30);
+        dialog.setHeight(dp + 30);
 
 
-        TextView cancelTv = dialog.d(R.id.cancel_tv);
-        TextView completeTv = dialog.d(R.id.complete_tv);
-        RecyclerView assisRecyclerView = dialog.d(R.id.assis_recyclerView);
+        TextView cancelTv = dialog.getView(R.id.cancel_tv);
+        TextView completeTv = dialog.getView(R.id.complete_tv);
+        RecyclerView assisRecyclerView = dialog.getView(R.id.assis_recyclerView);
         cancelTv.setOnClickListener(clickListener);
         completeTv.setOnClickListener(clickListener);
 
@@ -642,17 +642,17 @@ public class PrivateDoctorServiceDetailActivity extends BaseActivity<AssisDoctor
      * 助理费用说明弹窗
      */
     private void showAssisExplainDialog() {
-        LDialog dialog = LDialog.g(this, R.layout.dialog_private_doctor_assis_explain_layout);
+        LDialog dialog = LDialog.newInstance(this, R.layout.dialog_private_doctor_assis_explain_layout);
 
-        dialog.B(Gravity.CENTER);//设置弹框显示方向在中间
-        dialog.J(0.5f);//设置背景透明度
+        dialog.setGravity(Gravity.CENTER);//设置弹框显示方向在中间
+        dialog.setMaskValue(0.5f);//设置背景透明度
         /**
          * 针对点击布局区域外弹窗不消失问题，适用于当弹窗高度没有占满整个屏幕的情况下，点击布局外部，弹框不消失
          */
         dialog.setCancelable(false);
-        dialog.X(false);
-        TextView contentTv = dialog.d(R.id.content_tv);
-        TextView closeTv = dialog.d(R.id.close_dialog_tv);
+        dialog.setCancelableOutside(false);
+        TextView contentTv = dialog.getView(R.id.content_tv);
+        TextView closeTv = dialog.getView(R.id.close_dialog_tv);
         // Needs the loaded detail as well; serviceDetail is null before onDetailLoaded runs.
         contentTv.setText(serviceDetail.getNeedAssisJoinExplain().getDetail());
 

@@ -24,12 +24,12 @@ import com.velderio.quavafenNew.bean.DataBean;
 import com.velderio.quavafenNew.bean.ZalleLiaVideoListEntity;
 import com.lxj.xpopup.core.BasePopupView;
 
-import contract.PublishContract;
+import app.zallelia.contract.ZalleLiaContract;
 
 import dialog.DialogHelper;
 
 //发布科普视频填写的文案内容
-public class PublishCopywritingActivity extends BaseActivity<PublishContract.Presenter> implements PublishContract.PublishView {
+public class PublishCopywritingActivity extends BaseActivity<ZalleLiaContract.AllotmentPresenter> implements ZalleLiaContract.AllotmentView {
 
     @BindView(R.ViewIds.back)
     public ImageView back;
@@ -101,7 +101,7 @@ public class PublishCopywritingActivity extends BaseActivity<PublishContract.Pre
     public void onClick(View view) {
         switch (view.getId()) {
             case R.ViewIds.cancel_tv:
-                popupView.G();
+                popupView.show();
                 break;
             case R.ViewIds.bar_complete:
                 // The update is sent only when isFastClick returns true; otherwise the tap is
@@ -132,7 +132,7 @@ public class PublishCopywritingActivity extends BaseActivity<PublishContract.Pre
                         }, new CancelListener() {
                             @Override
                             public void onCancel() {
-                                popupView.q();
+                                popupView.dismiss();
                             }
                         }, false);
     }
@@ -160,7 +160,7 @@ public class PublishCopywritingActivity extends BaseActivity<PublishContract.Pre
             // Back is consumed so it goes through the popup instead of closing the activity
             // directly.
             case KeyEvent.KEYCODE_BACK:
-                popupView.G();
+                popupView.show();
                 return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -50,14 +50,14 @@ import app.zallelia.api.ZalleLiaRepository;
 import app.common.CommonUtils;
 import common.MediaPicker;
 import app.constants.RequestCodes;
-import contract.UploadContract;
+import app.zallelia.contract.ZalleLiaContract;
 import event.MessageEvent;
 import permission.PermissionRequester;
 import picker.PictureResultParser;
 import app.presenter7.UploadPresenter;
 import upload.ProgressRequestBody;
 import upload.UploadProgressListener;
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
@@ -77,9 +77,9 @@ import lombok.SneakyThrows;
 
 import okhttp3.MultipartBody;
 
-import pl.g_2;
+import io.reactivex.functions.Consumer;
 
-public class PublishVideoActivity extends BaseActivity<UploadContract.Presenter> implements UploadContract.View {
+public class PublishVideoActivity extends BaseActivity<ZalleLiaContract.PublishPresenter> implements ZalleLiaContract.PublishView {
 
     public static final int CHOOSE_VIDEO_REQUEST_CODE = 1240;
     public static String imageFileName;
@@ -312,8 +312,8 @@ public class PublishVideoActivity extends BaseActivity<UploadContract.Presenter>
                     LocalMedia localMedia = mSelect.get(0);
                     // Only media of type 2 is accepted as a video here. Any other selected item is
                     // ignored without a message.
-                    if (localMedia.d() == 2) {
-                        String videoUrl = localMedia.f();
+                    if (localMedia.getMimeType() == 2) {
+                        String videoUrl = localMedia.getPath();
                         Integer videoDuration = getVideoDuration(videoUrl);
 
                         // The limit is 300 seconds, which is five minutes, as the message says.
@@ -408,15 +408,15 @@ public class PublishVideoActivity extends BaseActivity<UploadContract.Presenter>
 
     @SuppressLint("CheckResult")
     public final void initChooseDialog() {
-        chooseDialog = LDialog.g(this, R.layout.video_diaolig_layout);
-        chooseDialog.B(Gravity.BOTTOM);
-        chooseDialog.J(0.5f);
-        chooseDialog.l(R.style.ActionSheetDialogAnimation);
+        chooseDialog = LDialog.newInstance(this, R.layout.video_diaolig_layout);
+        chooseDialog.setGravity(Gravity.BOTTOM);
+        chooseDialog.setMaskValue(0.5f);
+        chooseDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         chooseDialog.setCancelable(false);
-        chooseDialog.X(false);
-        chooseDialog.W(new LDialog.d_2() {
+        chooseDialog.setCancelableOutside(false);
+        chooseDialog.setOnClickListener(new LDialog.OnViewClickListener() {
                     @Override
-                    public void a(View v, LDialog dialog) {
+                    public void onClick(View v, LDialog dialog) {
                         switch (v.getId()) {
                             case R.id.choice_video_rl:
                                 MediaPicker.chooseImageVideo(PublishVideoActivity.this, CHOOSE_VIDEO_REQUEST_CODE);
@@ -623,11 +623,11 @@ public class PublishVideoActivity extends BaseActivity<UploadContract.Presenter>
         builder.addFormDataPart("fileBizType", "zalleLia");
         builder.addFormDataPart("file", file.getName(), requestBody);
         List<MultipartBody.Part> parts = builder.build().parts();
-        ZalleLiaRepository.getInstance().uploadFiles(parts).w0(bindToLifecycle()).c6(new g_2<UploadEntity>() {
+        ZalleLiaRepository.getInstance().uploadFile(parts).compose(bindToLifecycle()).subscribe(new Consumer<UploadEntity>() {
             @Override
             public void accept(UploadEntity entity) throws Exception {
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }

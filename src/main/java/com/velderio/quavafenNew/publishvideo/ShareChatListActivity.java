@@ -40,16 +40,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.CommonUtils;
 import app.presenter7.SynthesizePresenter;
-import share.ShareChatContract;
+import app.zallelia.contract.ZalleLiaContract;
 import app.toast.ToastUtils;
 
 /**
  * Description:分享列表界面
  */
-public class ShareChatListActivity extends BaseActivity<ShareChatContract.Presenter> implements ShareChatContract.View {
+public class ShareChatListActivity extends BaseActivity<ZalleLiaContract.TeamSharePresenter> implements ZalleLiaContract.TeamShareView {
 
     /**
      * Filled in by ShareChatListActivity_ViewBinding. These fields stay null until the binding

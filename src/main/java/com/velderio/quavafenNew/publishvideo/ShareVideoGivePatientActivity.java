@@ -28,14 +28,14 @@ import java.util.List;
 
 import app.common.CommonUtils;
 
-import contract.SharePatientContract;
+import app.zallelia.contract.ZalleLiaContract;
 
 import app.toast.ToastUtils;
 
 import app.presenter7.FamousPatientPresenter;
 
 //分享视频页面
-public class ShareVideoGivePatientActivity extends BaseActivity<SharePatientContract.Presenter> implements SharePatientContract.View {
+public class ShareVideoGivePatientActivity extends BaseActivity<ZalleLiaContract.PatientSharePresenter> implements ZalleLiaContract.PatientShareView {
 
     @BindView(R.id.back)
     public ImageView back;
@@ -61,7 +61,8 @@ public class ShareVideoGivePatientActivity extends BaseActivity<SharePatientCont
      * Opens the patient picker for one video; the id travels as the "bizNo" extra and is sent back
      * with the chosen patients.
      */
-    public static void start(Context context, Integer id) {
+    public static void launch(Context context, Integer id) {
+
         Intent intent = new Intent();
         intent.setClass(context, ShareVideoGivePatientActivity.class);
         intent.putExtra("bizNo", id);

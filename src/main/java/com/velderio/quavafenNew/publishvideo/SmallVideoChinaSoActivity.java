@@ -38,17 +38,18 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import app.common.CommonUtils;
-import config.JsonObject2;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 import app.constants.RequestCodes;
-import contract.ZalleLiaVideoContract;
+import app.zallelia.contract.ZalleLiaContract;
 import dialog.DialogHelper;
-import engine.ContactCache;
-import engine.VideoEngine;
+import app.proxycache.HttpProxyCacheManager;
 import event.MessageEvent;
 import app.ui.widget.DialogListener;
 import popup.ActionListener;
 import app.presenter7.PopularVideoPresenter;
-import proxycache.ProxyCacheConfig;
+
 import app.toast.ToastUtils;
 
 import java.io.Serializable;
@@ -57,7 +58,7 @@ import java.util.List;
 /**
  * 科普视频-小视频
  */
-public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContract.VoteView> implements ZalleLiaVideoContract.ScienceVideoView {
+public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaContract.VideoManagePresenter> implements ZalleLiaContract.VideoManageView {
     /**
      * Used as the intent extra key for the video list, so launch and initData always agree on it.
      */
@@ -128,8 +129,8 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
         currPage = getIntent().getIntExtra("currPage", 1);
 
         presenter = new PopularVideoPresenter(this);
-        JsonObject2.setManager(VideoEngine.class);
-        ProxyCacheConfig.setManager(ContactCache.class);
+        PlayerFactory.setPlayManager(SystemPlayerManager.class);
+        CacheFactory.setCacheManager(HttpProxyCacheManager.class);
     }
 
     @Override
@@ -155,7 +156,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
         super.onPause();
         // videoPlayer is set only by playVideo, so nothing is paused before a video has started.
         if (videoPlayer != null && adapter != null) {
-            videoPlayer.a();
+            videoPlayer.onVideoPause();
             adapter.cancelProgressTimer();
             videoPlayer.setUserVisibleHint(false);
         }
@@ -168,7 +169,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
             // State 5 resumes the same player in place and keeps the progress; any other state
             // resets the progress and starts the visible item again.
             if (videoPlayer.getCurrentState() == 5) {
-                videoPlayer.j(false);
+                videoPlayer.onVideoResume(false);
                 adapter.refreshProgress();
                 videoPlayer.setUserVisibleHint(true);
             } else {
@@ -180,7 +181,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
 
     @Override
     public void initImmersionIfEnabled() {
-        ImmersionBar.with(this).s1().w2().H0();
+        ImmersionBar.with(this).reset().transparentStatusBar().init();
     }
 
     @Override
@@ -278,14 +279,15 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
                     }
                     // Closes an edit popup still open from the previous item, so its actions don't
                     // act on the new position.
-                    if (popupView != null && popupView.C()) {
-                        popupView.q();
+                    if (popupView != null && popupView.isShow()
+) {
+                        popupView.dismiss();
                     }
                     // Within five items of the end the next page of 20 is requested. Example: with
                     // 20 items loaded, reaching index 15 asks for page currPage + 1.
                     if (videoList.size() - 5 <= currentPosition) {
                         currPage = currPage + 1;
-                        presenter.showVoteStatus(currPage, 20);
+                        presenter.loadZalleLia(currPage, 20);
                     }
                     // Near the top (index 5 or less) the page counter steps back; index 0 resets
                     // it to 1, and a page-1 result replaces the whole list in showVideoList.
@@ -294,7 +296,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
                         if (currentPosition == 0) {
                             currPage = 1;
                         }
-                        presenter.showVoteStatus(currPage, 20);
+                        presenter.loadZalleLia(currPage, 20);
                     }
                 }
             }
@@ -320,13 +322,14 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
         popupView = new DialogHelper.Builder(this)
                 .setBackgroundDim(false)
                 .anchorTo(view)
-                .withContent(zalleLiaVideoEditPopupView)
+                .setCustomView(zalleLiaVideoEditPopupView)
+
                 .show();
         zalleLiaVideoEditPopupView.setVideoClickListener(new ZalleLiaVideoEditPopupView.VideoListener() {
             @Override
             public void ClickListener() {
                 if (popupView != null) {
-                    popupView.q();
+                    popupView.dismiss();
                 }
                 delete();
             }
@@ -334,7 +337,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
         zalleLiaVideoEditPopupView.setEditClickListener(new ZalleLiaVideoEditPopupView.EditListener() {
             @Override
             public void ClickListener() {
-                popupView.q();
+                popupView.dismiss();
                 PublishCopywritingActivity.launch(SmallVideoChinaSoActivity.this, adapter.getData().get(position));
             }
         });
@@ -352,7 +355,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
                         }
                         // The result arrives in showVideoResult, which removes the item at
                         // position.
-                        presenter.showVoteCount(adapter.getData().get(position).getId());
+                        presenter.collectVideo(adapter.getData().get(position).getId());
                     }
                 }, null, false)
                 .show();
@@ -362,18 +365,18 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
      * 打开分享的dialog
      */
     public final void openShareDialog(int position) {
-        shareDialog = LDialog.g(this, R.layout.popular_science_share_video_layout);
-        shareDialog.B(Gravity.BOTTOM);
-        shareDialog.J(0.5f);
-        shareDialog.l(R.style.ActionSheetDialogAnimation);
+        shareDialog = LDialog.newInstance(this, R.layout.popular_science_share_video_layout);
+        shareDialog.setGravity(Gravity.BOTTOM);
+        shareDialog.setMaskValue(0.5f);
+        shareDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         // Back key does not close the dialog; the cancel button or a share action does.
         shareDialog.setCancelable(false);
-        shareDialog.X(false);
+        shareDialog.setCancelableOutside(false);
 
-        LinearLayout weChat = (LinearLayout) shareDialog.d(R.id.share_wx_ll);
-        LinearLayout patient = (LinearLayout) shareDialog.d(R.id.share_patient_ll);
-        Button cancelView = (Button) shareDialog.d(R.id.cancel_share_bt);
-        LinearLayout share_chat_ll = (LinearLayout) shareDialog.d(R.id.share_chat_ll);
+        LinearLayout weChat = (LinearLayout) shareDialog.getView(R.id.share_wx_ll);
+        LinearLayout patient = (LinearLayout) shareDialog.getView(R.id.share_patient_ll);
+        Button cancelView = (Button) shareDialog.getView(R.id.cancel_share_bt);
+        LinearLayout share_chat_ll = (LinearLayout) shareDialog.getView(R.id.share_chat_ll);
 
 
         weChat.setOnClickListener(new View.OnClickListener() {
@@ -384,7 +387,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
                     return;
                 }
                 // 分享到微信
-                presenter.showVoteMessage(String.valueOf(adapter.getData().get(position).getId()), 1);
+                presenter.loadShareInfo(String.valueOf(adapter.getData().get(position).getId()), 1);
             }
         });
         patient.setOnClickListener(new View.OnClickListener() {
@@ -423,9 +426,9 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
                 videoPlayer = itemView.findViewById(R.id.video_player);
                 if (videoPlayer != null) {
                     if (videoPlayer.getCurrentState() == 5) {
-                        videoPlayer.j(false);
+                        videoPlayer.onVideoResume(false);
                     } else {
-                        videoPlayer.a0();
+                        videoPlayer.startPlayLogic();
                     }
                     adapter.resetProgress();
                     if (adapter != null) {
@@ -474,7 +477,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaVideoContrac
             CommonUtils.postEvent(RequestCodes.videoDeleted);
             if (popupView != null) {
                 // 关闭弹窗
-                popupView.q();
+                popupView.dismiss();
             }
             // 关闭当前页面
             if (adapter.getData().size() <= 0) {

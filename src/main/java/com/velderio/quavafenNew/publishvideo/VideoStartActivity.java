@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.VideoCallbackAdapter;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.velderio.base.base.BaseActivity;
@@ -19,27 +19,27 @@ import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.widget.SmallVideoGSYVideoPlayer;
 import com.lxj.xpopup.core.BasePopupView;
 
-import factory.JsonObject2;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 
 import app.constants.RequestCodes;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import manager.CacheManager;
-import manager.PlayerManager;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 
-import registry.TypeRegistry;
+import app.proxycache.HttpProxyCacheManager;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.common.CommonUtils;
 
@@ -101,8 +101,9 @@ public class VideoStartActivity extends BaseActivity {
         setSwipeGestureEnabled(false);
         videoPath = getIntent().getStringExtra("path");
         videoType = getIntent().getIntExtra("type", -1);
-        JsonObject2.b(PlayerManager.class);
-        TypeRegistry.b(CacheManager.class);
+        PlayerFactory.setPlayManager(SystemPlayerManager.class);
+        CacheFactory.setCacheManager(HttpProxyCacheManager.class);
+
     }
 
     @Override
@@ -128,7 +129,7 @@ public class VideoStartActivity extends BaseActivity {
         if (i == R.ViewIds.back_iv) {
             finish();
         } else if (i == R.ViewIds.delete_iv) {
-            deletePopup.G();
+            deletePopup.show();
         }
     }
 
@@ -171,44 +172,44 @@ public class VideoStartActivity extends BaseActivity {
     /*============================== 视频播放处理 =============================================*/
     //1.视频播放配置处理
     public final void initVideoPlayer() {
-        videoPlayer.X(videoPath,true, "");
+        videoPlayer.setUp(videoPath,true, "");
         //设置封面
         videoPlayer.setThumbUrl(videoPath);
         //立即播放
-        videoPlayer.a0();
+        videoPlayer.startPlayLogic();
         //视频各种状态监听
-        videoPlayer.setVideoAllCallBack(new VideoCallbackAdapter() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override//暂停
-            public void onPauseClicked(String url, Object... objects) {
-                super.onPauseClicked(url, objects);
+            public void onClickStopFullscreen(String url, Object... objects) {
+                super.onClickStopFullscreen(url, objects);
             }
 
             @Override//播放中
-            public void onPlaying(String url, Object... objects) {
-                super.onPlaying(url, objects);
+            public void onClickResume(String url, Object... objects) {
+                super.onClickResume(url, objects);
                 startProgressTimer();
             }
 
             @Override//开始播放后，同时播放底部进度条，并计时
-            public void onPlayStarted(String url, Object... objects) {
-                super.onPlayStarted(url, objects);
+            public void onPrepared(String url, Object... objects) {
+                super.onPrepared(url, objects);
                 startProgressTimer();
             }
 
             @Override//自动播放结束
-            public void onAutoPlayEnded(String url, Object... objects) {
-                super.onAutoPlayEnded(url, objects);
+            public void onComplete(String url, Object... objects) {
+                super.onComplete(url, objects);
             }
 
             @Override//暂停播放
-            public void onPlayPaused(String url, Object... objects) {
-                super.onPlayPaused(url, objects);
+            public void onClickStop(String url, Object... objects) {
+                super.onClickStop(url, objects);
                 cancelProgressTimer();
             }
 
             @Override//结束播放
-            public void onPlayEnded(String url, Object... objects) {
-                super.onPlayEnded(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 // Loops playback: when the clip ends it either resumes from state 5 or starts
                 // again.
                 playVideo();
@@ -247,7 +248,7 @@ public class VideoStartActivity extends BaseActivity {
         videoProgressBar.setVisibility(View.VISIBLE);
         //4.轮询周期性请求 - 计算进度
         progressDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
@@ -306,7 +307,7 @@ public class VideoStartActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (videoPlayer != null) {
-            videoPlayer.a();
+            videoPlayer.onVideoPause();
             videoPlayer.setUserVisibleHint(false);
         }
     }
@@ -318,7 +319,7 @@ public class VideoStartActivity extends BaseActivity {
             // State 5 resumes the paused player in place; any other state starts playback from the
             // beginning.
             if (videoPlayer.getCurrentState() == 5) {
-                videoPlayer.j(false);
+                videoPlayer.onVideoResume(false);
                 videoPlayer.setUserVisibleHint(true);
             } else {
                 playVideo();
@@ -329,16 +330,16 @@ public class VideoStartActivity extends BaseActivity {
     public final void playVideo() {
         if (videoPlayer != null) {
             if (videoPlayer.getCurrentState() == 5) {
-                videoPlayer.j(false);
+                videoPlayer.onVideoResume(false);
             } else {
-                videoPlayer.a0();
+                videoPlayer.startPlayLogic();
             }
         }
     }
 
     @Override
     public void initImmersionIfEnabled() {
-        ImmersionBar.with(this).s1().w2().H0();
+        ImmersionBar.with(this).reset().transparentStatusBar().init();
     }
 /*==============================end =============================================*/
 }

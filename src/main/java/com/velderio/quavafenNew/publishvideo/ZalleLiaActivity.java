@@ -57,8 +57,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import permissions.PermissionRequester;
-import permissions.PermissionResult;
+import permission.PermissionRequester;
+import permission.PermissionResult;
 
 import app.common.CommonUtils;
 import common.GalleryHelper;
@@ -70,24 +70,24 @@ import app.constants.RequestCodes;
 
 import app.presenter7.ZalleLiaVideoPresenter;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
 import picker.SelectionResults;
 
-import core.ImageLoader;
-import core.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
-import contract.ZalleLiaContract;
+import app.zallelia.contract.ZalleLiaContract;
 
 import dialog.DialogHelper;
 
 /**
  * 发布我的科普列表界面
  */
-public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> implements
-        ZalleLiaContract.View {
+public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.VideoListPresenter> implements
+        ZalleLiaContract.VideoListView {
 
     @BindView(R.id.back)
     public ImageView back;
@@ -223,7 +223,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
                     @Override
                     public void onCancel() {
                         Intent intent = new Intent();
-                        intent.setAction(UploadVideoservice.ACTION_RESUME_UPLOAD);
+                        intent.setAction(UploadVideoservice.resumeAction);
                         LocalBroadcastManager.getInstance(ZalleLiaActivity.this).sendBroadcast(intent);
                     }
                 }, false)
@@ -292,7 +292,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
                 presenter.loadZalleLia(pageNum, pageSize);
                 // The loading indicator is closed after a fixed 500 ms, whether or not the load
                 // has finished.
-                refreshLayout.O(500);
+                refreshLayout.finishRefresh(500);
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -302,7 +302,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
                 // to decide whether to replace the list or append to it.
                 ++pageNum;
                 presenter.loadZalleLia(pageNum, pageSize);
-                refreshLayout.u(500);
+                refreshLayout.finishLoadMore(500);
             }
         });
     }
@@ -358,7 +358,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
                 .setContent("", "您当前有一个正在发布中的科普，暂时不可再次发布，请等待发布成功之后，再发布其他科普内容。\n\n", "", "知道了", new ActionListener() {
                     @Override
                     public void onAction() {
-                        publishPopup.q();
+                        publishPopup.dismiss();
                     }
                 }, null, true)
                 .show();
@@ -404,7 +404,8 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // pageSize is passed on along with the loaded items and the tapped position.
-                SmallVideoChinaSoActivity.start(ZalleLiaActivity.this, videoAdapter.getData(), position, pageSize);
+                SmallVideoChinaSoActivity.launch(ZalleLiaActivity.this
+, videoAdapter.getData(), position, pageSize);
             }
         });
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -420,15 +421,15 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
      * 初始化弹框
      * */
     public final void initDialog() {
-        chooseDialog = LDialog.g(ZalleLiaActivity.this, R.layout.video_diaolig_layout);
-        chooseDialog.B(Gravity.BOTTOM);
-        chooseDialog.J(0.5f);
-        chooseDialog.l(R.style.ActionSheetDialogAnimation);
+        chooseDialog = LDialog.newInstance(ZalleLiaActivity.this, R.layout.video_diaolig_layout);
+        chooseDialog.setGravity(Gravity.BOTTOM);
+        chooseDialog.setMaskValue(0.5f);
+        chooseDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         chooseDialog.setCancelable(false);
-        chooseDialog.X(false);
-        chooseDialog.W(new LDialog.d_2() {
+        chooseDialog.setCancelableOutside(false);
+        chooseDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View view, LDialog dialog) {
+            public void onClick(View view, LDialog dialog) {
                 switch (view.getId()) {
                     case R.id.choice_video_rl:
                         GalleryHelper.openGallery(ZalleLiaActivity.this, 1240);
@@ -490,10 +491,10 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
                     ((TextView) (emptyView.findViewById(R.id.tips_tv))).setText("您还未发布科普内容");
                     videoAdapter.setNewData(null);
                     videoAdapter.setEmptyView(emptyView);
-                    refreshLayout.D(false);
+                    refreshLayout.setEnableLoadMore(false);
                 } else {
                     videoAdapter.addFooterView(view);
-                    refreshLayout.D(false);
+                    refreshLayout.setEnableLoadMore(false);
                 }
             }
         }
@@ -530,8 +531,8 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
                 LocalMedia media = result.get(0);
                 // Only media whose d() value is 2 is treated as a video; any other selection is
                 // ignored without a message.
-                if (media.d() == 2) {
-                    String path = media.f();
+                if (media.getMimeType() == 2) {
+                    String path = media.getPath();
                     //判断视频时长是否是5分钟以内，
                     Integer duration = getVideoDuration(path);
                     // The limit is in seconds: 300 seconds is five minutes. getVideoDuration
@@ -599,7 +600,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
                 // The upload is paused before the confirmation appears. Choosing cancel in the
                 // dialog resumes it, and confirming drops the saved cover path and posts
                 // uploadCanceled.
-                intent.setAction(UploadVideoservice.ACTION_PAUSE_UPLOAD);
+                intent.setAction(UploadVideoservice.pauseAction);
                 LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
                 showCancelUploadDialog();
                 break;
@@ -629,7 +630,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
         if (!uploading) {
             //发送上传广播
             Intent intent = new Intent();
-            intent.setAction(UploadVideoservice.ACTION_RESUME_UPLOAD);
+            intent.setAction(UploadVideoservice.resumeAction);
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
     }
@@ -653,7 +654,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
     public void onMessageEvent(MessageEvent event) {
         if (event.getType() == RequestCodes.refreshMyVideos | event.getType() == RequestCodes.refreshVideoList) {
             //刷新我发布的科普
-            refreshLayout.S();
+            refreshLayout.autoRefresh();
         } else if (event.getType() == RequestCodes.uploadProgress) {
             //上传视频中
             videoProgressRl.setVisibility(View.VISIBLE);
@@ -695,7 +696,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.Presenter> i
             releaseVideoIv.setImageDrawable(getResources().getDrawable(R.mipmap.release_video));
         } else if (event.getType() == RequestCodes.refreshPage) {
             //刷新列表
-            refreshLayout.S();
+            refreshLayout.autoRefresh();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.velderio.quavafenNew.quote;
 
-import json.ChatAttachment;
-import json.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import android.content.Context;
 import android.content.Intent;
@@ -348,7 +348,7 @@ public class ForwardTeamListActivity extends BaseActivity<TeamCallbacks.TeamMemb
                     return;
                 }
                 if (selectedTeamNos.size() > 0 || selectedUserIds.size() > 0) {
-                    ChatAttachment attachment = JsonUtil.parse(attStr);
+                    JSONObject attachment = JSON.parseObject(attStr);
                     //点击确定
                     presenter.addTeamMembers(attachment, shareType, new ArrayList<>(selectedTeamNos), null, new ArrayList<>(selectedUserIds));
                 } else {

@@ -1,7 +1,7 @@
 package com.velderio.quavafenNew.quote;
 
-import json.ChatAttachment;
-import json.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +64,7 @@ public class ImageViewLookBigActivity extends BaseActivity {
 
     @Override
     public void initImmersionIfEnabled() {
-        ImmersionBar.with(this).s1().w2().H0();
+        ImmersionBar.with(this).reset().transparentStatusBar().init();
     }
 
     @OnClick({R.id.download_iv, R.id.finish_iv, R.id.share_iv})
@@ -86,13 +86,13 @@ public class ImageViewLookBigActivity extends BaseActivity {
                 if (!CommonUtils.isFastClick()) {
                     return;
                 }
-                ChatAttachment attachment = JsonUtil.parse(message.getAttachStr());
+                JSONObject attachment = JSON.parseObject(message.getAttachStr());
                 attachment.get("type");
                 // For attachment type 10000, the attachment nested at data.ori.attachMsg is
                 // forwarded instead of the outer one. All other types forward the raw attachment
                 // string.
                 if (attachment.get("type") != null && attachment.get("type").equals(10000)) {
-                    ForwardTeamListActivity.start(ImageViewLookBigActivity.this, attachment.getObject("data").getObject("ori").getObject("attachMsg").toJson(), "PICTURE");
+                    ForwardTeamListActivity.start(ImageViewLookBigActivity.this, attachment.getJSONObject("data").getJSONObject("ori").getJSONObject("attachMsg").toJSONString(), "PICTURE");
                 } else {
                     ForwardTeamListActivity.start(ImageViewLookBigActivity.this, message.getAttachStr(), "PICTURE");
                 }

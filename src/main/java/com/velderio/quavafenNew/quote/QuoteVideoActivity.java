@@ -29,33 +29,33 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import app.common.CommonUtils;
 import app.toast.ToastUtils;
 
-import player.VideoCallbackAdapter;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import serialization.JsonObject2;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import cache.CacheModel;
-import cache.ContactCache;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 
-import service.ServiceRegistry;
+import app.proxycache.HttpProxyCacheManager;
 
-import uischeduler.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import httpclient.HttpCall;
+import okhttp3.Call;
 
-import functions.Consumer2;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import json.ChatAttachment;
-import json.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import downloader.DownloadClient;
 
@@ -97,10 +97,10 @@ public class QuoteVideoActivity extends BaseActivity {
             if (!CommonUtils.isFastClick()) {
                 return;
             }
-            ChatAttachment chatAttachment = JsonUtil.parseObject(imMessage.getAttachStr());
+            JSONObject chatAttachment = JSON.parseObject(imMessage.getAttachStr());
             chatAttachment.get("type");
             if (chatAttachment.get("type") != null && chatAttachment.get("type").equals(10000)){
-                ForwardTeamListActivity.start(QuoteVideoActivity.this, chatAttachment.getObject("data").getObject("").getObject("attachMsg").toJsonString(), "VIDEO");
+                ForwardTeamListActivity.start(QuoteVideoActivity.this, chatAttachment.getJSONObject("data").getJSONObject("ori").getJSONObject("attachMsg").toJSONString(), "VIDEO");
             }else {
                 ForwardTeamListActivity.start(QuoteVideoActivity.this, imMessage.getAttachStr(), "VIDEO");
             }
@@ -170,7 +170,7 @@ public class QuoteVideoActivity extends BaseActivity {
         videoPlayer.setUp(videoUrl, true, "");
         videoPlayer.setThumbUrl(videoUrl);
         videoPlayer.startPlayLogic();
-        videoPlayer.setVideoAllCallBack(new VideoCallbackAdapter() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onStartPrepared(String s, Object... objects) {
                 super.onStartPrepared(s, objects);
@@ -183,8 +183,8 @@ public class QuoteVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onPlayResumed(String s, Object... objects) {
-                super.onPlayResumed(s, objects);
+            public void onClickResume(String s, Object... objects) {
+                super.onClickResume(s, objects);
                 startProgressTimer();
             }
 
@@ -194,14 +194,14 @@ public class QuoteVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onPlayPaused(String s, Object... objects) {
-                super.onPlayPaused(s, objects);
+            public void onClickStop(String s, Object... objects) {
+                super.onClickStop(s, objects);
                 cancelProgressTimer();
             }
 
             @Override
-            public void onPlayComplete(String url, Object... objects) {
-                super.onPlayComplete(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 playVideo();
             }
         });
@@ -233,15 +233,15 @@ public class QuoteVideoActivity extends BaseActivity {
         videoProgressBar.setMax(videoDurationSeconds);
         videoProgressBar.setVisibility(View.VISIBLE);
         progressTimer = Observable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.background())
-                .observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return elapsedSeconds + 1;
                     }
                 })
-                .subscribe(new Consumer2<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long elapsed) throws Exception {
                         elapsedSeconds = elapsed;
@@ -296,7 +296,7 @@ public class QuoteVideoActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(HttpCall task, Exception e) {
+            public void onError(Call task, Exception e) {
 
             }
         });
@@ -325,9 +325,9 @@ public class QuoteVideoActivity extends BaseActivity {
         setTopBarEnabled(false);
         videoUrl = getIntent().getStringExtra("url");
         imMessage = (IMMessage) getIntent().getSerializableExtra("imMessage");
-        durationMillis = getIntent().getLongExtra("", 0);
-        JsonObject2.register(CacheModel.class);
-        ServiceRegistry.register(ContactCache.class);
+        durationMillis = getIntent().getLongExtra("dur", 0);
+        PlayerFactory.setPlayManager(SystemPlayerManager.class);
+        CacheFactory.setCacheManager(HttpProxyCacheManager.class);
     }
 
     @Override
@@ -371,7 +371,7 @@ public class QuoteVideoActivity extends BaseActivity {
 
     @Override
     public void initImmersionIfEnabled() {
-        com.gyf.immersionbar.ImmersionBar.with(this).s1().w2().H0();
+        com.gyf.immersionbar.ImmersionBar.with(this).reset().transparentStatusBar().init();
     }
 
     public static void launch(Context context, String url, IMMessage imMessage, Long durationMillis) {
@@ -379,7 +379,7 @@ public class QuoteVideoActivity extends BaseActivity {
         intent.setClass(context, QuoteVideoActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("imMessage", imMessage);
-        intent.putExtra("", durationMillis);
+        intent.putExtra("dur", durationMillis);
         context.startActivity(intent);
     }
 

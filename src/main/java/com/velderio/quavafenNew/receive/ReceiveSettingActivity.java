@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.ReceiveSettingMvp;
+import consultcontract.ConsultContract;
 
-import ci.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.MainApplication;
@@ -34,17 +34,17 @@ import app.constants.RequestCodes;
 
 import app.toast.PreferenceHelper;
 
-import fi.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import core.MessageEvent;
+import event.MessageEvent;
 
 /**
  * Screen listing the doctor's services. Tapping a row opens that service's settings, and
  * pull-to-refresh reloads the list.
  */
-public class ReceiveSettingActivity extends BaseActivity <ReceiveSettingMvp.ReceiveSettingContract> implements ReceiveSettingMvp.ReceiveSettingView {
+public class ReceiveSettingActivity extends BaseActivity <ConsultContract.ReceiveSettingContract> implements ConsultContract.ReceiveSettingView {
 
     @BindView(R.id.back)
     public ImageView back;
@@ -108,7 +108,7 @@ public class ReceiveSettingActivity extends BaseActivity <ReceiveSettingMvp.Rece
                     startActivity(intent);
                 } else if (serverListAdapter.getData().get(position).getServerCode().equals("private_doctor")) {
                     // 私人医生
-                    PrivateDoctorServiceDetailActivity.launch(ReceiveSettingActivity.this, serverListAdapter.getData().get(position).getDoctorServerId());
+                    PrivateDoctorServiceDetailActivity.start(ReceiveSettingActivity.this, serverListAdapter.getData().get(position).getDoctorServerId());
                 }
             }
         });
@@ -119,15 +119,15 @@ public class ReceiveSettingActivity extends BaseActivity <ReceiveSettingMvp.Rece
      */
     public final void initRefreshLayout() {
         // 设置下拉刷新头部
-        receiveRefreshLayout.o0(new ClassicsHeader(MainApplication.getApplication()));
+        receiveRefreshLayout.setRefreshHeader(new ClassicsHeader(MainApplication.getApplication()));
         // 设置刷新回调，只实现下拉刷新
-        receiveRefreshLayout.c0(new g_2() {
+        receiveRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@NonNull f_2 refreshLayout) {//下拉刷新
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {//下拉刷新
                 // The reload is asynchronous. The header is closed after a fixed 1000 ms delay,
                 // whether or not the data has arrived by then.
                 presenter.loadReceiveSettings();
-                refreshLayout.O(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }
@@ -148,7 +148,7 @@ public class ReceiveSettingActivity extends BaseActivity <ReceiveSettingMvp.Rece
         // Other screens post this code to ask for a refresh. It triggers the same pull-down path,
         // which reloads the list.
         if (message.getCode() == RequestCodes.RECEIVE_SETTING_REFRESH) {
-            receiveRefreshLayout.S();
+            receiveRefreshLayout.autoRefresh();
         }
     }
 

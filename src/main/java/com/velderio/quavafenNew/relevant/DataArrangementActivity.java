@@ -19,7 +19,7 @@ import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.DataArrangementEntity;
 import com.velderio.quavafenNew.relevant.adapter.DataArrangementAdapter;
 
-import json.JsonUtil;
+import com.alibaba.fastjson.JSON;
 
 import doctor.callback.DoctorCallbacks;
 import app.common.CommonUtils;
@@ -138,7 +138,7 @@ public class DataArrangementActivity extends BaseActivity<DoctorCallbacks.IntPai
                     return;
                 }
                 // The serialized JSON is discarded; saving does nothing else.
-                JsonUtil.toJson(adapter.getData());
+                JSON.toJSONString(adapter.getData());
                 break;
             case R.id.back:
                 finish();

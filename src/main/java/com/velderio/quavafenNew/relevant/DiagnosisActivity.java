@@ -261,7 +261,7 @@ public class DiagnosisActivity extends BaseActivity<DoctorCallbacks.VoidMessageC
             }
         };
         // i() is called before the adapter is set on the layout.
-        tagAdapter.i();
+        tagAdapter.notifyDataChanged();
         tabFlowLayout.setAdapter(tagAdapter);
         tabFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import ci.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.base.BaseActivity;
@@ -44,18 +44,19 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import base.DensityUtils;
+import app.common2.DensityUtils;
 import doctor.callback.DoctorCallbacks;
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import event.MessageEvent;
 
-import fi.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.math.BigDecimal;
 
 import app.presenter2.DrugsPresenter;
 import app.toast.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 搜索药品
@@ -258,13 +259,13 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
      * 上拉加载更多
      */
     private void initSmartRefresh() {
-        smartRefreshLayout.T(false);
+        smartRefreshLayout.setEnableRefresh(false);
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        smartRefreshLayout.b0(classicsFooter);
-        smartRefreshLayout.e0(new e_2() {
+        smartRefreshLayout.setRefreshFooter(classicsFooter);
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request, and the current search text is
                 // sent with it, so more results continue the same query.
                 pageNum = pageNum + 1;
@@ -275,7 +276,7 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
 
     @Override
     public void showDrugsList(DrugsListEntity drugsListEntity) {
-        smartRefreshLayout.H();
+        smartRefreshLayout.finishLoadMore();
 
         if (drugsListEntity != null) {
             if (drugsListEntity.getRecords().size() > 0) {
@@ -292,7 +293,7 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
                     if (drugsListEntity.getRecords().size() < pageSize) {
                         View endView = LayoutInflater.from(this).inflate(R.layout.item_drugs_end_layout, null);
                         drugsListAdapter.addFooterView(endView);
-                        smartRefreshLayout.D(false);
+                        smartRefreshLayout.setEnableLoadMore(false);
                     }
                     drugsListAdapter.addData(drugsListEntity.getRecords());
                 }
@@ -355,13 +356,13 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
         } else {
             // An empty cart clears the added marks only while the cart popup is in that state.
             // Otherwise the rows keep their earlier marks.
-            if (shoppingPopup.C()) {
+            if (shoppingPopup.isShow()) {
                 for (DrugsListEntity.RecordsDTO recordsDTO : drugsListAdapter.getData()
                 ) {
                     recordsDTO.setAdd(false);
                 }
                 drugsListAdapter.notifyDataSetChanged();
-                shoppingPopup.q();
+                shoppingPopup.dismiss();
                 shoppingNumberTv.setVisibility(View.GONE);
             }
         }
@@ -396,7 +397,7 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
                 // The cart popup opens only when there is at least one entry.
                 if (shoppingListMap.getList().size() > 0) {
                     shoppingPopView.setEntity(shoppingListMap);
-                    shoppingPopup.G();
+                    shoppingPopup.show();
                 }
                 break;
             case R.id.drugs_eliminate_iv:
@@ -632,15 +633,15 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
      * 选择用法用量弹窗
      */
     private void initUsageDialog() {
-        usageDialog = LDialog.g(this, R.layout.dialog_usage_dialog_layout);
+        usageDialog = LDialog.newInstance(this, R.layout.dialog_usage_dialog_layout);
         // The option list's height is half the screen height, converted from pixels to dp.
-        usageDialog.K((int) (DensityUtils.pxToDp(this, getWindowManager().getDefaultDisplay().getHeight()) / 2.0f));
-        usageDialog.B(Gravity.BOTTOM);
-        usageDialog.J(0.5f);
-        usageDialog.l(R.style.ActionSheetDialogAnimation);
-        usageDialog.W(new LDialog.d_2() {
+        usageDialog.setHeight((int) (DensityUtils.pxToDp(this, getWindowManager().getDefaultDisplay().getHeight()) / 2.0f));
+        usageDialog.setGravity(Gravity.BOTTOM);
+        usageDialog.setMaskValue(0.5f);
+        usageDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
+        usageDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View view, LDialog lDialog) {
+            public void onClick(View view, LDialog lDialog) {
                 switch (view.getId()) {
                     case R.id.usage_dismiss_tv:
                         lDialog.dismiss();
@@ -659,7 +660,7 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
 
         // The option list lives inside the dialog's layout, so it is looked up through the dialog
         // and not through the activity.
-        usageRv = (RecyclerView) usageDialog.d(R.id.usage_rv);
+        usageRv = (RecyclerView) usageDialog.getView(R.id.usage_rv);
         usageRv.setLayoutManager(new LinearLayoutManager(this));
         usageDialogAdapter = new UsageDialogAdapter(R.layout.dialog_usage_consumption_dialog_layout, null);
         usageRv.setAdapter(usageDialogAdapter);
@@ -698,12 +699,12 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
      * 初始化自定义用药时机，用药频次，用药方式
      */
     private void initCustomUsageDialog() {
-        customUsageDialog = LDialog.g(this, R.layout.dialog_custom_usage_and_dosage_layout);
-        customUsageDialog.B(Gravity.CENTER);
-        customUsageDialog.J(0.5f);
-        customUsageDialog.W(new LDialog.d_2() {
+        customUsageDialog = LDialog.newInstance(this, R.layout.dialog_custom_usage_and_dosage_layout);
+        customUsageDialog.setGravity(Gravity.CENTER);
+        customUsageDialog.setMaskValue(0.5f);
+        customUsageDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View view, LDialog lDialog) {
+            public void onClick(View view, LDialog lDialog) {
                 switch (view.getId()) {
                     case R.id.dialog_close_iv:
                         customUsageDialog.dismiss();
@@ -738,7 +739,7 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
 
         // The custom name field is looked up once and reused. Its text stays in place between
         // openings of the dialog.
-        customNameEt = (EditText) customUsageDialog.d(R.id.custom_name_et);
+        customNameEt = (EditText) customUsageDialog.getView(R.id.custom_name_et);
     }
 
     /**
@@ -746,9 +747,9 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
      */
     private void initShoppingPopup() {
         shoppingPopView = new ShoppingPopView(DrugsActivity.this);
-        shoppingPopup = new xc.b.a_2(DrugsActivity.this)
-                .z(shoppingRl)
-                .o(shoppingPopView);
+        shoppingPopup = new XPopup.Builder(DrugsActivity.this)
+                .atView(shoppingRl)
+                .asCustom(shoppingPopView);
         shoppingPopView.setMapClickListener(new ShoppingPopView.MapClickListener() {
             @Override
             public void onAdd(ShoppingListMapEntity shoppingListMapEntity) {
@@ -762,7 +763,7 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
 
             @Override
             public void onClose() {
-                shoppingPopView.q();
+                shoppingPopView.dismiss();
             }
         });
     }

@@ -49,9 +49,9 @@ import app.common.CommonUtils;
 import app.presenter2.DrugsDetailDataPresenter;
 import app.toast.ToastUtils;
 
-import imaging.ImageLoader;
+import imageloader.ImageLoader;
 
-import popup.DialogHelper;
+import dialog.DialogHelper;
 
 /**
  * 药品详情（药品）
@@ -276,12 +276,12 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
      */
     private void initCustomUsageDialog() {
         // Free-text entry for whichever usage field is currently flagged for selection.
-        customUsageDialog = LDialog.g(this, R.layout.dialog_custom_usage_and_dosage_layout);
-        customUsageDialog.B(Gravity.CENTER);
-        customUsageDialog.J(.5F);
-        customUsageDialog.W(new LDialog.d_2() {
+        customUsageDialog = LDialog.newInstance(this, R.layout.dialog_custom_usage_and_dosage_layout);
+        customUsageDialog.setGravity(Gravity.CENTER);
+        customUsageDialog.setMaskValue(.5F);
+        customUsageDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(@NonNull View view, @NonNull LDialog dialog) {
+            public void onClick(@NonNull View view, @NonNull LDialog dialog) {
                 switch (view.getId()) {
                     case R.id.dialog_close_iv:
                         customUsageDialog.dismiss();
@@ -311,7 +311,7 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
             }
         }, R.id.dialog_close_iv, R.id.custom_preservation_bt);
         // The input is read at save time, so the last text typed stays until it is overwritten.
-        customNameEt = (EditText) customUsageDialog.d(R.id.custom_name_et);
+        customNameEt = (EditText) customUsageDialog.getView(R.id.custom_name_et);
     }
 
     /**
@@ -390,7 +390,7 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
 
             @Override
             public void onClose() {
-                shoppingPopView.q();
+                shoppingPopView.dismiss();
             }
         });
     }
@@ -433,13 +433,13 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
      * 用药时机，用药方式，用药频次，用药量单位
      */
     private void initUsageTypeDialog() {
-        usageDialog = LDialog.g(this, R.layout.dialog_usage_dialog_layout);
-        usageDialog.B(Gravity.BOTTOM);
-        usageDialog.J(.5F);
-        usageDialog.l(R.style.ActionSheetDialogAnimation);
-        usageDialog.W(new LDialog.d_2() {
+        usageDialog = LDialog.newInstance(this, R.layout.dialog_usage_dialog_layout);
+        usageDialog.setGravity(Gravity.BOTTOM);
+        usageDialog.setMaskValue(.5F);
+        usageDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
+        usageDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(@NonNull View view, @NonNull LDialog dialog) {
+            public void onClick(@NonNull View view, @NonNull LDialog dialog) {
                 switch (view.getId()) {
                     case R.id.usage_dismiss_tv:
                         dialog.dismiss();
@@ -453,7 +453,7 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
         }, R.id.usage_dismiss_tv, R.id.usage_custom_bt);
         // One RecyclerView and adapter are shared by all four pickers. The row click swaps in the
         // matching list before showing the dialog.
-        usageRecyclerView = (RecyclerView) usageDialog.d(R.id.usage_rv);
+        usageRecyclerView = (RecyclerView) usageDialog.getView(R.id.usage_rv);
         usageRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         usageAdapter = new UsageDetailDialogAdapter(R.layout.dialog_usage_consumption_dialog_layout, null);
         usageRecyclerView.setAdapter(usageAdapter);
@@ -632,7 +632,7 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
                 // An empty cart does not open the popup.
                 if (shoppingList.getList().size() > 0) {
                     shoppingPopView.setEntity(shoppingList);
-                    shoppingPopup.G();
+                    shoppingPopup.show();
                 }
                 break;
         }
@@ -766,13 +766,13 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
 
     private void showBigImage(String medPicture) {
         // A new dialog is built on each call and shows the image with a placeholder.
-        imageDialog = LDialog.g(this, R.layout.layout_big_dialog);
-        imageDialog.B(Gravity.CENTER);
-        bigImageView = (ImageView) imageDialog.d(R.id.image);
+        imageDialog = LDialog.newInstance(this, R.layout.layout_big_dialog);
+        imageDialog.setGravity(Gravity.CENTER);
+        bigImageView = (ImageView) imageDialog.getView(R.id.image);
         ImageLoader.with(this).load(medPicture).placeholder(R.mipmap.occupation_map).into(bigImageView);
-        imageDialog.W(new LDialog.d_2() {
+        imageDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(@NonNull View view, @NonNull LDialog dialog) {
+            public void onClick(@NonNull View view, @NonNull LDialog dialog) {
                 if (view.getId() == R.id.image_close) {
                     imageDialog.dismiss();
                 }
@@ -799,9 +799,9 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
             // The detail is reloaded so the add button reflects whether this drug is still in the
             // cart.
             presenter.handleResult(entityId);
-        } else if (shoppingPopup.C() && entity.getList().size() == 0) {
+        } else if (shoppingPopup.isShow() && entity.getList().size() == 0) {
             presenter.handleResult(entityId);
-            shoppingPopup.q();
+            shoppingPopup.dismiss();
         }
         drugsTypeTv.setText(String.valueOf(type));
         everalBoxesTv.setText(String.valueOf(everyDrugs));

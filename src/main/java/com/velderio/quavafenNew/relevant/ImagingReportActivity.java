@@ -61,9 +61,9 @@ public class ImagingReportActivity extends BaseActivity {
     @Override
     public void initImmersionIfEnabled() {
         ImmersionBar.with(this)
-                .s1()
-                .w2()
-                .H0();
+                .reset()
+                .transparentStatusBar()
+                .init();
     }
 
     @Override

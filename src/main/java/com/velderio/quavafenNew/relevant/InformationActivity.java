@@ -47,15 +47,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import helper.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import abs.CommonNavigatorAdapter;
-import abs.IPagerIndicator;
-import abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import app.entity.TitledBasicsEntity;
 import app.presenter2.HomePresenter;
@@ -349,27 +349,27 @@ public class InformationActivity extends BaseActivity<DoctorCallbacks.MixedIdCal
                 titleTv.setText(data.get(index).getTitle());
                 titleView.setContentView(customLayout);
                 titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
-                    // This callback resets the title to black, non-bold text. c below applies the
+                    // This callback resets the title to black, non-bold text. onSelected below applies the
                     // green, bold selected style.
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleTv.setTextColor(getResources().getColor(R.color.black));
                         titleTv.getPaint().setFakeBoldText(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean     leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean     leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleTv.setTextColor(getResources().getColor(R.color.green_new));
                         titleTv.getPaint().setFakeBoldText(true);
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -396,16 +396,16 @@ public class InformationActivity extends BaseActivity<DoctorCallbacks.MixedIdCal
      */
     public final void showShareDialog() {
         // A new dialog is built on every call and replaces the one held in shareDialog.
-        shareDialog = LDialog.g(this, R.layout.information_share_patient_data_layout);
-        shareDialog.B(Gravity.BOTTOM);//设置底部
-        shareDialog.J(0.5f);//设置透明度
-        shareDialog.l(R.style.ActionSheetDialogAnimation);
+        shareDialog = LDialog.newInstance(this, R.layout.information_share_patient_data_layout);
+        shareDialog.setGravity(Gravity.BOTTOM);//设置底部
+        shareDialog.setMaskValue(0.5f);//设置透明度
+        shareDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         // Back and outside taps do not close it. Only the cancel button or the share callbacks
         // dismiss it.
         shareDialog.setCancelable(false);
-        shareDialog.X(false);
-        LinearLayout shareWxLl = (LinearLayout) shareDialog.d(R.id.share_wx_ll);
-        Button cancelShare = (Button) shareDialog.d(R.id.cancel_share_bt);
+        shareDialog.setCancelableOutside(false);
+        LinearLayout shareWxLl = (LinearLayout) shareDialog.getView(R.id.share_wx_ll);
+        Button cancelShare = (Button) shareDialog.getView(R.id.cancel_share_bt);
         shareWxLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,7 +53,7 @@ import com.tuo.customview.VerificationCodeView;
 
 import doctor.callback.DoctorCallbacks;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -317,7 +317,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
                 switch (view.getId()) {
                     //删除
                     case R.id.delete_tv:
-                        deleteDialog.G();
+                        deleteDialog.show();
                         break;
                     //编辑
                     case R.id.compile_tv:
@@ -357,20 +357,20 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
     }
 
     public final void initSignDialog() {
-        signDialog = LDialog.g(this, R.layout.dialog_autoraph_pas_layout);
+        signDialog = LDialog.newInstance(this, R.layout.dialog_autoraph_pas_layout);
         signDialog.setCancelable(false);
-        signDialog.B(Gravity.CENTER);
-        signDialog.J(0.5f);
-        signDialog.k("default");
-        pwdView = (VerificationCodeView) signDialog.d(R.id.autoraph_paw);
+        signDialog.setGravity(Gravity.CENTER);
+        signDialog.setMaskValue(0.5f);
+        signDialog.setAnimations("default");
+        pwdView = (VerificationCodeView) signDialog.getView(R.id.autoraph_paw);
         pwdView.setPwdMode(true);
-        signDialog.W(new LDialog.d_2() {
+        signDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View itemView, LDialog dialog) {
+            public void onClick(View itemView, LDialog dialog) {
                 switch (itemView.getId()) {
                     case R.id.close_iv:
                         if (!TextUtils.isEmpty(pwdView.getInputContent())) {
-                            pwdView.e();
+                            pwdView.clearInputContent();
                         }
                         signDialog.dismiss();
                         break;
@@ -380,9 +380,9 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
                 }
             }
         }, R.id.forget_psw_tv, R.id.close_iv);
-        pwdView.setInputCompleteListener(new VerificationCodeView.b() {
+        pwdView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void b() {
+            public void inputComplete() {
                 if (pwdView.getInputContent().length() == 6) {
                     showLoading();
                     submitPrescribing();
@@ -390,20 +390,20 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
             }
 
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
         });
     }
 
     public final void initUsageDialog() {
-        usageDialog = LDialog.g(this, R.layout.dialog_usage_dialog_layout);
-        usageDialog.B(Gravity.BOTTOM);
-        usageDialog.J(0.5f);
-        usageDialog.l(R.style.ActionSheetDialogAnimation);
-        usageDialog.W(new LDialog.d_2() {
+        usageDialog = LDialog.newInstance(this, R.layout.dialog_usage_dialog_layout);
+        usageDialog.setGravity(Gravity.BOTTOM);
+        usageDialog.setMaskValue(0.5f);
+        usageDialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
+        usageDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View itemView, LDialog dialog) {
+            public void onClick(View itemView, LDialog dialog) {
                 switch (itemView.getId()) {
                     case R.id.usage_dismiss_tv:
                         dialog.dismiss();
@@ -415,7 +415,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
                 }
             }
         }, R.id.usage_dismiss_tv, R.id.usage_custom_bt);
-        usageRv = (RecyclerView) usageDialog.d(R.id.usage_rv);
+        usageRv = (RecyclerView) usageDialog.getView(R.id.usage_rv);
         usageRv.setLayoutManager(new LinearLayoutManager(this));
         usageDialogAdapter = new UsageDialogAdapter(R.layout.dialog_usage_consumption_dialog_layout, null);
         usageRv.setAdapter(usageDialogAdapter);
@@ -448,12 +448,12 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
     }
 
     public final void initCustomUsageDialog() {
-        customUsageDialog = LDialog.g(this, R.layout.dialog_custom_usage_and_dosage_layout);
-        customUsageDialog.B(Gravity.CENTER);
-        customUsageDialog.J(0.5f);
-        customUsageDialog.W(new LDialog.d_2() {
+        customUsageDialog = LDialog.newInstance(this, R.layout.dialog_custom_usage_and_dosage_layout);
+        customUsageDialog.setGravity(Gravity.CENTER);
+        customUsageDialog.setMaskValue(0.5f);
+        customUsageDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View itemView, LDialog dialog) {
+            public void onClick(View itemView, LDialog dialog) {
                 switch (itemView.getId()) {
                     case R.id.dialog_close_iv:
                         customUsageDialog.dismiss();
@@ -480,7 +480,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
                 }
             }
         }, R.id.dialog_close_iv, R.id.custom_preservation_bt);
-        customNameEt = (EditText) customUsageDialog.d(R.id.custom_name_et);
+        customNameEt = (EditText) customUsageDialog.getView(R.id.custom_name_et);
     }
 
     public final void initDrugsDialog() {
@@ -578,7 +578,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
             }
         }
         Collection<CommitPrescribingEntity> collection = shoppingList.getCommitMap().values();
-        String json = new JsonParser().toJson(collection);
+        String json = new Gson().toJson(collection);
         if (doctorType != null && doctorType != -1) {
             presenter.handleFormSaved(rePrescribe, String.valueOf(doctorType), diagnosisEt.getText().toString(), medicalAdviceEt.getText().toString(), json, String.valueOf(PreferenceHelper.getInstance().getInt("autograph_id")), pwdView.getInputContent(), getIntent().getStringExtra("prescribe_id"), Integer.valueOf(patientId));
         } else {
@@ -746,7 +746,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
     @Override
     public void showData(DataBean bean) {
         if (bean.isResult()) {
-            pwdView.e();
+            pwdView.clearInputContent();
             final EditText editText = pwdView.getEditText();
             editText.postDelayed(new Runnable() {
                 @Override
@@ -768,10 +768,10 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
     public void handleError(Throwable e) {
         hideLoading2();
         if (e.getCause().getMessage().equals("5001")) {
-            pwdView.e();
+            pwdView.clearInputContent();
             ToastUtils.showWarningOnUi(this, "", Toast.LENGTH_SHORT);
         } else if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
-            pwdView.e();
+            pwdView.clearInputContent();
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
             handleError2(e.getCause());
@@ -847,7 +847,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
             public void onCancel() {
                 signStatus = 0;
             }
-        }, false).G();
+        }, false).show();
     }
 
     @Override

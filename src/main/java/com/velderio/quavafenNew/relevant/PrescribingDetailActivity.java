@@ -23,7 +23,7 @@ import com.velderio.quavafenNew.relevant.ui.MedicalRecordFragment;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import app.common.CommonUtils;
-import app.common.ImageLoader;
+import imageloader.ImageLoader;
 import app.presenter2.PrescribingDetailPresenter;
 import app.toast.PreferenceHelper;
 
@@ -90,6 +90,8 @@ public class PrescribingDetailActivity extends BaseActivity<DoctorCallbacks.Inte
     public ImageView practicePharmacistIv;
     @BindView(R.id.prescribing_state_tv)
     public TextView prescribingStateTv;
+    @BindView(R.id.prescribing_title_tv)
+    public TextView prescribingTitleTv;
     @BindView(R.id.refuseReason_tv)
     public TextView refuseReasonTv;
     @BindView(R.id.edit_bt)

@@ -24,7 +24,7 @@ import app.presenter2.RecordDetailPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Shows a single medical record, loaded by the id passed in the start intent, and fills each field

@@ -40,12 +40,12 @@ import doctor.callback.DoctorCallbacks;
 import dialog.DialogHelper;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
-import json.JsonParser;
+import com.google.gson.Gson;
 import popup.ActionListener;
 import popup.CancelListener;
 import app.presenter2.DoctorRecordPresenter;
-import util.ImageLoader;
-import util.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
 public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalFormCallback> implements DoctorCallbacks.WriteQueryCallback {
     @BindView(R.id.back)
@@ -250,14 +250,14 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                     }
                     if (hasUnsavedChanges()) {
                         pendingAction = 1;
-                        exitDialog.G();
+                        exitDialog.show();
                     } else {
                         finish();
                     }
                 }else {
                     if (hasUnsavedChanges()) {
                         pendingAction = 1;
-                        exitDialog.G();
+                        exitDialog.show();
                     } else {
                         finish();
                     }
@@ -341,7 +341,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                 }
                 if (hasUnsavedChanges()) {
                     pendingAction = 2;
-                    exitDialog.G();
+                    exitDialog.show();
                     return;
                 }
                 ThePatientListActivity.start(this,serverNo, 2);
@@ -515,22 +515,22 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                 }
             }
 
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             originalContent = jsonParser.toJson(recordDetailEntity);
         }
     }
 
     public final void initPasswordDialog(){
-        passwordDialog = LDialog.g(this,R.layout.dialog_autoraph_pas_layout);
+        passwordDialog = LDialog.newInstance(this,R.layout.dialog_autoraph_pas_layout);
         passwordDialog.setCancelable(false);
-        passwordDialog.B(Gravity.CENTER);
-        passwordDialog.J(0.5f);
-        passwordDialog.k("default");
-        passwordCodeView = (VerificationCodeView) passwordDialog.d(R.id.autoraph_paw);
+        passwordDialog.setGravity(Gravity.CENTER);
+        passwordDialog.setMaskValue(0.5f);
+        passwordDialog.setAnimations("default");
+        passwordCodeView = (VerificationCodeView) passwordDialog.getView(R.id.autoraph_paw);
         passwordCodeView.setPwdMode(true);
-        passwordDialog.W(new LDialog.d_2() {
+        passwordDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View view, LDialog span) {
+            public void onClick(View view, LDialog span) {
                 switch (view.getId()){
                     case R.id.forget_psw_tv:
                         // 进入修改签名密码界面
@@ -538,7 +538,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                         break;
                     case R.id.close_iv:
                         if (!TextUtils.isEmpty(passwordCodeView.getInputContent())) {
-                            passwordCodeView.e();
+                            passwordCodeView.clearInputContent();
                         }
                         passwordDialog.dismiss();
                         break;
@@ -546,12 +546,12 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
             }
         },R.id.forget_psw_tv,R.id.close_iv);
 
-        passwordCodeView.setInputCompleteListener(new VerificationCodeView.b() {
+        passwordCodeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void a() {}
+            public void deleteContent() {}
 
             @Override
-            public void b() {
+            public void inputComplete() {
                 //验证签名
                 if (passwordCodeView.getInputContent().length() == 6) {
                     showLoading2();
@@ -574,7 +574,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
     public void showData(DataBean dataBean) {
         if(dataBean!=null){
             if(dataBean.isResult()){
-                passwordCodeView.e();
+                passwordCodeView.clearInputContent();
                 EditText editText = passwordCodeView.getEditText();
                 editText.postDelayed(new Runnable() {
                     @Override
@@ -740,7 +740,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                     }
                 }
             }
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             originalContent = jsonParser.toJson(writeQueryEntity);
         }
 
@@ -851,7 +851,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                     treatmentOpinionsEt.setText("");
                 }
             }
-            JsonParser jsonParser =new JsonParser();
+            Gson jsonParser =new Gson();
             originalContent = jsonParser.toJson(writeQueryEntity);
         }
     }
@@ -912,7 +912,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
             public void onCancel() {
                 signatureStatus=0;
             }
-        }, false).G();
+        }, false).show();
     }
 
     @Override
@@ -939,7 +939,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
             passwordDialog.dismiss();
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else if(throwable.getCause().getMessage().equals("5001")){
-            passwordCodeView.e();
+            passwordCodeView.clearInputContent();
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else {
             passwordDialog.dismiss();
@@ -997,7 +997,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
             if (editMode&&keyCode == KeyEvent.KEYCODE_BACK) {
                 if (hasUnsavedChanges()) {
                     pendingAction = 1;
-                    exitDialog.G();
+                    exitDialog.show();
                     return true;
                 }
             }
@@ -1005,7 +1005,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (hasUnsavedChanges()) {
                     pendingAction = 1;
-                    exitDialog.G();
+                    exitDialog.show();
                     return true;
                 }
             }
@@ -1191,7 +1191,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
             currentQuery.setMedNo(queryEntity.getMedNo());
         }
 
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         String currentContent = jsonParser.toJson(currentQuery);
 
         return !originalContent.equals(currentContent);

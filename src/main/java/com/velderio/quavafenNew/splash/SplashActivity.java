@@ -24,7 +24,7 @@ import app.presenter3.TutorialPresenter;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Splash引导页界面
@@ -69,18 +69,18 @@ public class SplashActivity extends BaseActivity<ClinicCallbacks.PatientInfoView
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this)
-                .s1()
-                .Z(false)
-                .H0();
+                .reset()
+                .fullScreen(false)
+                .init();
     }
 
     @Override
     public void initImmersionIfEnabled() {
         ImmersionBar.with(this)
-                .R1(R.color.white)
-                .e2(true)
-                .Y0(R.color.white)
-                .H0();
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
     }
 
     @Override

@@ -44,8 +44,8 @@ public class ShoppingPopView extends PartShadowPopupView {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onCreate() {
+        super.onCreate();
         recyclerView = findViewById(R.id.detailRv);
         closeImage = findViewById(R.id.image_close_iv);
 
@@ -98,14 +98,14 @@ public class ShoppingPopView extends PartShadowPopupView {
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onShow() {
+        super.onShow();
 
     }
 
     @Override
-    public BasePopupView G() {
-        return super.G();
+    public BasePopupView show() {
+        return super.show();
     }
 
     public List<ShoppingDetailEntity> getData() {

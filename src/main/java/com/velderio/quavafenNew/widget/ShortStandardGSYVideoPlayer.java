@@ -10,15 +10,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
 import com.velderio.quavafenNew.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.utils.Debuger;
 
 import moe.codeest.enviews.ENDownloadView;
 import moe.codeest.enviews.ENPlayView;
 
-import v1.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Video player that keeps h2 visible across state changes once it is shown. Only f(Surface) hides
@@ -48,15 +50,15 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void init(Context context) {
+        super.init(context);
 
         thumbImage = findViewById(R.id.thumbImage);
 
-        if (h2 != null) {
+        if (mThumbImageViewLayout != null) {
             // h2 is shown at start only for states -1, 0 and 7.
-            if (j == -1 || j == 0 || j == 7) {
-                h2.setVisibility(VISIBLE);
+            if (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7) {
+                mThumbImageViewLayout.setVisibility(VISIBLE);
             }
         }
     }
@@ -65,12 +67,12 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
      * Left empty so that the superclass gesture overlay is not shown.
      */
     @Override
-    public void D0(float percent) {
+    public void showBrightnessDialog(float percent) {
         // Intentionally left empty
     }
 
     @Override
-    public void M0(float percent) {
+    public void onBrightnessSlide(float percent) {
         // Intentionally left empty
     }
 
@@ -79,38 +81,38 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         int i = v.getId();
 
         // Runs before any branch, so it applies to every click while J1 and u are both set.
-        if (J1 && u) kj.b.k(X0);
+        if (mHideKey && mIfCurrentIsFullscreen) CommonUtil.hideNavKey(mContext);
 
         if (i == R.id.start) {
-            o0();
-        } else if (i == R.id.surface_container && j == 7) {
-            if (e1 != null) {
-                kj.c.h("onClickStartError");
-                e1.K1(Y0, a1, this);
+            clickStartIcon();
+        } else if (i == R.id.surface_container && mCurrentState == 7) {
+            if (mVideoAllCallBack != null) {
+                Debuger.printfLog("onClickStartError");
+                mVideoAllCallBack.onClickStartError(mOriginUrl, mTitle, this);
             }
-            P();
+            prepareVideo();
         } else if (i == R.id.thumb) {
             // A thumb click does nothing unless N1 is set and the url Z0 is non-empty. It then
             // acts only in states 0 and 6.
-            if (!N1) return;
-            if (TextUtils.isEmpty(Z0)) return;
-            if (j == 0) {
-                a0();
-            } else if (j == 6) {
-                E0(null);
+            if (!mThumbPlay) return;
+            if (TextUtils.isEmpty(mUrl)) return;
+            if (mCurrentState == 0) {
+                startPlayLogic();
+            } else if (mCurrentState == 6) {
+                onClickUiToggle(null);
             }
         } else if (i == R.id.surface_container) {
-            o0();
-            if (e1 != null && B()) {
-                if (u) {
-                    kj.c.h("onClickBlankFullscreen");
-                    e1.i1(Y0, a1, this);
+            clickStartIcon();
+            if (mVideoAllCallBack != null && isCurrentMediaListener()) {
+                if (mIfCurrentIsFullscreen) {
+                    Debuger.printfLog("onClickBlankFullscreen");
+                    mVideoAllCallBack.onClickBlankFullscreen(mOriginUrl, mTitle, this);
                 } else {
-                    kj.c.h("onClickBlank");
-                    e1.f4(Y0, a1, this);
+                    Debuger.printfLog("onClickBlank");
+                    mVideoAllCallBack.onClickBlank(mOriginUrl, mTitle, this);
                 }
             }
-            R0();
+            startDismissControlViewTimer();
         }
 
     }
@@ -122,128 +124,128 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public GSYBaseVideoPlayer B1(android.graphics.Point last, boolean actionBar, boolean statusBar) {
-        ShortStandardGSYVideoPlayer sampleVideo = (ShortStandardGSYVideoPlayer) super.B1(last, actionBar, statusBar);
+    public GSYBaseVideoPlayer showSmallVideo(android.graphics.Point last, boolean actionBar, boolean statusBar) {
+        ShortStandardGSYVideoPlayer sampleVideo = (ShortStandardGSYVideoPlayer) super.showSmallVideo(last, actionBar, statusBar);
         // V1 is hidden and cleared on the returned player. Any later use of V1 on that player must
         // expect null.
-        sampleVideo.V1 .setVisibility(GONE);
-        sampleVideo.V1 = null;
+        sampleVideo.mStartButton .setVisibility(GONE);
+        sampleVideo.mStartButton = null;
         return sampleVideo;
     }
 
     @Override
-    public GSYBaseVideoPlayer C1(Context context, boolean actionBar, boolean statusBar) {
-        GSYBaseVideoPlayer sampleVideo = super.C1(context, actionBar, statusBar);
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        GSYBaseVideoPlayer sampleVideo = super.startWindowFullscreen(context, actionBar, statusBar);
         ((ShortStandardGSYVideoPlayer) sampleVideo).loadThumbnail(loadedUrl);
         return sampleVideo;
     }
 
     @Override
-    public void E0(MotionEvent event) {
+    public void onClickUiToggle(MotionEvent event) {
         // In full screen with the lock enabled only the lock button is shown
-        if (u && O1 && P1) {
-            L0(b2, VISIBLE);
+        if (mIfCurrentIsFullscreen && mLockCurScreen && mNeedLockFull) {
+            setViewShowState(mLockScreen, VISIBLE);
             return;
         }
         // Marks a user seek so that l0() and k0() leave the controls as they are until i0() resets
         // the flag.
         userSeeking = true;
-        super.E0(event);
+        super.onClickUiToggle(event);
     }
 
     @Override
-    public void D1() {
+    public void changeUiToPrepareingClear() {
         //清除UI状态
-        L0(f2, INVISIBLE);
-        L0(g2, View.INVISIBLE);
-        L0(X1, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mBottomContainer, View.INVISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
         // The L0 override below ignores this, so h2 keeps its current visibility.
-        L0(h2, INVISIBLE);
-        L0(i2, VISIBLE);
-        L0(b2, View.GONE);
-        if ((X1 instanceof ENDownloadView)) {
-            ((ENDownloadView) X1).m();
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, VISIBLE);
+        setViewShowState(mLockScreen, View.GONE);
+        if ((mLoadingProgressBar instanceof ENDownloadView)) {
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
     }
 
     @Override
-    public void g0() {
-        L0(f2, VISIBLE);
-        L0(g2, View.VISIBLE);
-        L0(V1, View.VISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, VISIBLE);
-        L0(i2, View.VISIBLE);
-        L0(b2, (u && P1) ? View.VISIBLE : View.GONE);
-        if ((X1 instanceof ENDownloadView)) {
-            ((ENDownloadView) X1).m();
+    public void changeUiToCompleteShow() {
+        setViewShowState(mTopContainer, VISIBLE);
+        setViewShowState(mBottomContainer, View.VISIBLE);
+        setViewShowState(mStartButton, View.VISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, VISIBLE);
+        setViewShowState(mBottomProgressBar, View.VISIBLE);
+        setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
+        if ((mLoadingProgressBar instanceof ENDownloadView)) {
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
-        P1();
+        updateStartImage();
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        L0(g2, INVISIBLE);
-        L0(f2, INVISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(i2, VISIBLE);
-        L0(b2, View.GONE);
+    public void startAfterPrepared() {
+        super.startAfterPrepared();
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, VISIBLE);
+        setViewShowState(mLockScreen, View.GONE);
     }
 
     @Override
-    public void b0() {
-        super.b0();
-        L0(g2, INVISIBLE);
-        L0(f2, INVISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(i2, VISIBLE);
-        L0(b2, View.GONE);
+    public void changeUiToPreparingShow() {
+        super.changeUiToPreparingShow();
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, VISIBLE);
+        setViewShowState(mLockScreen, View.GONE);
     }
 
     @Override
-    public void j0() {
-        L0(f2, VISIBLE);
-        L0(g2, View.VISIBLE);
-        L0(V1, View.VISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(b2, (u && P1) ? View.VISIBLE : View.GONE);
-        if ((X1 instanceof ENDownloadView)) {
-            ((ENDownloadView) X1).m();
+    public void changeUiToPauseShow() {
+        setViewShowState(mTopContainer, VISIBLE);
+        setViewShowState(mBottomContainer, View.VISIBLE);
+        setViewShowState(mStartButton, View.VISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
+        if ((mLoadingProgressBar instanceof ENDownloadView)) {
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
-        P1();
+        updateStartImage();
         // d0() runs after the play button has been updated, once the controls are shown.
-        d0();
+        updatePauseCover();
     }
 
     @Override
-    public void l0() {
+    public void changeUiToPlayingShow() {
         if (!userSeeking) {
-            L0(g2, INVISIBLE);
-            L0(f2, INVISIBLE);
-            L0(X1, INVISIBLE);
-            L0(h2, INVISIBLE);
-            L0(i2, VISIBLE);
-            L0(b2, View.GONE);
+            setViewShowState(mBottomContainer, INVISIBLE);
+            setViewShowState(mTopContainer, INVISIBLE);
+            setViewShowState(mLoadingProgressBar, INVISIBLE);
+            setViewShowState(mThumbImageViewLayout, INVISIBLE);
+            setViewShowState(mBottomProgressBar, VISIBLE);
+            setViewShowState(mLockScreen, View.GONE);
         }
-        P1();
+        updateStartImage();
     }
 
     @Override
-    public void i0() {
-        L0(f2, VISIBLE);
-        L0(g2, View.INVISIBLE);
-        L0(V1, View.VISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, VISIBLE);
-        L0(i2, View.VISIBLE);
-        L0(b2, (u && P1) ? View.VISIBLE : View.GONE);
-        P1();
-        if ((X1 instanceof ENDownloadView)) {
-            ((ENDownloadView) X1).m();
+    public void changeUiToNormal() {
+        setViewShowState(mTopContainer, VISIBLE);
+        setViewShowState(mBottomContainer, View.INVISIBLE);
+        setViewShowState(mStartButton, View.VISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, VISIBLE);
+        setViewShowState(mBottomProgressBar, View.VISIBLE);
+        setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
+        updateStartImage();
+        if ((mLoadingProgressBar instanceof ENDownloadView)) {
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         // Clears the seek flag set by E0 or onStartTrackingTouch, so later l0()/k0() calls hide
         // the controls again.
@@ -251,90 +253,86 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void k0() {
+    public void changeUiToPlayingBufferingShow() {
         if (!userSeeking) {
-            L0(g2, INVISIBLE);
-            L0(f2, INVISIBLE);
-            L0(X1, INVISIBLE);
-            L0(h2, INVISIBLE);
-            L0(i2, View.VISIBLE);
-            L0(b2, View.GONE);
+            setViewShowState(mBottomContainer, INVISIBLE);
+            setViewShowState(mTopContainer, INVISIBLE);
+            setViewShowState(mLoadingProgressBar, INVISIBLE);
+            setViewShowState(mThumbImageViewLayout, INVISIBLE);
+            setViewShowState(mBottomProgressBar, View.VISIBLE);
+            setViewShowState(mLockScreen, View.GONE);
         }
     }
 
     @Override
-    public void m0() {
-        L0(g2, INVISIBLE);
-        L0(f2, INVISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(i2, VISIBLE);
-        L0(b2, View.GONE);
+    public void changeUiToError() {
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, VISIBLE);
+        setViewShowState(mLockScreen, View.GONE);
     }
 
     @Override
-    public void s0() {
-        L0(g2, INVISIBLE);
-        L0(f2, INVISIBLE);
-        L0(i2, VISIBLE);
-    }
-
     public void hideAllWidget() {
-        s0();
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mBottomProgressBar, VISIBLE);
     }
 
     @Override
-    public void f(Surface surface) {
-        super.f(surface);
-        if (h2 != null
-                && h2.getVisibility() == VISIBLE) {
-            h2.setVisibility(INVISIBLE);
+    public void onSurfaceUpdated(Surface surface) {
+        super.onSurfaceUpdated(surface);
+        if (mThumbImageViewLayout != null
+                && mThumbImageViewLayout.getVisibility() == VISIBLE) {
+            mThumbImageViewLayout.setVisibility(INVISIBLE);
         }
     }
 
     public void setProgressBottomMargin(int margin) {
-        RelativeLayout.LayoutParams layoutParams = ((RelativeLayout.LayoutParams) i2.getLayoutParams());
+        RelativeLayout.LayoutParams layoutParams = ((RelativeLayout.LayoutParams) mBottomProgressBar.getLayoutParams());
         layoutParams.setMargins(0, 0, 0, margin);
-        i2.setLayoutParams(layoutParams);
+        mBottomProgressBar.setLayoutParams(layoutParams);
     }
 
     @Override
-    public void o0() {
+    public void clickStartIcon() {
         // With no url, clicks change nothing.
-        if (TextUtils.isEmpty(Z0)) return;
-        if (j == 0 || j == 7) {
-            Z();
-        } else if (j == 2) {
+        if (TextUtils.isEmpty(mUrl)) return;
+        if (mCurrentState == 0 || mCurrentState == 7) {
+            startButtonLogic();
+        } else if (mCurrentState == 2) {
             //暂停
             try {
                 // A failure while pausing is only logged. The state still moves to 5 below.
-                a();
+                onVideoPause();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             setStateAndUi(5);
-            if (e1 != null && B()) {
-                if (u) {
-                    kj.c.h("onClickStopFullscreen");
-                    e1.d3(Y0, a1, this);
+            if (mVideoAllCallBack != null && isCurrentMediaListener()) {
+                if (mIfCurrentIsFullscreen) {
+                    Debuger.printfLog("onClickStopFullscreen");
+                    mVideoAllCallBack.onClickStopFullscreen(mOriginUrl, mTitle, this);
                 } else {
-                    kj.c.h("onClickStop");
-                    e1.h8(Y0, a1, this);
+                    Debuger.printfLog("onClickStop");
+                    mVideoAllCallBack.onClickStop(mOriginUrl, mTitle, this);
                 }
             }
-        } else if (j == 5) {
-            if (e1 != null && B()) {
-                if (u) {
-                    kj.c.h("onClickResumeFullscreen");
-                    e1.N3(Y0, a1, this);
+        } else if (mCurrentState == 5) {
+            if (mVideoAllCallBack != null && isCurrentMediaListener()) {
+                if (mIfCurrentIsFullscreen) {
+                    Debuger.printfLog("onClickResumeFullscreen");
+                    mVideoAllCallBack.onClickResumeFullscreen(mOriginUrl, mTitle, this);
                 } else {
-                    kj.c.h("onClickResume");
-                    e1.U7(Y0, a1, this);
+                    Debuger.printfLog("onClickResume");
+                    mVideoAllCallBack.onClickResume(mOriginUrl, mTitle, this);
                 }
             }
             // Y() runs only when neither w nor B is set.
-            if (!w && !B)
-                Y();
+            if (!mHadPlay && !mStartAfterPrepared)
+                startAfterPrepared();
             try {
                 // A failure while starting is only logged. The state still moves to 2.
                 getGSYVideoManager().start();
@@ -342,31 +340,31 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
                 e.printStackTrace();
             }
             setStateAndUi(2);
-        } else if (j == 6) {
-            Z();
+        } else if (mCurrentState == 6) {
+            startButtonLogic();
         }
     }
 
     @Override
-    public void P1() {
-        View startView = this.V1;
+    public void updateStartImage() {
+        View startView = this.mStartButton;
         if (startView instanceof ENPlayView) {
             ENPlayView playView = (ENPlayView) startView;
             // Sets a 200-unit duration for the play icon animation. Every state other than 2 takes
             // the same c() path.
             playView.setDuration(200);
-            if (j == 2) {
-                playView.d();
-            } else if (j == 7) {
-                playView.c();
+            if (mCurrentState == 2) {
+                playView.play();
+            } else if (mCurrentState == 7) {
+                playView.pause();
             } else {
-                playView.c();
+                playView.pause();
             }
         } else if (startView instanceof ImageView) {
             ImageView startImgView = (ImageView) startView;
-            if (j == 2) {
+            if (mCurrentState == 2) {
                 startImgView.setVisibility(INVISIBLE);
-            } else if (j == 7 || j == 5 || j == 6) {
+            } else if (mCurrentState == 7 || mCurrentState == 5 || mCurrentState == 6) {
                 startImgView.setVisibility(VISIBLE);
                 startImgView.setImageResource(R.mipmap.icon_play_pause);
             } else {
@@ -379,22 +377,22 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         loadedUrl = url;
         // Uses the application context so the request is not bound to this view's context. Loads
         // url into thumbImage.
-        c.E(getContext().getApplicationContext()).V(new i_2().C(1L).h()).load(url).k1(thumbImage);
+        Glide.with(getContext().getApplicationContext()).applyDefaultRequestOptions(new RequestOptions().frame(1L).centerCrop()).load(url).into(thumbImage);
     }
 
 
     public String getUrl() {
-        return Z0 ;
+        return mUrl ;
     }
 
     @Override
-    public void L0(View v, int visibility) {
+    public void setViewShowState(View v, int visibility) {
         // Any request to set h2 to anything other than VISIBLE is dropped here. Every hide of h2
         // in this class therefore has no effect except the direct setVisibility in f(Surface).
-        if (v== h2 && visibility != View.VISIBLE){
+        if (v== mThumbImageViewLayout && visibility != View.VISIBLE){
             return;
         }
 
-        super.L0(v, visibility);
+        super.setViewShowState(v, visibility);
     }
 }

@@ -19,29 +19,29 @@ import com.velderio.quavafenNew.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
-import dj.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
-import hl.Observable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import kj.DebugLog;
-import kj.ScreenUtil;
+import com.shuyu.gsyvideoplayer.utils.Debuger;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
-import kl.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import lombok.SneakyThrows;
 
 import moe.codeest.enviews.ENDownloadView;
 import moe.codeest.enviews.ENPlayView;
 
-import ml.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import on.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import pl.Consumer;
+import io.reactivex.functions.Consumer;
 
-import v1.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 短视频播放器
@@ -63,7 +63,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     public SmallVideoGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        h1 = null;
+        onAudioFocusChangeListener = null;
         setIsTouchWiget(false);
     }
 
@@ -73,28 +73,28 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void D0(float percent) {
+    public void showBrightnessDialog(float percent) {
         //不处理
     }
 
     @Override
-    public void M0(float percent) {
+    public void onBrightnessSlide(float percent) {
         //不处理
     }
 
     @Override
-    public void T0(MotionEvent event) {
+    public void touchDoubleUp(MotionEvent event) {
         //不处理
     }
 
     @Override
-    public GSYBaseVideoPlayer B1(Point oldF, boolean vertical, boolean statusBar) {
-        SmallVideoGSYVideoPlayer shortStandardGSYVideoPlayer = (SmallVideoGSYVideoPlayer) super.B1(oldF, vertical, statusBar);
+    public GSYBaseVideoPlayer showSmallVideo(Point oldF, boolean vertical, boolean statusBar) {
+        SmallVideoGSYVideoPlayer shortStandardGSYVideoPlayer = (SmallVideoGSYVideoPlayer) super.showSmallVideo(oldF, vertical, statusBar);
         // The fullscreen copy gets its own view tree, so its play button is hidden there and the
         // reference dropped; the P1() calls after this point then skip both instanceof branches
         // for that copy.
-        shortStandardGSYVideoPlayer.V1.setVisibility(GONE);//全屏隐藏播放按钮
-        shortStandardGSYVideoPlayer.V1 = null;//置空
+        shortStandardGSYVideoPlayer.mStartButton.setVisibility(GONE);//全屏隐藏播放按钮
+        shortStandardGSYVideoPlayer.mStartButton = null;//置空
         return shortStandardGSYVideoPlayer;
     }
 
@@ -102,8 +102,8 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
      * 退出全屏后重新加载缩略图
      */
     @Override
-    public GSYBaseVideoPlayer C1(Context context, boolean actionBar, boolean statusBar) {
-        GSYBaseVideoPlayer gsyBaseVideoPlayer = super.C1(context, actionBar, statusBar);
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        GSYBaseVideoPlayer gsyBaseVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar);
         ((ShortStandardGSYVideoPlayer) gsyBaseVideoPlayer).loadThumbnail(thumbUrl);
         return gsyBaseVideoPlayer;
     }
@@ -115,88 +115,88 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void E0(MotionEvent e) {
+    public void onClickUiToggle(MotionEvent e) {
         // In fullscreen with both O1 and P1 set, a touch only reveals b2; otherwise the touching
         // flag stops the controls from auto-hiding.
-        if (u && O1 && P1) {
-            L0(b2, VISIBLE);
+        if (mIfCurrentIsFullscreen && mLockCurScreen && mNeedLockFull) {
+            setViewShowState(mLockScreen, VISIBLE);
         } else {
             touching = true;
-            super.E0(e);
+            super.onClickUiToggle(e);
         }
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        L0(g2, INVISIBLE);
-        L0(f2, INVISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(i2, INVISIBLE);
-        L0(b2, GONE);
+    public void startAfterPrepared() {
+        super.startAfterPrepared();
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, INVISIBLE);
+        setViewShowState(mLockScreen, GONE);
     }
 
     @Override
-    public void b0() {
-        super.b0();
-        L0(g2, INVISIBLE);
-        L0(f2, INVISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(i2, INVISIBLE);
-        L0(b2, GONE);
+    public void changeUiToPreparingShow() {
+        super.changeUiToPreparingShow();
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, INVISIBLE);
+        setViewShowState(mLockScreen, GONE);
     }
 
     @Override
-    public void s0() {
-        L0(g2, INVISIBLE);
-        L0(f2, INVISIBLE);
-        L0(i2, INVISIBLE);
+    public void hideAllWidget() {
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mBottomProgressBar, INVISIBLE);
     }
 
     @Override
-    public void D1() {
-        L0(f2, INVISIBLE);
-        L0(g2, INVISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(i2, INVISIBLE);
-        L0(b2, GONE);
+    public void changeUiToPrepareingClear() {
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, INVISIBLE);
+        setViewShowState(mLockScreen, GONE);
 
-        if (X1 instanceof ENDownloadView) {
-            ((ENDownloadView) X1).m();
+        if (mLoadingProgressBar instanceof ENDownloadView) {
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
     }
 
     @Override
-    public void j0() {
-        L0(f2, VISIBLE);
-        L0(g2, VISIBLE);
-        L0(V1, VISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(i2, INVISIBLE);
-        L0(b2, u && P1 ? VISIBLE : GONE);
-        if (X1 instanceof ENDownloadView) {
-            ((ENDownloadView) X1).m();
+    public void changeUiToPauseShow() {
+        setViewShowState(mTopContainer, VISIBLE);
+        setViewShowState(mBottomContainer, VISIBLE);
+        setViewShowState(mStartButton, VISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, INVISIBLE);
+        setViewShowState(mLockScreen, mIfCurrentIsFullscreen && mNeedLockFull ? VISIBLE : GONE);
+        if (mLoadingProgressBar instanceof ENDownloadView) {
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
-        P1();
-        d0();
+        updateStartImage();
+        updatePauseCover();
     }
 
     @Override
-    public void i0() {
-        L0(f2, VISIBLE);
-        L0(g2, INVISIBLE);
-        L0(V1, VISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, VISIBLE);
-        L0(i2, INVISIBLE);
-        L0(b2, u && P1 ? VISIBLE : GONE);
-        P1();
-        if (X1 instanceof ENDownloadView) {
-            ((ENDownloadView) X1).m();
+    public void changeUiToNormal() {
+        setViewShowState(mTopContainer, VISIBLE);
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mStartButton, VISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, VISIBLE);
+        setViewShowState(mBottomProgressBar, INVISIBLE);
+        setViewShowState(mLockScreen, mIfCurrentIsFullscreen && mNeedLockFull ? VISIBLE : GONE);
+        updateStartImage();
+        if (mLoadingProgressBar instanceof ENDownloadView) {
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         // i0 is the only place that clears touching, so the auto-hide in k0 and l0 stays blocked
         // until this state is entered.
@@ -204,78 +204,78 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void k0() {
+    public void changeUiToPlayingBufferingShow() {
         // While the user is touching or dragging, the controls stay as they are instead of being
         // hidden.
         if (!touching) {
-            L0(g2, INVISIBLE);
-            L0(f2, INVISIBLE);
-            L0(X1, INVISIBLE);
-            L0(h2, INVISIBLE);
-            L0(i2, INVISIBLE);
-            L0(b2, GONE);
+            setViewShowState(mBottomContainer, INVISIBLE);
+            setViewShowState(mTopContainer, INVISIBLE);
+            setViewShowState(mLoadingProgressBar, INVISIBLE);
+            setViewShowState(mThumbImageViewLayout, INVISIBLE);
+            setViewShowState(mBottomProgressBar, INVISIBLE);
+            setViewShowState(mLockScreen, GONE);
         }
     }
 
     @Override
-    public void l0() {
+    public void changeUiToPlayingShow() {
         if (!touching) {
-            L0(g2, INVISIBLE);
-            L0(f2, INVISIBLE);
-            L0(X1, INVISIBLE);
-            L0(h2, INVISIBLE);
-            L0(i2, INVISIBLE);
-            L0(b2, GONE);
+            setViewShowState(mBottomContainer, INVISIBLE);
+            setViewShowState(mTopContainer, INVISIBLE);
+            setViewShowState(mLoadingProgressBar, INVISIBLE);
+            setViewShowState(mThumbImageViewLayout, INVISIBLE);
+            setViewShowState(mBottomProgressBar, INVISIBLE);
+            setViewShowState(mLockScreen, GONE);
         }
-        P1();
+        updateStartImage();
     }
 
     @Override
-    public void m0() {
-        L0(g2, INVISIBLE);
-        L0(f2, INVISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, INVISIBLE);
-        L0(i2, INVISIBLE);
-        L0(b2, GONE);
+    public void changeUiToError() {
+        setViewShowState(mBottomContainer, INVISIBLE);
+        setViewShowState(mTopContainer, INVISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, INVISIBLE);
+        setViewShowState(mBottomProgressBar, INVISIBLE);
+        setViewShowState(mLockScreen, GONE);
     }
 
     @Override
-    public void g0() {
-        L0(f2, VISIBLE);
-        L0(g2, VISIBLE);
-        L0(V1, VISIBLE);
-        L0(X1, INVISIBLE);
-        L0(h2, VISIBLE);
-        L0(i2, INVISIBLE);
-        L0(b2, u && P1 ? VISIBLE : GONE);
-        if (X1 instanceof ENDownloadView) {
-            ((ENDownloadView) X1).m();
+    public void changeUiToCompleteShow() {
+        setViewShowState(mTopContainer, VISIBLE);
+        setViewShowState(mBottomContainer, VISIBLE);
+        setViewShowState(mStartButton, VISIBLE);
+        setViewShowState(mLoadingProgressBar, INVISIBLE);
+        setViewShowState(mThumbImageViewLayout, VISIBLE);
+        setViewShowState(mBottomProgressBar, INVISIBLE);
+        setViewShowState(mLockScreen, mIfCurrentIsFullscreen && mNeedLockFull ? VISIBLE : GONE);
+        if (mLoadingProgressBar instanceof ENDownloadView) {
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
-        P1();
+        updateStartImage();
     }
 
     @Override
-    public void P1() {
-        if (V1 instanceof ENPlayView) {
-            ENPlayView v1 = (ENPlayView) V1;
+    public void updateStartImage() {
+        if (mStartButton instanceof ENPlayView) {
+            ENPlayView v1 = (ENPlayView) mStartButton;
             v1.setDuration(200);
 
             // State 2 shows the pause shape; state 7 and every other state show the play shape, so
             // the two else branches do the same thing.
-            if (j == 2) {
-                v1.d();
-            } else if (j == 7) {
-                v1.c();
+            if (mCurrentState == 2) {
+                v1.play();
+            } else if (mCurrentState == 7) {
+                v1.pause();
             } else {
-                v1.c();
+                v1.pause();
             }
-        } else if (V1 instanceof ImageView) {
-            ImageView v1 = (ImageView) V1;
+        } else if (mStartButton instanceof ImageView) {
+            ImageView v1 = (ImageView) mStartButton;
 
-            if (j == 2) {
+            if (mCurrentState == 2) {
                 v1.setVisibility(View.INVISIBLE);
-            } else if (j == 7 || j == 5 || j == 6) {
+            } else if (mCurrentState == 7 || mCurrentState == 5 || mCurrentState == 6) {
                 v1.setVisibility(VISIBLE);
                 v1.setImageResource(R.mipmap.icon_play_pause);
             } else {
@@ -283,7 +283,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
             }
         }
         //屏蔽进度条拖动回调
-        Y1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mProgressBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
@@ -302,33 +302,33 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void L0(View view, int visibility) {
+    public void setViewShowState(View view, int visibility) {
         // h2 can only be made visible through L0; every request to hide or remove it is ignored
         // here, so only f(Surface) and direct setVisibility calls can hide it.
-        if (view == h2) {
+        if (view == mThumbImageViewLayout) {
             if (visibility == VISIBLE) {
-                super.L0(h2, visibility);
+                super.setViewShowState(mThumbImageViewLayout, visibility);
             }
             return;
         }
-        super.L0(view, visibility);
+        super.setViewShowState(view, visibility);
     }
 
     @Override
-    public void f(Surface surface) {
-        super.f(surface);
+    public void onSurfaceUpdated(Surface surface) {
+        super.onSurfaceUpdated(surface);
         // Once the surface is handed over, a visible h2 is hidden directly, going around the L0
         // rule that never hides h2.
-        if (h2 != null) {
-            if (h2.getVisibility() == VISIBLE) {
-                h2.setVisibility(INVISIBLE);
+        if (mThumbImageViewLayout != null) {
+            if (mThumbImageViewLayout.getVisibility() == VISIBLE) {
+                mThumbImageViewLayout.setVisibility(INVISIBLE);
             }
         }
     }
 
     @Override
-    public void O0(float progress, String secProgress, int secProgressInt, String secCurrent, int secCurrentInt) {
-        super.O0(progress, secProgress, secProgressInt, secCurrent, secCurrentInt);
+    public void showProgressDialog(float progress, String secProgress, int secProgressInt, String secCurrent, int secCurrentInt) {
+        super.showProgressDialog(progress, secProgress, secProgressInt, secCurrent, secCurrentInt);
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -336,14 +336,14 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void z(Context context) {
-        super.z(context);
+    public void init(Context context) {
+        super.init(context);
         thumbImage = (ImageView) findViewById(R.id.thumbImage);
         // In states -1, 0 and 7, h2 is shown as soon as the views are bound, before any state
         // change arrives.
-        if (h2 != null &&
-                (j == -1 || j == 0 || j == 7)) {
-            h2.setVisibility(VISIBLE);
+        if (mThumbImageViewLayout != null &&
+                (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
+            mThumbImageViewLayout.setVisibility(VISIBLE);
         }
     }
 
@@ -357,9 +357,9 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
                 thumbImage.setImageBitmap(getVideoFrame(thumbUrl));
             } else {
                 if (!TextUtils.isEmpty(thumbUrl)) {
-                    Glide.with(getContext().getApplicationContext()).V(new RequestOptions()
-                            .C(1L)
-                            .h()).load(thumbUrl).k1(thumbImage);
+                    Glide.with(getContext().getApplicationContext()).applyDefaultRequestOptions(new RequestOptions()
+                            .frame(1L)
+                            .centerCrop()).load(thumbUrl).into(thumbImage);
                 }
 
             }
@@ -378,7 +378,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     //获取视频地址
     public String getUrl() {
-        return Z0;
+        return mUrl;
     }
 
     //获取视频帧
@@ -407,29 +407,29 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
         int viewId = v.getId();
 
         // In fullscreen with J1 set, any click first hides the system bars of X0.
-        if (J1 && u) {
-            ScreenUtil.k(X0);
+        if (mHideKey && mIfCurrentIsFullscreen) {
+            CommonUtil.hideNavKey(mContext);
         }
         if (viewId == R.id.start) {
-            o0();
-        } else if (viewId == R.id.surface_container && j == 7) {
-            if (e1 != null) {
-                DebugLog.h("onClickStartError");
+            clickStartIcon();
+        } else if (viewId == R.id.surface_container && mCurrentState == 7) {
+            if (mVideoAllCallBack != null) {
+                Debuger.printfLog("onClickStartError");
 
-                e1.K1(Y0, a1, this);
+                mVideoAllCallBack.onClickStartError(mOriginUrl, mTitle, this);
             }
-            P();
+            prepareVideo();
         } else if (viewId == R.id.thumb) {
-            if (!N1) {
+            if (!mThumbPlay) {
                 return;
             }
-            if (TextUtils.isEmpty(Z0)) {
+            if (TextUtils.isEmpty(mUrl)) {
                 return;
             }
-            if (j == 0) {
-                a0();
-            } else if (j == 6) {
-                E0(null);
+            if (mCurrentState == 0) {
+                startPlayLogic();
+            } else if (mCurrentState == 6) {
+                onClickUiToggle(null);
             }
         } else if (viewId == R.id.surface_container) {
 
@@ -438,7 +438,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
             // listener, and does not toggle again.
             if (System.currentTimeMillis() - lastClickTime > 300) {
                 lastClickTime = System.currentTimeMillis();
-                o0();
+                clickStartIcon();
             } else {
                 //双击：取消单击任务并回调
                 if (blankClickDisposable != null && !blankClickDisposable.isDisposed()) {
@@ -452,41 +452,41 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
-    public void o0() {
-        if (TextUtils.isEmpty(Z0)) {
+    public void clickStartIcon() {
+        if (TextUtils.isEmpty(mUrl)) {
             return;
         }
         // State 2 pauses and becomes 5, and state 5 resumes and becomes 2. States 0, 6 and 7 all
         // go through Z(). Failures in pause or start are logged, and the new state is set anyway.
-        if (j == 2) {
+        if (mCurrentState == 2) {
             try {
-                a();
+                onVideoPause();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             setStateAndUi(5);
-            if (e1 != null && B()) {
-                if (u) {
-                    DebugLog.h("onClickStopFullscreen");
-                    e1.d3(Y0, a1, this);
+            if (mVideoAllCallBack != null && isCurrentMediaListener()) {
+                if (mIfCurrentIsFullscreen) {
+                    Debuger.printfLog("onClickStopFullscreen");
+                    mVideoAllCallBack.onClickStopFullscreen(mOriginUrl, mTitle, this);
                 } else {
-                    DebugLog.h("onClickStop");
-                    e1.h8(Y0, a1, this);
+                    Debuger.printfLog("onClickStop");
+                    mVideoAllCallBack.onClickStop(mOriginUrl, mTitle, this);
                 }
             }
-        } else if (j == 5) {
-            if (e1 != null && B()) {
-                if (u) {
-                    DebugLog.h("onClickResumeFullscreen");
-                    e1.N3(Y0, a1, this);
+        } else if (mCurrentState == 5) {
+            if (mVideoAllCallBack != null && isCurrentMediaListener()) {
+                if (mIfCurrentIsFullscreen) {
+                    Debuger.printfLog("onClickResumeFullscreen");
+                    mVideoAllCallBack.onClickResumeFullscreen(mOriginUrl, mTitle, this);
                 } else {
-                    DebugLog.h("onClickResume");
-                    e1.U7(Y0, a1, this);
+                    Debuger.printfLog("onClickResume");
+                    mVideoAllCallBack.onClickResume(mOriginUrl, mTitle, this);
                 }
             }
             // The controls are hidden on resume only when neither w nor B is set.
-            if (!w && !B) {
-                Y();
+            if (!mHadPlay && !mStartAfterPrepared) {
+                startAfterPrepared();
             }
             try {
                 getGSYVideoManager().start();
@@ -494,10 +494,10 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
                 e.printStackTrace();
             }
             setStateAndUi(2);
-        } else if (j == 6) {
-            Z();
-        } else if (j == 0 || j == 7) {
-            Z();
+        } else if (mCurrentState == 6) {
+            startButtonLogic();
+        } else if (mCurrentState == 0 || mCurrentState == 7) {
+            startButtonLogic();
         }
     }
 
@@ -514,9 +514,9 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
         // still cancel this task. The host context must be a BaseActivity or the cast throws, and
         // the lifecycle transformer ties the timer to that activity.
         blankClickDisposable = Observable.timer(310L, TimeUnit.MILLISECONDS)
-                .compose(((BaseActivity) X0).provideLifecycle())
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
+                .compose(((BaseActivity) mContext).provideLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long tick) throws Exception {
@@ -525,23 +525,23 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
                         if (!userVisible) {
                             return;
                         }
-                        o0();
-                        if (e1 != null && B()) {
-                            if (u) {
-                                DebugLog.h("onClickBlankFullscreen");
-                                e1.i1(Y0, a1, SmallVideoGSYVideoPlayer.this);
+                        clickStartIcon();
+                        if (mVideoAllCallBack != null && isCurrentMediaListener()) {
+                            if (mIfCurrentIsFullscreen) {
+                                Debuger.printfLog("onClickBlankFullscreen");
+                                mVideoAllCallBack.onClickBlankFullscreen(mOriginUrl, mTitle, SmallVideoGSYVideoPlayer.this);
                             } else {
-                                DebugLog.h("onClickBlank");
-                                e1.f4(Y0, a1, SmallVideoGSYVideoPlayer.this);
+                                Debuger.printfLog("onClickBlank");
+                                mVideoAllCallBack.onClickBlank(mOriginUrl, mTitle, SmallVideoGSYVideoPlayer.this);
                             }
                         }
-                        R0();
+                        startDismissControlViewTimer();
                     }
                 });
     }
 
     public void hideControlsNow() {
-        s0();
+        hideAllWidget();
     }
 
     public interface DoubleClickListener {

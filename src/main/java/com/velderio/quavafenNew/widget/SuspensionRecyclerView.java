@@ -52,11 +52,11 @@ public class SuspensionRecyclerView extends RecyclerView {
             switch (e.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     // 按下事件交给悬浮标签记录
-                    decoration.w(e);
+                    decoration.onEventDown(e);
                     break;
                 case MotionEvent.ACTION_UP:
                     // 悬浮标签处理了点击则拦截
-                    if (decoration.x(e))
+                    if (decoration.onEventUp(e))
                         return true;
                     break;
                 case MotionEvent.ACTION_MOVE:

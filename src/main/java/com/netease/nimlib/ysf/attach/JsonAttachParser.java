@@ -10,8 +10,8 @@ import com.netease.nimlib.json.JsonHelper;
 import com.netease.nimlib.log.core.base.NimLog;
 import com.netease.nimlib.ysf.attach.annotation.JsonField;
 import com.netease.nimlib.ysf.attach.model.BaseAttachment;
-import uq.BotMessageHolderF;
-import uq.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * json 做自定义消息的解析器
@@ -53,7 +53,7 @@ public class JsonAttachParser {
                     field.set(obj, Boolean.valueOf(JsonHelper.getString(json, key)));
                 } else if (fieldClass == JSONObject.class) {
                     field.set(obj, JsonHelper.getJSONObject(json, key));
-                } else if (fieldClass == BotMessageHolderF.class) {
+                } else if (fieldClass == JSONArray.class) {
                     field.set(obj, JsonHelper.getJSONArray(json, key));
                 } else if (fieldClass == Object.class) {
                     field.set(obj, JsonHelper.get(json, key));
@@ -79,7 +79,7 @@ public class JsonAttachParser {
      * Always returns a non-null list. Elements of an unsupported type are added as null, and
      * nested lists recurse one level per generic argument.
      */
-    private static List<Object> parseList(BotMessageHolderF series, Type elementType) {
+    private static List<Object> parseList(JSONArray series, Type elementType) {
         List<Object> list = new ArrayList<>();
         // 序列为空
         if (series == null || series.length() == 0) {
@@ -100,7 +100,7 @@ public class JsonAttachParser {
             // types give an empty list.
             if (genericType.getRawType() instanceof Class<?> && List.class.isAssignableFrom((Class<?>) genericType.getRawType())) {
                 for (int i = 0; i < series.length(); i++) {
-                    BotMessageHolderF array = JsonHelper.getArrayAt(series, i);
+                    JSONArray array = JsonHelper.getArrayAt(series, i);
                     list.add(parseList(array, getElementType(genericType)));
                 }
             }
@@ -122,7 +122,7 @@ public class JsonAttachParser {
         return null;
     }
 
-    private static Object parseElement(BotMessageHolderF series, int index, Class<?> elementClass) {
+    private static Object parseElement(JSONArray series, int index, Class<?> elementClass) {
         // A non-object entry, or a failed construction, falls through and returns null.
         if (BaseAttachment.class.isAssignableFrom(elementClass)) {
             JSONObject jsonObject = series.optJSONObject(index);
@@ -149,7 +149,7 @@ public class JsonAttachParser {
             return series.optBoolean(index);
         } else if (elementClass == JSONObject.class) {
             return series.optJSONObject(index);
-        } else if (elementClass == BotMessageHolderF.class) {
+        } else if (elementClass == JSONArray.class) {
             return series.optJSONArray(index);
         } else if (elementClass == Object.class) {
             return series.opt(index);

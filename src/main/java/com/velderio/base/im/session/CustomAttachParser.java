@@ -1,7 +1,7 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import com.velderio.base.im.session.action.CustomAttachmentRecord;
 import com.velderio.base.im.session.action.MedicalRecordAttachment;
@@ -26,13 +26,13 @@ public class CustomAttachParser implements MsgAttachmentParser {
     }
 
     //生成json字 符串
-    public static String packData(int type, ChatAttachment data) {
-        ChatAttachment object = new ChatAttachment();
+    public static String packData(int type, JSONObject data) {
+        JSONObject object = new JSONObject();
         object.put(KEY_TYPE, type);
         if (data != null) {
             object.put(KEY_DATA, data);
         }
-        return object.toJsonString();
+        return object.toJSONString();
     }
 
     /**
@@ -43,9 +43,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
     public MsgAttachment parse(String json) {
         CustomAttachment attachment = null;
         try {
-            ChatAttachment object = JsonUtil.parse(json);
-            int type = object.getInt(KEY_TYPE);
-            ChatAttachment data = object.getObject(KEY_DATA);
+            JSONObject object = JSON.parseObject(json);
+            int type = object.getIntValue(KEY_TYPE);
+            JSONObject data = object.getJSONObject(KEY_DATA);
             switch (type) {
                 case CustomAttachmentType.Guess:
                     attachment = new GuessAttachment();  //猜拳

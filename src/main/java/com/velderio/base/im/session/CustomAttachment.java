@@ -1,6 +1,6 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
+import com.alibaba.fastjson.JSONObject;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
@@ -21,7 +21,7 @@ public abstract class CustomAttachment implements MsgAttachment {
     }
 
     // 解析附件内容
-    public void fromJson(ChatAttachment data) {
+    public void fromJson(JSONObject data) {
         // Without a data object, parseData is not called and the fields keep their defaults.
         if (data != null) {
             parseData(data);
@@ -35,6 +35,6 @@ public abstract class CustomAttachment implements MsgAttachment {
         // class parse() builds on receipt.
         return CustomAttachParser.packData(type, packData());
     }
-    public abstract void parseData(ChatAttachment data);
-    public abstract ChatAttachment packData();
+    public abstract void parseData(JSONObject data);
+    public abstract JSONObject packData();
 }

@@ -1,6 +1,6 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
+import com.alibaba.fastjson.JSONObject;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
@@ -21,7 +21,7 @@ public abstract class CustomAttachmentR implements MsgAttachment {
     }
 
     // 解析附件内容
-    public void fromJson(ChatAttachment data) {
+    public void fromJson(JSONObject data) {
         if (data != null) {
             parseData(data);
         }
@@ -33,6 +33,6 @@ public abstract class CustomAttachmentR implements MsgAttachment {
         // The payload is the same whether it is stored or sent.
         return CustomAttachParser.packData(type, packData());
     }
-    public abstract void parseData(ChatAttachment data);
-    public abstract ChatAttachment packData();
+    public abstract void parseData(JSONObject data);
+    public abstract JSONObject packData();
 }

@@ -1,7 +1,7 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 /**
  * 描述:就诊资料
@@ -16,15 +16,15 @@ public class CustomConsultaionDataAttchment extends CustomAttachment{
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
+    public void parseData(JSONObject data) {
         // Keeps the whole data object as text, so packData re-emits it as received and unknown
         // fields survive a round trip.
-        jsonString=data.toJsonString();
+        jsonString=data.toJSONString();
     }
 
     @Override
-    public ChatAttachment packData() {
-        return JsonUtil.parse(jsonString);
+    public JSONObject packData() {
+        return JSON.parseObject(jsonString);
 
     }
 

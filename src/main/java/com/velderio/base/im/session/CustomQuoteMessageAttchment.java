@@ -1,7 +1,7 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 /**
  * 描述:引用消息
@@ -16,15 +16,15 @@ public class CustomQuoteMessageAttchment extends CustomAttachment{
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
+    public void parseData(JSONObject data) {
         // Stores the data object verbatim. packData turns it back into an object each time the
         // message is serialized.
-        jsonString=data.toJsonString();
+        jsonString=data.toJSONString();
     }
 
     @Override
-    public ChatAttachment packData() {
-        return JsonUtil.parse(jsonString);
+    public JSONObject packData() {
+        return JSON.parseObject(jsonString);
 
     }
 

@@ -1,7 +1,7 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 /**
  * 描述:默认的自定义消息
@@ -20,16 +20,16 @@ public class DefaultCustomAttachment  extends CustomAttachment{
 
 
     @Override
-    public void parseData(ChatAttachment data) {
-        this.content = data.toJsonString();
+    public void parseData(JSONObject data) {
+        this.content = data.toJSONString();
     }
 
     @Override
-    public ChatAttachment packData() {
+    public JSONObject packData() {
         // A failed parse leaves data null, and packData then omits the "data" key.
-        ChatAttachment data = null;
+        JSONObject data = null;
         try {
-            data = JsonUtil.parse(content);
+            data = JSON.parseObject(content);
         } catch (Exception e) {
 
         }

@@ -1,7 +1,7 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 /**
  * 描述:问诊信息
@@ -15,15 +15,15 @@ public class InquiriesInformationAttchment extends CustomAttachment{
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
+    public void parseData(JSONObject data) {
         // Keeps the received object as text. toJson re-parses it, so the content sent out matches
         // what arrived.
-        jsonString=data.toJsonString();
+        jsonString=data.toJSONString();
     }
 
     @Override
-    public ChatAttachment packData() {
-        return JsonUtil.parse(jsonString);
+    public JSONObject packData() {
+        return JSON.parseObject(jsonString);
 
     }
 

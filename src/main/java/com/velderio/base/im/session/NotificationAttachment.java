@@ -1,7 +1,7 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 /**
  * 描述: 通知消息
@@ -15,15 +15,15 @@ public class NotificationAttachment extends CustomAttachment{
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
+    public void parseData(JSONObject data) {
         // The payload is kept as raw text. It is re-parsed on each toJson, so no field is
         // interpreted here.
-        jsonString=data.toJsonString();
+        jsonString=data.toJSONString();
     }
 
     @Override
-    public ChatAttachment packData() {
-        return JsonUtil.parse(jsonString);
+    public JSONObject packData() {
+        return JSON.parseObject(jsonString);
 
     }
 

@@ -1,6 +1,6 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
+import com.alibaba.fastjson.JSONObject;
 
 import com.velderio.base.R;
 import com.velderio.base.im.IMCache;
@@ -17,14 +17,14 @@ public class RTSAttachment extends CustomAttachment {
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
+    public void parseData(JSONObject data) {
         // packData writes the same key, so the flag round-trips unchanged.
         flag = data.getByte("flag");
     }
 
     @Override
-    public ChatAttachment packData() {
-        ChatAttachment data = new ChatAttachment();
+    public JSONObject packData() {
+        JSONObject data = new JSONObject();
         data.put("flag", flag);
 
         return data;

@@ -1,11 +1,11 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import com.velderio.base.entity.RecommendDoctorEntity;
 
-import j8.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * 描述:推荐医生
@@ -22,18 +22,18 @@ public class RecommendDoctordAttchment extends CustomAttachment{
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
-        jsonString=data.toJsonString();
+    public void parseData(JSONObject data) {
+        jsonString=data.toJSONString();
         data.getString("doctorList");
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         // The entity is built from the same text that packData resends. setDoctorListDTOS changes
         // only this local copy, never the payload that toJson sends.
         doctorListDTOS = jsonParser.fromJson(jsonString, RecommendDoctorEntity.class);
     }
 
     @Override
-    public ChatAttachment packData() {
-        return JsonUtil.parse(jsonString);
+    public JSONObject packData() {
+        return JSON.parseObject(jsonString);
 
     }
 

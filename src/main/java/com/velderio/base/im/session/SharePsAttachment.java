@@ -1,7 +1,7 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 /**
  * 描述:分享
@@ -16,14 +16,14 @@ public class SharePsAttachment extends CustomAttachment{
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
-        jsonString=data.toJsonString();
+    public void parseData(JSONObject data) {
+        jsonString=data.toJSONString();
 
     }
 
     @Override
-    public ChatAttachment packData() {
-        return JsonUtil.parse(jsonString);
+    public JSONObject packData() {
+        return JSON.parseObject(jsonString);
 
     }
 

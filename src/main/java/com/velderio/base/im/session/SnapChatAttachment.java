@@ -1,6 +1,6 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
+import com.alibaba.fastjson.JSONObject;
 
 import android.text.TextUtils;
 
@@ -21,14 +21,14 @@ public class SnapChatAttachment extends FileAttachment {
      * Extends the SDK FileAttachment instead of CustomAttachment. CustomAttachParser.parse never
      * builds it; only the output reuses the envelope.
      */
-    public SnapChatAttachment(ChatAttachment data) {
+    public SnapChatAttachment(JSONObject data) {
         load(data);
     }
 
     public SnapChatAttachment() {
     }
 
-    private void load(ChatAttachment data) {
+    private void load(JSONObject data) {
         path = data.getString(KEY_PATH);
         md5 = data.getString(KEY_MD5);
         url = data.getString(KEY_URL);
@@ -39,7 +39,7 @@ public class SnapChatAttachment extends FileAttachment {
 
     @Override
     public String toJson(boolean send) {
-        ChatAttachment data = new ChatAttachment();
+        JSONObject data = new JSONObject();
         try {
             // The local path is written only for local storage (send false), never in the sent
             // payload.

@@ -1,7 +1,7 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 /**
  * 描述:语音文件
@@ -15,14 +15,14 @@ public class SoundRecordingAttachment extends CustomAttachment{
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
+    public void parseData(JSONObject data) {
         // Holds the data object as text. packData parses it back when the message is serialized.
-        jsonString=data.toJsonString();
+        jsonString=data.toJSONString();
     }
 
     @Override
-    public ChatAttachment packData() {
-        return JsonUtil.parse(jsonString);
+    public JSONObject packData() {
+        return JSON.parseObject(jsonString);
 
     }
 

@@ -1,11 +1,11 @@
 package com.velderio.base.im.session;
 
-import a0.ChatAttachment;
-import a0.JsonUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
 import com.velderio.base.entity.ThePatientEntity;
 
-import j8.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * 描述:就诊人
@@ -22,9 +22,9 @@ public class ThePatientAttchment extends CustomAttachment {
     }
 
     @Override
-    public void parseData(ChatAttachment data) {
-        jsonString = data.toJsonString();
-        JsonParser jsonParser = new JsonParser();
+    public void parseData(JSONObject data) {
+        jsonString = data.toJSONString();
+        Gson jsonParser = new Gson();
         // Parsed once on receipt. setThePatientEntity does not touch jsonString, so toJson still
         // sends the data as received.
         thePatientEntity = jsonParser.fromJson(jsonString, ThePatientEntity.class);
@@ -32,8 +32,8 @@ public class ThePatientAttchment extends CustomAttachment {
     }
 
     @Override
-    public ChatAttachment packData() {
-        return JsonUtil.parse(jsonString);
+    public JSONObject packData() {
+        return JSON.parseObject(jsonString);
     }
 
     public ThePatientEntity getThePatientEntity() {

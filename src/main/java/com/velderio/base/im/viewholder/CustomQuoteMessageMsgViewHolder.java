@@ -1,6 +1,6 @@
 package com.velderio.base.im.viewholder;
 
-import a0.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -22,9 +22,9 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.business.session.viewholder.livedata.AudioMessageLiveData;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import j8.f_2;
+import com.google.gson.Gson;
 
-import u8.c;
+import com.velderio.base.constant.GlideApp;
 
 /**
  *
@@ -54,10 +54,10 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
 
         //解析json字符串并将它转成一个实体类
 
-        f_2 parser = new f_2();
+        Gson parser = new Gson();
         // The attachment JSON becomes a CustomMessageQuote. msg is the new reply text, and ori is
         // the quoted original.
-        CustomMessageQuote customMessageQuote = parser.m(jjsonString,
+        CustomMessageQuote customMessageQuote = parser.fromJson(jjsonString,
                 CustomMessageQuote.class);
         //显示引用消息
         if (!TextUtils.isEmpty(customMessageQuote.getMsg())) {
@@ -94,7 +94,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                 // The picture is requested only when attachMsg has a non-empty "url". Without one,
                 // the cleared image stays blank.
                 if (ori.getAttachMsg() != null && !TextUtils.isEmpty(ori.getAttachMsg().get("url").toString())) {
-                    c.j(context).load(ori.getAttachMsg().get("url").toString()).k1(image);
+                    GlideApp.with(context).load(ori.getAttachMsg().get("url").toString()).into(image);
                 }
 
             } else if (ori.getType().equals("VIDEO")) {
@@ -107,7 +107,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                 // only from an attachMsg that has entries.
                 if (ori.getAttachMsg().size() > 0) {
                     if (ori.getAttachMsg() != null && !TextUtils.isEmpty(ori.getAttachMsg().get("url").toString())) {
-                        c.j(context).load(ori.getAttachMsg().get("url").toString()).k1(image);
+                        GlideApp.with(context).load(ori.getAttachMsg().get("url").toString()).into(image);
                     }
                 }
 
@@ -128,18 +128,18 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                 if (ori.getTextMsg() != null && !TextUtils.isEmpty(ori.getTextMsg().toString())) {
                     quoteNameTv.setText(name + "：" + ori.getTextMsg());
                 } else {
-                    e_2 attachMsg = ori.getAttachMsg();
+                    JSONObject attachMsg = ori.getAttachMsg();
 
                     if (attachMsg != null) {
-                        if (attachMsg.s0("type") != null) {
-                            int type = attachMsg.s0("type");
+                        if (attachMsg.getInteger("type") != null) {
+                            int type = attachMsg.getInteger("type");
                             // Each known type gets a fixed label. Type 10 also includes the
                             // doctor's name from its "data" object. Other types leave the text
                             // unchanged.
                             if (type == 10) {
                                 //推荐医生类型
-                                e_2 data = attachMsg.u0("data");
-                                quoteNameTv.setText(name + "：[推荐医生：" + data.D0("doctorName") + "]");
+                                JSONObject data = attachMsg.getJSONObject("data");
+                                quoteNameTv.setText(name + "：[推荐医生：" + data.getString("doctorName") + "]");
 
                             } else if (type == 7) {
                                 //问诊信息
@@ -199,7 +199,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                     } else if (ori.getType().equals("VIDEO")) {
                         //视频
                         //视频时长
-                        Double dur = ori.getAttachMsg().l0("dur");
+                        Double dur = ori.getAttachMsg().getDouble("dur");
 
                         Intent intent = new Intent();
                         intent.setAction("com.velderio.quavafenNew.quote.QuoteVideoActivity");
@@ -218,10 +218,10 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                         AudioMessageLiveData.getInstance().setData(url);
 
                     } else if (ori.getType().equals("CUSTOM")) {
-                        e_2 attachMsg = ori.getAttachMsg();
-                        if (attachMsg.s0("type") != null) {
-                            int type = attachMsg.s0("type");
-                            e_2 data = attachMsg.u0("data");
+                        JSONObject attachMsg = ori.getAttachMsg();
+                        if (attachMsg.getInteger("type") != null) {
+                            int type = attachMsg.getInteger("type");
+                            JSONObject data = attachMsg.getJSONObject("data");
 
                             // Only CUSTOM type 10 reacts to a click on the media area. The doctor
                             // id comes from data.id.
@@ -230,7 +230,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                                 intent.setAction("com.velderio.quavafenNew.famousdoctor.DoctorHomePageActivity");
                                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                                 intent.setType("vnd.android.cursor.dir/vnd.google.note");
-                                intent.putExtra("doctor_account_id", data.s0("id"));
+                                intent.putExtra("doctor_account_id", data.getInteger("id"));
                                 intent.putExtra("RecommendDoctor", "TAG");
                                 context.startActivity(intent);
                             }
@@ -256,16 +256,16 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                     intent.putExtra("quote_message", ori.getTextMsg().toString());
                     context.startActivity(intent);
                 } else if (ori.getType().equals("CUSTOM")) {
-                    e_2 attachMsg = ori.getAttachMsg();
-                    if (attachMsg.s0("type") != null) {
-                        int type = attachMsg.s0("type");
-                        e_2 data = attachMsg.u0("data");
+                    JSONObject attachMsg = ori.getAttachMsg();
+                    if (attachMsg.getInteger("type") != null) {
+                        int type = attachMsg.getInteger("type");
+                        JSONObject data = attachMsg.getJSONObject("data");
                         if (type == 10) {//推荐医生类型
                             Intent intent = new Intent();
                             intent.setAction("com.velderio.quavafenNew.famousdoctor.DoctorHomePageActivity");
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
                             intent.setType("vnd.android.cursor.dir/vnd.google.note");
-                            intent.putExtra("doctor_account_id", data.s0("id"));
+                            intent.putExtra("doctor_account_id", data.getInteger("id"));
                             intent.putExtra("RecommendDoctor", "TAG");
                             context.startActivity(intent);
                         } else if (type == 10000) {
@@ -278,8 +278,8 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                             context.startActivity(intent);
                         } else if (type == 7) {
                             //问诊信息
-                            Integer receptId = data.s0("receptId");
-                            Integer isAfterArchive = data.s0("isAfterArchive");
+                            Integer receptId = data.getInteger("receptId");
+                            Integer isAfterArchive = data.getInteger("isAfterArchive");
                             Intent intent = new Intent();
                             intent.setAction("com.velderio.quavafenNew.relevant.DataArrangementActivity");
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -292,15 +292,15 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                             //电子病历跳转
                             Integer value = 0;
                             Integer id = 0;
-                            if (data.s0("subType") != null) {
-                                id = data.s0("subType");
+                            if (data.getInteger("subType") != null) {
+                                id = data.getInteger("subType");
                                 if (id == 1) {
-                                    value = data.s0("receptId");
+                                    value = data.getInteger("receptId");
                                 } else if (id == 2) {
-                                    value = data.s0("id");
+                                    value = data.getInteger("id");
                                 }
                             } else {
-                                value = data.s0("receptId");
+                                value = data.getInteger("receptId");
                             }
                             Intent intent = new Intent();
                             intent.setAction("com.velderio.quavafenNew.relevant.SendRecordActivity");
@@ -313,7 +313,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                             context.startActivity(intent);
                         } else if (type == 4) {
                             //电子处方跳转
-                            String id = data.D0("prescribeId");
+                            String id = data.getString("prescribeId");
                             Intent intent = new Intent();
                             intent.setAction("com.velderio.quavafenNew.relevant.PrescribingDetailActivity");
                             intent.addCategory("android.intent.category.DEFAULT");
@@ -323,7 +323,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                         } else if (type == 11) {
                             // Type 11 uses the generic ACTION_VIEW together with the shared MIME
                             // type. The patient id is sent as a string, so 42 becomes "42".
-                            Integer id = data.s0("patientId");
+                            Integer id = data.getInteger("patientId");
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
                             intent.addCategory("android.intent.category.DEFAULT");
@@ -332,7 +332,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                             context.startActivity(intent);
                         } else if (type == 12) {
                             //整理河诊信息
-                            Integer id = data.s0("receptId");
+                            Integer id = data.getInteger("receptId");
                             Intent intent = new Intent();
                             intent.setAction("com.velderio.quavafenNew.patient.SortOutDataActivity");
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -341,7 +341,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                             context.startActivity(intent);
                         } else if (type == 8) {
                             //电话录音
-                            String url = data.D0("recordsPath");
+                            String url = data.getString("recordsPath");
                             Intent intent = new Intent();
                             intent.setAction("com.velderio.quavafenNew.treatment.ui.SoundRecordingActivity");
                             intent.addCategory("android.intent.category.DEFAULT");

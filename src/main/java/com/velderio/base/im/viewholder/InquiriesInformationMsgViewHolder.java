@@ -8,7 +8,7 @@ import com.velderio.base.im.session.InquiriesInformationAttchment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import uq.i_2;
+import org.json.JSONObject;
 
 /**
  * 对此病人问医信息
@@ -47,7 +47,7 @@ public class InquiriesInformationMsgViewHolder extends MsgViewHolderBase {
     public void bindContentView() {
 
         try {
-            i_2 jsonObject = new i_2(jsonString);
+            JSONObject jsonObject = new JSONObject(jsonString);
 
             // The branch depends on whether the text "receptId" appears anywhere in the raw JSON.
             // If it does, this is the patient's consultation info; otherwise it is the user's own.

@@ -10,9 +10,9 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderThumbBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import diskcache.DiskStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import requestoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class MsgViewHolderSticker extends MsgViewHolderBase {
     private ImageView baseView;
@@ -46,9 +46,9 @@ public class MsgViewHolderSticker extends MsgViewHolderBase {
         // and CACHE_MODE sets disk caching for repeat displays.
         Glide.with(context).load(
                 StickerManager.getInstance().getStickerUri(attachment.getCatalog(), attachment.getChartlet()))
-                .apply(new ImageRequestOptions()
+                .apply(new RequestOptions()
                         .error(R.drawable.nim_default_img_failed)
-                        .diskCacheStrategy(DiskStrategy.CACHE_MODE)).into((baseView));
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)).into((baseView));
 
     }
 

@@ -11,7 +11,7 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.galtaza.circle_round.RoundCircleImageView;
 
-import imageloading.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * 推荐医生的自定义消息显示类

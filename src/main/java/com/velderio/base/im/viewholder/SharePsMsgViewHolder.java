@@ -9,11 +9,11 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.galtaza.circle_round.RoundCircleImageView;
 
-import jsonmapper.JsonConverter;
+import com.google.gson.Gson;
 
 import share.SharePsEntity;
 
-import imageloading.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Shared video message; the payload is parsed once per inflate into mBaseSharePsEntity, which both
@@ -36,7 +36,7 @@ public class SharePsMsgViewHolder extends MsgViewHolderBase {
         String jsonString = sharePsAttachment.getJsonString();
         // Parsing happens in inflate rather than bind, so the entity reflects the message present
         // when the view was inflated.
-        mBaseSharePsEntity = new JsonConverter().fromJson(jsonString, SharePsEntity.class);
+        mBaseSharePsEntity = new Gson().fromJson(jsonString, SharePsEntity.class);
         image = (RoundCircleImageView) view.findViewById(R.id.image);
 
     }

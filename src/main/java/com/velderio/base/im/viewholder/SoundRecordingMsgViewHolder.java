@@ -7,8 +7,8 @@ import com.velderio.base.im.session.SoundRecordingAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 
-import jsondata.JsonData;
-import jsondata.JsonDataException;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 /**
  * Sound recording message; only recordsPath is taken from the attachment JSON, and bindContentView
@@ -26,11 +26,11 @@ public class SoundRecordingMsgViewHolder extends MsgViewHolderBase {
         SoundRecordingAttachment attachment = (SoundRecordingAttachment) message.getAttachment();
         jsonString = attachment.getJsonString();
         try {
-            JsonData jsonObject = new JsonData(jsonString);
+            JSONObject jsonObject = new JSONObject(jsonString);
             // On a parse failure the exception is only logged and recordsPath stays as it was,
             // possibly null, which is then sent as the "uri" extra.
             recordsPath = (String) jsonObject.get("recordsPath");
-        } catch (JsonDataException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

@@ -4,7 +4,7 @@ import com.velderio.base.base.BaseEntity;
 
 import java.util.List;
 
-import annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a push message, built as nested holder objects. Every field is a reference type
@@ -20,26 +20,26 @@ public class JPushMsgDto extends BaseEntity {
      * Several sections sit side by side (audience, notification, message, SMS and others). This
      * class does not require any of them to be set, and it does not stop them being set together.
      */
-    @c("audience")
+    @SerializedName("audience")
     private AudienceDTO audience;
-    @c("callback")
+    @SerializedName("callback")
     private CallbackDTO callback;
     /**
      * Held as a String, so no numeric or format rule is applied here.
      */
-    @c("cid")
+    @SerializedName("cid")
     private String cid;
-    @c("inappMessage")
+    @SerializedName("inappMessage")
     private InappMessageDTO inappMessage;
-    @c("message")
+    @SerializedName("message")
     private MessageDTO message;
-    @c("notification")
+    @SerializedName("notification")
     private NotificationDTO notification;
-    @c("notification3rd")
+    @SerializedName("notification3rd")
     private Notification3rdDTO notification3rd;
-    @c("options")
+    @SerializedName("options")
     private OptionsDTO options;
-    @c("smsMessage")
+    @SerializedName("smsMessage")
     private SmsMessageDTO smsMessage;
 
     public AudienceDTO getAudience() {
@@ -119,7 +119,7 @@ public class JPushMsgDto extends BaseEntity {
      * stores whatever it is given.
      */
     public static class AudienceDTO extends BaseEntity {
-        @c("userAccountIdList")
+        @SerializedName("userAccountIdList")
         private List<Integer> userAccountIdList;
 
         public List<Integer> getUserAccountIdList() {
@@ -141,11 +141,11 @@ public class JPushMsgDto extends BaseEntity {
      */
     public static class CallbackDTO extends BaseEntity {
 
-        @c("params")
+        @SerializedName("params")
         private ParamsDTO params;
-        @c("type")
+        @SerializedName("type")
         private Integer type;
-        @c("url")
+        @SerializedName("url")
         private String url;
 
         public ParamsDTO getParams() {
@@ -178,11 +178,11 @@ public class JPushMsgDto extends BaseEntity {
          */
         public static class ParamsDTO extends BaseEntity {
 
-            @c("additionalProp1")
+            @SerializedName("additionalProp1")
             private AdditionalProp1DTO additionalProp1;
-            @c("additionalProp2")
+            @SerializedName("additionalProp2")
             private AdditionalProp2DTO additionalProp2;
-            @c("additionalProp3")
+            @SerializedName("additionalProp3")
             private AdditionalProp3DTO additionalProp3;
 
             public AdditionalProp1DTO getAdditionalProp1() {
@@ -230,7 +230,7 @@ public class JPushMsgDto extends BaseEntity {
      * Code must go through getInappMessage() twice to reach the flag.
      */
     public static class InappMessageDTO extends BaseEntity {
-        @c("inappMessage")
+        @SerializedName("inappMessage")
         private Boolean inappMessage;
 
         public Boolean getInappMessage() {
@@ -250,17 +250,17 @@ public class JPushMsgDto extends BaseEntity {
      */
     public static class MessageDTO extends BaseEntity {
 
-        @c("alternateContent")
+        @SerializedName("alternateContent")
         private String alternateContent;
-        @c("alternateTitle")
+        @SerializedName("alternateTitle")
         private String alternateTitle;
-        @c("contentType")
+        @SerializedName("contentType")
         private String contentType;
-        @c("extras")
+        @SerializedName("extras")
         private ExtrasDTO extras;
-        @c("msgContent")
+        @SerializedName("msgContent")
         private String msgContent;
-        @c("title")
+        @SerializedName("title")
         private String title;
 
         public String getAlternateContent() {
@@ -325,13 +325,13 @@ public class JPushMsgDto extends BaseEntity {
      */
     public static class NotificationDTO extends BaseEntity {
 
-        @c("alert")
+        @SerializedName("alert")
         private String alert;
-        @c("alternateAlert")
+        @SerializedName("alternateAlert")
         private String alternateAlert;
-        @c("android")
+        @SerializedName("android")
         private AndroidDTO android;
-        @c("ios")
+        @SerializedName("ios")
         private IosDTO ios;
 
         public String getAlert() {
@@ -373,61 +373,61 @@ public class JPushMsgDto extends BaseEntity {
          */
         public static class AndroidDTO extends BaseEntity {
 
-            @c("alert")
+            @SerializedName("alert")
             private String alert;
-            @c("alertType")
+            @SerializedName("alertType")
             private Integer alertType;
-            @c("alternateAlert")
+            @SerializedName("alternateAlert")
             private String alternateAlert;
-            @c("alternateTitle")
+            @SerializedName("alternateTitle")
             private String alternateTitle;
-            @c("badgeAddNum")
+            @SerializedName("badgeAddNum")
             private Integer badgeAddNum;
-            @c("badgeClass")
+            @SerializedName("badgeClass")
             private String badgeClass;
-            @c("badgeSetNum")
+            @SerializedName("badgeSetNum")
             private Integer badgeSetNum;
-            @c("bigPicPath")
+            @SerializedName("bigPicPath")
             private String bigPicPath;
-            @c("bigText")
+            @SerializedName("bigText")
             private String bigText;
-            @c("builderId")
+            @SerializedName("builderId")
             private Integer builderId;
-            @c("category")
+            @SerializedName("category")
             private String category;
-            @c("channelId")
+            @SerializedName("channelId")
             private String channelId;
-            @c("displayForeground")
+            @SerializedName("displayForeground")
             private String displayForeground;
-            @c("extras")
+            @SerializedName("extras")
             private ExtrasDTO extras;
-            @c("inbox")
+            @SerializedName("inbox")
             private InboxDTO inbox;
-            @c("intent")
+            @SerializedName("intent")
             private IntentDTO intent;
-            @c("largeIcon")
+            @SerializedName("largeIcon")
             private String largeIcon;
-            @c("priority")
+            @SerializedName("priority")
             private Integer priority;
             /**
              * showBeginTime and showEndTime are plain Strings. No date format is checked, and
              * nothing enforces that begin comes before end.
              */
-            @c("showBeginTime")
+            @SerializedName("showBeginTime")
             private String showBeginTime;
-            @c("showEndTime")
+            @SerializedName("showEndTime")
             private String showEndTime;
-            @c("smallIconUri")
+            @SerializedName("smallIconUri")
             private String smallIconUri;
-            @c("sound")
+            @SerializedName("sound")
             private String sound;
-            @c("style")
+            @SerializedName("style")
             private Integer style;
-            @c("title")
+            @SerializedName("title")
             private String title;
-            @c("uriAction")
+            @SerializedName("uriAction")
             private String uriAction;
-            @c("uriActivity")
+            @SerializedName("uriActivity")
             private String uriActivity;
 
             public String getAlert() {
@@ -675,25 +675,25 @@ public class JPushMsgDto extends BaseEntity {
          */
         public static class IosDTO extends BaseEntity {
 
-            @c("alert")
+            @SerializedName("alert")
             private String alert;
-            @c("alternateAlert")
+            @SerializedName("alternateAlert")
             private String alternateAlert;
-            @c("badge")
+            @SerializedName("badge")
             private Integer badge;
-            @c("category")
+            @SerializedName("category")
             private String category;
-            @c("contentAvailable")
+            @SerializedName("contentAvailable")
             private Boolean contentAvailable;
-            @c("extras")
+            @SerializedName("extras")
             private ExtrasDTO extras;
-            @c("interruptionLevel")
+            @SerializedName("interruptionLevel")
             private String interruptionLevel;
-            @c("mutableContent")
+            @SerializedName("mutableContent")
             private Boolean mutableContent;
-            @c("sound")
+            @SerializedName("sound")
             private String sound;
-            @c("threadId")
+            @SerializedName("threadId")
             private String threadId;
 
             public String getAlert() {
@@ -792,31 +792,31 @@ public class JPushMsgDto extends BaseEntity {
      */
     public static class Notification3rdDTO extends BaseEntity {
 
-        @c("alternateContent")
+        @SerializedName("alternateContent")
         private String alternateContent;
-        @c("alternateTitle")
+        @SerializedName("alternateTitle")
         private String alternateTitle;
-        @c("badgeAddNum")
+        @SerializedName("badgeAddNum")
         private Integer badgeAddNum;
-        @c("badgeClass")
+        @SerializedName("badgeClass")
         private String badgeClass;
-        @c("badgeSetNum")
+        @SerializedName("badgeSetNum")
         private Integer badgeSetNum;
-        @c("channelId")
+        @SerializedName("channelId")
         private String channelId;
-        @c("content")
+        @SerializedName("content")
         private String content;
-        @c("extras")
+        @SerializedName("extras")
         private ExtrasDTO extras;
-        @c("intent")
+        @SerializedName("intent")
         private IntentDTO intent;
-        @c("sound")
+        @SerializedName("sound")
         private String sound;
-        @c("title")
+        @SerializedName("title")
         private String title;
-        @c("uriAction")
+        @SerializedName("uriAction")
         private String uriAction;
-        @c("uriActivity")
+        @SerializedName("uriActivity")
         private String uriActivity;
 
         public String getAlternateContent() {
@@ -946,21 +946,21 @@ public class JPushMsgDto extends BaseEntity {
      */
     public static class OptionsDTO extends BaseEntity {
 
-        @c("alternateSet")
+        @SerializedName("alternateSet")
         private Boolean alternateSet;
-        @c("apnsCollapseId")
+        @SerializedName("apnsCollapseId")
         private String apnsCollapseId;
-        @c("apnsProduction")
+        @SerializedName("apnsProduction")
         private Boolean apnsProduction;
-        @c("bigPushDuration")
+        @SerializedName("bigPushDuration")
         private Integer bigPushDuration;
-        @c("overrideMsgId")
+        @SerializedName("overrideMsgId")
         private Integer overrideMsgId;
-        @c("sendno")
+        @SerializedName("sendno")
         private Integer sendno;
-        @c("thirdPartyChannel")
+        @SerializedName("thirdPartyChannel")
         private ThirdPartyChannelDTO thirdPartyChannel;
-        @c("timeToLive")
+        @SerializedName("timeToLive")
         private Integer timeToLive;
 
         public Boolean getAlternateSet() {
@@ -1033,11 +1033,11 @@ public class JPushMsgDto extends BaseEntity {
          */
         public static class ThirdPartyChannelDTO extends BaseEntity {
 
-            @c("additionalProp1")
+            @SerializedName("additionalProp1")
             private AdditionalProp1DTO additionalProp1;
-            @c("additionalProp2")
+            @SerializedName("additionalProp2")
             private AdditionalProp2DTO additionalProp2;
-            @c("additionalProp3")
+            @SerializedName("additionalProp3")
             private AdditionalProp3DTO additionalProp3;
 
             public AdditionalProp1DTO getAdditionalProp1() {
@@ -1081,15 +1081,15 @@ public class JPushMsgDto extends BaseEntity {
      */
     public static class SmsMessageDTO extends BaseEntity {
 
-        @c("activeFilter")
+        @SerializedName("activeFilter")
         private Boolean activeFilter;
-        @c("delayTime")
+        @SerializedName("delayTime")
         private Integer delayTime;
-        @c("signid")
+        @SerializedName("signid")
         private Integer signid;
-        @c("tempId")
+        @SerializedName("tempId")
         private Integer tempId;
-        @c("tempPara")
+        @SerializedName("tempPara")
         private TempParaDTO tempPara;
 
         public Boolean getActiveFilter() {

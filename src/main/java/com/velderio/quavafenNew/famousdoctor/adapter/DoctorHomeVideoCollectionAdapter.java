@@ -16,25 +16,25 @@ import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
 import com.velderio.quavafenNew.widget.SmallVideoGSYVideoPlayer;
 
-import player.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import util.NetworkUtils;
+import utils.NetworkUtils;
 import app.toast.ToastUtils;
 
 /**
@@ -154,7 +154,7 @@ public class DoctorHomeVideoCollectionAdapter extends BaseQuickAdapter<HomePageP
         videoPlayer.setThumbUrl(entity.getFrontCoverImg());
         // 设置视频播放地址
         videoPlayer.setUp(entity.getPsUrls(), true, "");
-        videoPlayer.setVideoAllCallBack(new VideoPlayCallback() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
@@ -175,7 +175,7 @@ public class DoctorHomeVideoCollectionAdapter extends BaseQuickAdapter<HomePageP
                 // The toast shows only when the device has no network connection. Other playback
                 // errors are silent.
                 if (!NetworkUtils.isConnected()) {
-                    ToastUtils.show(mContext,
+                    ToastUtils.showWarningOnUi(mContext,
                             mContext.getResources().getString(R.string.toast_net_exception), 0);
                 }
             }
@@ -216,7 +216,8 @@ public class DoctorHomeVideoCollectionAdapter extends BaseQuickAdapter<HomePageP
 
     //释放视频
     public void releaseVideo() {
-        com.shuyu.gsyvideoplayer.b.s0();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
+
         // Stops the timer and zeroes the counters and bar. The disposable is then dropped so
         // nothing refers to the finished subscription.
         resetProgress();
@@ -271,7 +272,7 @@ public class DoctorHomeVideoCollectionAdapter extends BaseQuickAdapter<HomePageP
         // 定时更新播放进度的逻辑
         progressDisposable =
                 Observable.interval(1, TimeUnit.SECONDS)
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(new Function<Long, Long>() {
                             @Override

@@ -31,7 +31,7 @@ public class FamousDoctorListAdapter extends BaseQuickAdapter<FamousdoctorListEn
         // getDoctorIdCardImage must not be null, because replaceAll runs on it directly.
         // Backslashes are stripped before loading.
         String imgUrl = item.getDoctorIdCardImage().replaceAll("\\\\", "");
-        ImageLoader.with(mContext).load(imgUrl).w(R.mipmap.morentouxiang)
+        ImageLoader.with(mContext).load(imgUrl).error(R.mipmap.morentouxiang)
                 .into((ImageView) holder.getView(R.id.doctor_head_iv));
 
         if (item.isChoice()) {

@@ -13,21 +13,21 @@ import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
-import dimens.DensityUtils;
+import app.common2.DensityUtils;
 
 import imageloader.ImageLoader;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class HomePagePopularSciencesAdapter extends BaseQuickAdapter<HomePagePopularSciencesEntity, BaseViewHolder> {
 
@@ -55,12 +55,12 @@ public class HomePagePopularSciencesAdapter extends BaseQuickAdapter<HomePagePop
             // Without stored dimensions, the bitmap is loaded first and the view is sized from its
             // real aspect ratio.
             RequestOptions option = new RequestOptions()
-                    .h()
-                    .w(R.mipmap.default_header)
-                    .G0(false)
-                    .diskCacheStrategy(DiskCacheStrategy.d);
+                    .centerCrop()
+                    .error(R.mipmap.default_header)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
             //glide加载网络图片
-            Glide.with(mContext).u()
+            Glide.with(mContext).asBitmap()
                     .load(item.getFrontCoverImg())
                     .apply(option)
                     .into(new SimpleTarget<Bitmap>() {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import dialog.DialogHelper;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import popup.ImageViewerLoader;
 

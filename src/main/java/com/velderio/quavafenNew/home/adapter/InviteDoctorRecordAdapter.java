@@ -11,7 +11,7 @@ import com.velderio.quavafenNew.bean.InviteDoctorRecordEntity;
 
 import java.util.List;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Each row shows an invited doctor's avatar, name, hospital, department and title.

@@ -39,7 +39,7 @@ import java.math.BigDecimal;
  * Withdrawal screen: picks a bank card, previews tax and received amount for the entered sum and
  * payment type, then submits.
  */
-public class WithdrawalActivity extends BaseActivity<ClinicCallbacks.IncomeView> implements ClinicCallbacks.TaxCallback {
+public class WithdrawalActivity extends BaseActivity<ClinicCallbacks.TaxCalculateView> implements ClinicCallbacks.TaxCallback {
 
     /**
      * Intent extra key carrying the available balance as a string.

@@ -42,7 +42,7 @@ import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
-import app.toast.AppUtils;
+import app.common.AppUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.ImageLoader;
-import utils.MessageEvent;
+import imageloader.ImageLoader;
+import event.MessageEvent;
 
 import floatwindow.FloatWindow;
 import floatwindow.VideoCallback;

@@ -42,7 +42,7 @@ import app.common.SdkInitializer;
 
 import app.contract.ViewContracts;
 
-import helper.DensityUtils;
+import app.common2.DensityUtils;
 
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
@@ -143,7 +143,7 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
             if (!TextUtils.isEmpty(lastPhone)) {
                 presenter.sendLoginSms(lastPhone);
             } else {
-                ToastUtils.showErrorOnUi(context, "",0);
+                ToastUtils.showWarningOnUi(context, "",0);
                 hideLoading();
             }
         }
@@ -160,8 +160,8 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
         PreferenceHelper.getInstance().putString("user_name", accontBean.getNickName());
         PreferenceHelper.getInstance().putString("system_notification_accid", accontBean.getSystemNotificationAccid());
         PreferenceHelper.getInstance().putString("user_token", accontBean.getToken());
-        PreferenceHelper.getInstance().putString("", accontBean.getYxToken());
-        PreferenceHelper.getInstance().putString("", accontBean.getAccid());
+        PreferenceHelper.getInstance().putString("yunxin_token", accontBean.getYxToken());
+        PreferenceHelper.getInstance().putString("yunxin_accid", accontBean.getAccid());
         PreferenceHelper.getInstance().putString("user_phone", loginPasswordPhoneEt.getText().toString());
         PreferenceHelper.getInstance().putBoolean("user_login", true);
         CommonUtils.postEvent(RequestCodes.LOGIN_SUCCESS);
@@ -170,7 +170,7 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
     }
 
     @Override
-    public void onWxAccountError(Throwable throwable) {
+    public void onWxBindError(Throwable throwable) {
         hideLoading();
     }
 
@@ -279,8 +279,8 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
                 }
                 PreferenceHelper.getInstance().putString("system_notification_accid", wxLoginEntity.getSystemNotificationAccid());
                 PreferenceHelper.getInstance().putString("user_token", wxLoginEntity.getToken());
-                PreferenceHelper.getInstance().putString("", wxLoginEntity.getYxToken());
-                PreferenceHelper.getInstance().putString("", wxLoginEntity.getAccid());
+                PreferenceHelper.getInstance().putString("yunxin_token", wxLoginEntity.getYxToken());
+                PreferenceHelper.getInstance().putString("yunxin_accid", wxLoginEntity.getAccid());
                 PreferenceHelper.getInstance().putString("user_phone", wxLoginEntity.getPhone());
                 PreferenceHelper.getInstance().putInt("user_authStatus", wxLoginEntity.getAuthStatus());
                 PreferenceHelper.getInstance().putBoolean("user_login", true);
@@ -292,7 +292,7 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
                 CommonUtils.postEvent(RequestCodes.LOGIN_SUCCESS);
                 loginActivity.finish();
             } else if (wxLoginEntity.getNeedBindPhone() != null) {
-                VerifyPhoneActivity.start3(context, lastPhone, wxLoginEntity.getNeedBindPhone().getSign(), wxLoginEntity.getNeedBindPhone().getT());
+                VerifyPhoneActivity.start(context, lastPhone, wxLoginEntity.getNeedBindPhone().getSign(), wxLoginEntity.getNeedBindPhone().getT());
             }
         }
     }

@@ -111,7 +111,7 @@ public class LoginSmsNewFragment extends BaseFragment<ViewContracts.CodeLoginCon
             title = "";
             zhUrl = "https://server.example/static-res/privacyPolicyDoctor.html";
         }
-        PrivacyActivity.launch(context, title, zhUrl);
+        PrivacyActivity.start(context, title, zhUrl);
     }
 
     public final void submitPhoneNumber() {
@@ -271,8 +271,8 @@ public class LoginSmsNewFragment extends BaseFragment<ViewContracts.CodeLoginCon
                 }
                 PreferenceHelper.getInstance().putString("system_notification_accid", entity.getSystemNotificationAccid());
                 PreferenceHelper.getInstance().putString("user_token", entity.getToken());
-                PreferenceHelper.getInstance().putString("", entity.getYxToken());
-                PreferenceHelper.getInstance().putString("", entity.getAccid());
+                PreferenceHelper.getInstance().putString("yunxin_token", entity.getYxToken());
+                PreferenceHelper.getInstance().putString("yunxin_accid", entity.getAccid());
                 PreferenceHelper.getInstance().putString("user_phone", entity.getPhone());
                 PreferenceHelper.getInstance().putInt("user_authStatus", entity.getAuthStatus());
                 PreferenceHelper.getInstance().putBoolean("user_login", true);
@@ -286,7 +286,7 @@ public class LoginSmsNewFragment extends BaseFragment<ViewContracts.CodeLoginCon
                 loginActivity.finish();
             } else {
                 if (entity.getNeedBindPhone() != null) {//去验证手机号
-                    VerifyPhoneActivity.start3(context, loginToken, entity.getNeedBindPhone().getSign(), entity.getNeedBindPhone().getT());
+                    VerifyPhoneActivity.start(context, loginToken, entity.getNeedBindPhone().getSign(), entity.getNeedBindPhone().getT());
                 }
             }
         }

@@ -19,12 +19,12 @@ import butterknife.OnClick;
 import com.velderio.base.MainApplication;
 import com.velderio.base.base.BaseActivity;
 import com.velderio.quavafenNew.R;
-import com.just.agentweb.b;
+import com.just.agentweb.AgentWeb;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import util.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 
 /**
@@ -44,7 +44,7 @@ public class PrivacyActivity extends BaseActivity {
     public RelativeLayout rl;
     @BindView(R.id.under_construction_ll)
     public LinearLayout underConstructionLl;
-    public b agentWeb;
+    public AgentWeb agentWeb;
     public String title;
     public String url;
 
@@ -55,7 +55,7 @@ public class PrivacyActivity extends BaseActivity {
      * @param title   “title”参数是一个表示活动的标题的字符串。
      * @param url     “url”参数是一个表示HTML页面的URL地址的字符串。
      */
-    public static void launch(Context context, String title, String url) {
+    public static void start(Context context, String title, String url) {
         Intent intent = new Intent(context, PrivacyActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("url", url);

@@ -124,11 +124,11 @@ public class LoginVerificationActivity extends BaseActivity<ViewContracts.PhoneB
     public void initListener() {
         verVerificationVcv.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void a() {
+            public void deleteContent() {
             }
 
             @Override
-            public void b() {
+            public void inputComplete() {
                 if (verVerificationVcv.getInputContent().length() == 6 && LoginSmsNewFragment.matchesPattern(CODE_PATTERN, verVerificationVcv.getInputContent())) {
                     showLoading("");
                     String inviteType = PreferenceHelper.getInstance().getString("inviteType");
@@ -144,10 +144,10 @@ public class LoginVerificationActivity extends BaseActivity<ViewContracts.PhoneB
 
     @Override
     public void initImmersionBar() {
-        ImmersionBar.A2(this)
-                .R1(R.color.white)
-                .e2(true)
-                .M(true).H0();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .fitsSystemWindows(true).init();
     }
 
     @OnClick({R.id.ver_count_down_tv, R.id.ver_back_iv})

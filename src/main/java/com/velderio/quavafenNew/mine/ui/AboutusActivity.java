@@ -21,7 +21,7 @@ import app.common.CommonUtils;
 import permission.CallPermissionRequester;
 import permission.CallPermissionResult;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 

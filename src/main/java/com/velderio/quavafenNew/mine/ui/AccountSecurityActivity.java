@@ -10,7 +10,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.PersonalInfoContract;
+import app.profile.contract.PersonalInfoContract;
 
 import com.velderio.base.MainApplication;
 import com.velderio.base.base.BaseActivity;
@@ -22,7 +22,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import base.DensityUtils;
+import app.common2.DensityUtils;
 
 import app.common.SdkInitializer;
 
@@ -109,7 +109,7 @@ public class AccountSecurityActivity extends BaseActivity<PersonalInfoContract.S
                 if (wxBound) {
                     showUnbindWechatDialog();
                 } else {
-                    boolean wxInstalled = shareApi.isInstall(DensityUtils.getAppContext(AccountSecurityActivity.this), SHARE_MEDIA.WEIXIN);
+                    boolean wxInstalled = shareApi.isInstall(DensityUtils.getActivity(AccountSecurityActivity.this), SHARE_MEDIA.WEIXIN);
                     if (wxInstalled) {
                         // The loading indicator stays up until the auth event or the bind result
                         // hides it.

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.PersonalInfoContract;
+import app.profile.contract.PersonalInfoContract;
 
 import com.example.library.BandCardEditText;
 import com.velderio.base.base.BaseActivity;

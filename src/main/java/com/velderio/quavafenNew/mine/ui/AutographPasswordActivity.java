@@ -114,7 +114,7 @@ public class AutographPasswordActivity extends BaseActivity<PersonalInfoContract
             ToastUtils.showWarningOnUi(this, "两次输入的密码不一致", Toast.LENGTH_SHORT);
             return;
         }
-        presenter.submitSign(verificationCodeEt.getText().toString(), autographPswEt.getText().toString(), againPswEt.getText().toString(), 1);
+        presenter.submitDoctorAuth(verificationCodeEt.getText().toString(), autographPswEt.getText().toString(), againPswEt.getText().toString(), 1);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class AutographPasswordActivity extends BaseActivity<PersonalInfoContract
             case R.id.obtain_code_bt:
                 // The code is always requested for the stored phone, never for text typed on this
                 // screen.
-                presenter.verifySign(PreferenceHelper.getInstance().getString("user_phone"), "f");
+                presenter.checkSmsCode(PreferenceHelper.getInstance().getString("user_phone"), "f");
                 break;
             case R.id.psw_ok_bt:
                 submitPassword();

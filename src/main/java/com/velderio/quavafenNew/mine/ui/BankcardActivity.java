@@ -93,7 +93,7 @@ public class BankcardActivity extends BaseActivity<PersonalInfoContract.ConsultR
         presenter = new BankCardPresenter(this);
         // Loads the card list into onBankCardsLoaded. The same call reloads after a deletion and
         // on refreshBankCard events.
-        presenter.cancelConsult();
+        presenter.loadBankCards();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class BankcardActivity extends BaseActivity<PersonalInfoContract.ConsultR
             public void onAction() {
                 // Deletes whichever card selectedCardId holds, as set by the last delete tap
                 // before the popup opened.
-                presenter.requestConsult(selectedCardId);
+                presenter.loadBankCardDetail(selectedCardId);
             }
         }, null, false);
     }
@@ -148,7 +148,7 @@ public class BankcardActivity extends BaseActivity<PersonalInfoContract.ConsultR
                     // The id is stored in a field because the popup's confirm callback cannot see
                     // the tapped position.
                     selectedCardId = ((BankCardEntity) BankcardActivity.this.adapter.getData().get(position)).getId();
-                    deletePopup.G();
+                    deletePopup.show();
                 }
             }
         });
@@ -213,7 +213,7 @@ public class BankcardActivity extends BaseActivity<PersonalInfoContract.ConsultR
         if (dataBean.isResult()) {
             ToastUtils.showWarningOnUi(this, "您已删除成功", Toast.LENGTH_SHORT);
             //刷新页面
-            presenter.cancelConsult();
+            presenter.loadBankCards();
         }
     }
 
@@ -223,7 +223,7 @@ public class BankcardActivity extends BaseActivity<PersonalInfoContract.ConsultR
         // ignored.
         if (event.getCode() == RequestCodes.refreshBankCard) {
             //刷新银行卡列表
-            presenter.cancelConsult();
+            presenter.loadBankCards();
         }
     }
 }

@@ -26,7 +26,7 @@ import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import app.doctor.presenter.ElecSignPresenter;
 import app.profile.contract.PersonalInfoContract;
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 

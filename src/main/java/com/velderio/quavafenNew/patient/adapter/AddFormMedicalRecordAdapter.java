@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import dialog.DialogHelper;
-import image.ImageRequests;
+import imaging.ImageRequests;
 
 /**
  * @description 添加/修改表单到病历中：自定义随访表
@@ -252,8 +252,8 @@ public class AddFormMedicalRecordAdapter extends BaseQuickAdapter<FormMedicalRec
                                             recyclerView.post(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    iv.U(false);
-                                                    iv.g0(imageView);
+                                                    iv.isShowSaveButton(false);
+                                                    iv.updateSrcView(imageView);
                                                 }
                                             });
 
@@ -268,7 +268,7 @@ public class AddFormMedicalRecordAdapter extends BaseQuickAdapter<FormMedicalRec
                                         public File getImageFile(@NonNull Context context, @NonNull Object o) {
                                             return null;
                                         }
-                                    }).G();
+                                    }).show();
                         } else {
                             // The listener must be set with setListener before an empty cell can
                             // be tapped, or this call throws.

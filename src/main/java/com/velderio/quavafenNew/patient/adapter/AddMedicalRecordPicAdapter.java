@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import image.ImageRequests;
+import imaging.ImageRequests;
 
 /**
  * Grid of picture thumbnails for a single picture form field; an entity with no URL is drawn as

@@ -17,7 +17,7 @@ import com.multilevel.treelist.TreeRecyclerAdapter;
 
 import java.util.List;
 
-import tree.TreeNode;
+import com.multilevel.treelist.Node;
 
 /**
  * 选择患者适配器
@@ -27,21 +27,21 @@ public class ChoicePatientAdapter extends TreeRecyclerAdapter {
     /**
      * Never assigned in this class; the nodes are passed to the superclass constructor.
      */
-    public List<TreeNode> treeNodes;
+    public List<Node> treeNodes;
 
-    public ChoicePatientAdapter(RecyclerView mTree, Context context, List<TreeNode> t, int defaultExpandLevel, int iconExpand, int iconNoExpand) {
+    public ChoicePatientAdapter(RecyclerView mTree, Context context, List<Node> t, int defaultExpandLevel, int iconExpand, int iconNoExpand) {
         super(mTree, context, t, defaultExpandLevel, iconExpand, iconNoExpand);
     }
 
     @Override
-    public void j(final TreeNode node, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(final Node node, RecyclerView.ViewHolder holder, int position) {
         final PatientViewHolder viewHolder = (PatientViewHolder) holder;
         viewHolder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Sends the checkbox state after the click has toggled it, so the node takes the
                 // state that is now shown.
-                n(node, viewHolder.checkBox.isChecked());
+                setChecked(node, viewHolder.checkBox.isChecked());
             }
         });
         if (node.isChecked()) {

@@ -9,7 +9,7 @@ import com.velderio.quavafenNew.bean.CheckInListEntity;
 
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 /**
  * 新版-扫码签到-患者签到列表

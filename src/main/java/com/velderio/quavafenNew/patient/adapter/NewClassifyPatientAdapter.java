@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import u8.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Binds one patient row inside a letter group: display name, avatar, selection mark and online

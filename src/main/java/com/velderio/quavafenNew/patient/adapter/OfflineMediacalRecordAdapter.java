@@ -11,7 +11,7 @@ import com.velderio.quavafenNew.R;
 
 import java.util.List;
 
-import u8.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Shows record pictures read-only; every item must be a String image address or the cast fails.

@@ -32,9 +32,9 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
     public void collapseGroupAt(int groupPosition, boolean animate) {
         groupList.get(groupPosition).setExpanded(false);
         if (animate) {
-            e0(groupPosition);
+            notifyChildrenRemoved(groupPosition);
         } else {
-            f0();
+            notifyDataChanged();
         }
     }
 
@@ -45,9 +45,9 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
     public void expandGroupAt(int groupPosition, boolean animate) {
         groupList.get(groupPosition).setExpanded(true);
         if (animate) {
-            d0(groupPosition);
+            notifyChildrenInserted(groupPosition);
         } else {
-            f0();
+            notifyDataChanged();
         }
     }
 
@@ -61,7 +61,7 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
 
     public void setGroupsAndRefresh(List<GroupingEntity> groups) {
         groupList = groups;
-        f0();
+        notifyDataChanged();
     }
 
     public void setGroups(List<GroupingEntity> groups) {
@@ -70,27 +70,27 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
 
     public void clear() {
         groupList.clear();
-        f0();
+        notifyDataChanged();
     }
 
     @Override
-    public int z() {
+    public int getGroupCount() {
         // A null group list yields zero groups instead of throwing.
         return groupList == null ? 0 : groupList.size();
     }
 
     @Override
-    public boolean J(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         return false;
     }
 
     @Override
-    public boolean K(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         return true;
     }
 
     @Override
-    public int v(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // Collapsed groups report zero children, which is how collapsing hides them.
         if (!isGroupExpanded(groupPosition)) {
             return 0;
@@ -102,34 +102,34 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int x(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return R.layout.layout_grouping_item;
     }
 
     @Override
-    public int B(int groupPosition) {
+    public int getHeaderLayout(int groupPosition) {
         return R.layout.layout_grouping_header;
     }
 
     @Override
-    public int s(int groupPosition) {
+    public int getChildLayout(int groupPosition) {
         return R.layout.layout_grouping_item;
     }
 
     @Override
-    public void u0(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void v0(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         GroupingEntity group = groupList.get(groupPosition);
         // Header text is name plus child count, e.g. "A(4)"; a null child list throws here even
         // though the child count treats it as empty.
-        holder.i(R.ViewIds.tv_header, group.getGroupName() + "(" + groupList.get(groupPosition).getList().size() + ")");
+        holder.setText(R.ViewIds.tv_header, group.getGroupName() + "(" + groupList.get(groupPosition).getList().size() + ")");
 
-        ImageView image = (ImageView) holder.a(R.ViewIds.iv_state);
-        holder.a(R.ViewIds.view);
+        ImageView image = (ImageView) holder.get(R.ViewIds.iv_state);
+        holder.get(R.ViewIds.view);
 
         // The arrow is rotated 90 degrees when expanded and left at 0 when collapsed.
         if (group.isExpanded()) {
@@ -141,11 +141,11 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
 
 
     @Override
-    public void t0(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // The child list must hold GroupingListEntity.DataDTO items or this cast fails.
         GroupingListEntity.DataDTO child = (GroupingListEntity.DataDTO) groupList.get(groupPosition).getList().get(childPosition);
-        holder.i(R.ViewIds.grouping_name_tv, child.getName());
-        holder.i(R.ViewIds.grouping_sex_age_tv, child.getSex() + "  " + child.getAge());
-        holder.i(R.ViewIds.grouping_diagnosis_tv, "最近诊断：" + child.getDiagnose());
+        holder.setText(R.ViewIds.grouping_name_tv, child.getName());
+        holder.setText(R.ViewIds.grouping_sex_age_tv, child.getSex() + "  " + child.getAge());
+        holder.setText(R.ViewIds.grouping_diagnosis_tv, "最近诊断：" + child.getDiagnose());
     }
 }

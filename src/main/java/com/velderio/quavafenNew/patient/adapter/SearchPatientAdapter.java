@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import u8.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Search results for patients, showing the avatar, display name and sex with age.

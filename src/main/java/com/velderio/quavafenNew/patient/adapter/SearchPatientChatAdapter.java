@@ -13,9 +13,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import td.ImageGridLoader;
+import com.othershe.combinebitmap.CombineBitmap;
 
-import wd.GridTransformation;
+import com.othershe.combinebitmap.layout.WechatLayoutManager;
 
 /**
  * Search results for chat teams, shown as a combined avatar of members.
@@ -31,8 +31,8 @@ public class SearchPatientChatAdapter extends BaseQuickAdapter<SearchSynthesizeE
         // A null member avatar list throws here; an empty list gives an empty array.
         String[] array = item.getMemberHeadImgList().toArray(new String[]{});
         // combine the members' avatars into one grid image
-        ImageGridLoader.init(mContext)
-                .setLayout(new GridTransformation())
+        CombineBitmap.init(mContext)
+                .setLayoutManager(new WechatLayoutManager())
                 .setSize(200)
                 .setGap(6)
                 .setGapColor(Color.parseColor("#E8E8E8"))

@@ -30,7 +30,7 @@ import java.util.List;
 
 import combine.BitmapCombiner;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Binds one conversation row: one-to-one patient chats when teamType is 1, group chats otherwise.

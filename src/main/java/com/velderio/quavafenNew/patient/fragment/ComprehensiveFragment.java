@@ -190,7 +190,7 @@ public class ComprehensiveFragment extends BaseFragment<DoctorContracts.ConsultC
                     return;
                 }
                 // The chat opens from onTeamChatDetailSuccess once the detail arrives.
-                presenter.getTeamChatDetail(chatAdapter.getData().get(position).getTeamNo());
+                presenter.loadTeamChatDetail(chatAdapter.getData().get(position).getTeamNo());
             }
         });
 
@@ -227,7 +227,7 @@ public class ComprehensiveFragment extends BaseFragment<DoctorContracts.ConsultC
 
                 // Creates or reuses a consult for the patient. onCreateConsultSuccess then
                 // requests the team detail, which opens the chat.
-                presenter.createUserCommonConsult(patientAdapter.getData().get(position).getUserAccountId());
+                presenter.loadConsultEntity(patientAdapter.getData().get(position).getUserAccountId());
             }
         });
 
@@ -271,7 +271,7 @@ public class ComprehensiveFragment extends BaseFragment<DoctorContracts.ConsultC
                     // time and server id. Query failures are ignored.
                     if (param != null && param.size() > 0) {
                         //存在未读
-                        presenter.markMessageRead(param.get(param.size() - 1).getTime(), String.valueOf(param.get(param.size() - 1).getServerId()));
+                        presenter.loadConsultData(param.get(param.size() - 1).getTime(), String.valueOf(param.get(param.size() - 1).getServerId()));
                     }
                 }
 
@@ -296,7 +296,7 @@ public class ComprehensiveFragment extends BaseFragment<DoctorContracts.ConsultC
                     teamName = patientTeamChatDetailEntity.getUserName();
                 }
 
-                PatientManagetmentTeamActivity.startPatientTeamChat(context, patientTeamChatDetailEntity.getYxTeamId(), teamName, patientTeamChatDetailEntity.getTeamNo(), patientTeamChatDetailEntity.getDoctorAccountId(), patientTeamChatDetailEntity.getAssisAccid(), patientTeamChatDetailEntity.getAssisAccountId(), patientTeamChatDetailEntity.getUserAccountId(), patientTeamChatDetailEntity.getUserAccid(), false, "");
+                PatientManagetmentTeamActivity.startTeamActivity(context, patientTeamChatDetailEntity.getYxTeamId(), teamName, patientTeamChatDetailEntity.getTeamNo(), patientTeamChatDetailEntity.getDoctorAccountId(), patientTeamChatDetailEntity.getAssisAccid(), patientTeamChatDetailEntity.getAssisAccountId(), patientTeamChatDetailEntity.getUserAccountId(), patientTeamChatDetailEntity.getUserAccid(), false, "");
             } else if (patientTeamChatDetailEntity.getTeamType() == 2) {///互联网群组业务状态
                 //互联网群聊
                 PreferenceHelper.getInstance().putString("business_status", "1");
@@ -323,7 +323,7 @@ public class ComprehensiveFragment extends BaseFragment<DoctorContracts.ConsultC
     @Override
     public void onCreateConsultSuccess(DoctorCreateUserCommonConsultEntity doctorCreateUserCommonConsultEntity) {
         if (doctorCreateUserCommonConsultEntity != null) {
-            presenter.getTeamChatDetail(doctorCreateUserCommonConsultEntity.getTeamNo());
+            presenter.loadTeamChatDetail(doctorCreateUserCommonConsultEntity.getTeamNo());
         }
     }
 

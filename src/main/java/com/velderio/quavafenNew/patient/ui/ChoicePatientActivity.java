@@ -23,7 +23,7 @@ import app.consult.GroupingPresenter;
 
 import contract.DoctorContracts;
 
-import tree.TreeNode;
+import com.multilevel.treelist.Node;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class ChoicePatientActivity extends BaseActivity<DoctorContracts.Grouping
     public CheckBox patientAddCb;
     @BindView(R.id.patient_add_ok_bt)
     public Button patientAddOkBt;
-    public List<TreeNode> dataList = new ArrayList<>();
+    public List<Node> dataList = new ArrayList<>();
     public ChoicePatientAdapter adapter;
     public String patientInfo;
     public String selectedIds;
@@ -76,9 +76,9 @@ public class ChoicePatientActivity extends BaseActivity<DoctorContracts.Grouping
                 // inside any field shifts the later fields for whoever splits this string.
                 patientInfo = dataList1.get(j).getName() + "," + dataList1.get(j).getSex() + "," +
                         dataList1.get(j).getAge() + "," + dataList1.get(j).getDiagnose() + "," + dataList1.get(j).getPatientAccountId();
-                dataList.add(new TreeNode(dataList1.get(j).getPatientAccountId(), temData.get(i).getId(), patientInfo));
+                dataList.add(new Node(dataList1.get(j).getPatientAccountId(), temData.get(i).getId(), patientInfo));
             }
-            dataList.add(new TreeNode(temData.get(i).getId(), temData.get(i).getId(), temData.get(i).getGroupName()));
+            dataList.add(new Node(temData.get(i).getId(), temData.get(i).getId(), temData.get(i).getGroupName()));
         }
         // Appends to the adapter, so a second load adds the nodes again instead of replacing them.
         adapter.addData(dataList);
@@ -109,7 +109,7 @@ public class ChoicePatientActivity extends BaseActivity<DoctorContracts.Grouping
 
     @OnClick({R.id.back, R.id.patient_add_ok_bt, R.id.patient_add_cb})
     public void onClick(View view) {
-        List<TreeNode> nodes;
+        List<Node> nodes;
         switch (view.getId()) {
             case R.id.back:
                 break;
@@ -117,11 +117,11 @@ public class ChoicePatientActivity extends BaseActivity<DoctorContracts.Grouping
                 // The select-all box pushes its own state onto every node, then redraws the whole
                 // list once.
                 if (patientAddCb.isChecked()) {
-                    for (TreeNode node : adapter.getNodes()) {
+                    for (Node node : adapter.getNodes()) {
                         adapter.setChecked(node, true);
                     }
                 } else {
-                    for (TreeNode node : adapter.getNodes()) {
+                    for (Node node : adapter.getNodes()) {
                         adapter.setChecked(node, false);
                     }
                 }
@@ -135,7 +135,7 @@ public class ChoicePatientActivity extends BaseActivity<DoctorContracts.Grouping
                 }
                 // Only children of checked nodes are read, so a checked patient under an unchecked
                 // group is skipped. Ids come out as "3,7,", each followed by a comma.
-                for (TreeNode node : adapter.getNodes()) {
+                for (Node node : adapter.getNodes()) {
                     if (node.isChecked()) {
                         nodes = node.getChildren();
                         for (int j = 0; j < nodes.size(); j++) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter;
 import com.donkingliang.groupedadapter.holder.BaseViewHolder;
@@ -22,7 +22,7 @@ import com.velderio.quavafenNew.relevant.InformationActivity;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.constants.RequestCodes;
 
@@ -88,7 +88,7 @@ public class ConsultationFragment extends BaseFragment<DoctorContracts.DoctorHom
       // Another screen posts REFRESH_GROUPS after it creates, edits or deletes a group; this
       // restarts the refresh so the list reloads.
       if (mMessageEvent.getCode() == RequestCodes.REFRESH_GROUPS) {
-         smartLayout.S();
+         smartLayout.autoRefresh();
       }
    }
 
@@ -111,7 +111,7 @@ public class ConsultationFragment extends BaseFragment<DoctorContracts.DoctorHom
       }
       wholeNumberTv.setText("全部患者(" + accountNumber + ")");
       adapter.setGroups(temData);
-      adapter.f0();
+      adapter.notifyDataChanged();
    }
 
    private void initAdapter() {
@@ -142,14 +142,14 @@ public class ConsultationFragment extends BaseFragment<DoctorContracts.DoctorHom
    }
 
    private void initRefresh() {
-      smartLayout.o0(new ClassicsHeader(MainApplication.getApplication()));
-      smartLayout.c0(new OnRefreshListener() {
+      smartLayout.setRefreshHeader(new ClassicsHeader(MainApplication.getApplication()));
+      smartLayout.setOnRefreshListener(new OnRefreshListener() {
          @Override
          public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Starts a new load and closes the refresh animation after 500 ms, whether or not the
             // load has finished.
             presenter.loadGroupingListForHome();
-            smartLayout.O(500);
+            smartLayout.finishRefresh(500);
          }
       });
    }

@@ -280,7 +280,7 @@ public class EstablishGroupingActivity extends BaseActivity<DoctorContracts.Grou
                 finish();
                 break;
             case R.id.bar_complete:
-                dialog.G();
+                dialog.show();
                 break;
             case R.id.establish_add_bt:
                 // isFastClick gates the action against repeated taps.

@@ -27,7 +27,7 @@ import com.velderio.quavafenNew.patientmanagement.NewPersonalDataActivity;
 
 import app.constants.RequestCodes;
 
-import app.contract.DoctorContracts;
+import contract.DoctorContracts;
 
 import app.consult.NewPatientPresenter;
 
@@ -40,7 +40,7 @@ import app.common.CommonUtils;
 
 import app.toast.ToastUtils;
 
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 /**
  * @description：新患者列表
@@ -144,7 +144,7 @@ public class NewPatientFragment extends BaseFragment<DoctorContracts.NewPatientC
             public void onAccountSelected(Integer userAccountId, String userName2) {
                 // The selected id is kept in a field as well as passed on to the detail screen.
                 pendingPatientId = userAccountId;
-                NewPersonalDataActivity.start(context, pendingPatientId, userName2);
+                NewPersonalDataActivity.launch(context, pendingPatientId, userName2);
             }
         });
     }

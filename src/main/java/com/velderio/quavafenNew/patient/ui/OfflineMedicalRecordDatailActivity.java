@@ -467,7 +467,7 @@ public class OfflineMedicalRecordDatailActivity extends BaseActivity<DoctorContr
 
                                     // Always passes the originally tapped thumbnail, whichever
                                     // page is now showing.
-                                    viewerPopupView.g0(view);
+                                    viewerPopupView.updateSrcView(view);
 
                             }
                         });
@@ -487,6 +487,6 @@ public class OfflineMedicalRecordDatailActivity extends BaseActivity<DoctorContr
                         return null;
                     }
                 })
-                .G();
+                .show();
     }
 }

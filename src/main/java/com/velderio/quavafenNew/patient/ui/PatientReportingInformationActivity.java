@@ -30,9 +30,9 @@ import com.velderio.quavafenNew.treatment.adapter.DetailImgAdapter;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.CommonUtils;
-import core.ImageRequests;
+import imaging.ImageRequests;
 import app.consult.CheckInDetailPresenter;
 import app.toast.ToastUtils;
 

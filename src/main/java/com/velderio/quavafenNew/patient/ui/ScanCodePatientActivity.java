@@ -22,7 +22,7 @@ import app.consult.ScanCodePresenter;
 
 import contract.DoctorContracts;
 
-import core.MessageEvent;
+import event.MessageEvent;
 
 import java.util.List;
 

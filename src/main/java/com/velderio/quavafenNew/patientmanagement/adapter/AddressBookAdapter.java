@@ -12,9 +12,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import groupavatar.GroupAvatarBuilder;
+import com.othershe.combinebitmap.CombineBitmap;
 
-import transform.ImageTransform;
+import com.othershe.combinebitmap.layout.WechatLayoutManager;
 
 /**
  * Shows each team as a composite avatar built from member head images, plus the team name.
@@ -30,13 +30,13 @@ public class AddressBookAdapter extends BaseQuickAdapter<AddressBookEntity, Base
         List<String> strList = item.getMemberHeadImgList();
         String[] strings = strList.toArray(new String[0]);
         // Size 200 with radius 6 and a light grey border; the result is drawn into team_head_iv.
-        GroupAvatarBuilder.with(mContext)
-                .transform(new ImageTransform())
-                .size(200)
-                .radius(6)
-                .borderColor(Color.parseColor("#E8E8E8"))
-                .urls(strings)
-                .into((RoundedImageView) helper.getView(R.id.team_head_iv)).build();
+        CombineBitmap.init(mContext)
+                .setLayoutManager(new WechatLayoutManager())
+                .setSize(200)
+                .setGap(6)
+                .setGapColor(Color.parseColor("#E8E8E8"))
+                .setUrls(strings)
+                .setImageView((RoundedImageView) helper.getView(R.id.team_head_iv)).build();
         helper.setText(R.id.team_name_tv, item.getTeamName());
     }
 }

@@ -16,9 +16,9 @@ import com.netease.nim.uikit.api.NimUIKit;
 
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
-import display.DisplayUtils;
+import app.common2.DensityUtils;
 
 import imageloader.ImageLoader;
 
@@ -36,8 +36,8 @@ public class FlockDataPersonalAdapter extends BaseQuickAdapter<FlockDataEntity.M
         int width = (AppUtils.getScreenWidthDp(mContext) - (25 + 25 + 25 + 25 + 25)) / 5;
         RoundedImageView roundedImageView = helper.getView(R.id.patient_head_iv);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) roundedImageView.getLayoutParams();
-        layoutParams.width = DisplayUtils.dpToPx(mContext, width);
-        layoutParams.height = DisplayUtils.dpToPx(mContext, width);
+        layoutParams.width = DensityUtils.dpToPx(mContext, width);
+        layoutParams.height = DensityUtils.dpToPx(mContext, width);
         roundedImageView.setLayoutParams(layoutParams);
         ImageView onlineIv = helper.getView(R.id.on_line_iv);
         // Members without an accid are local placeholders whose image comes from a drawable

@@ -16,11 +16,11 @@ import com.netease.nim.uikit.api.NimUIKit;
 
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
-import density.DensityUtils;
+import app.common2.DensityUtils;
 
-import display.DisplayUtils;
+import app.common2.DensityUtils;
 
 import imageloader.ImageLoader;
 
@@ -40,8 +40,8 @@ public class FlockMemberAdapter extends BaseQuickAdapter<TeamPageMembersEntity.R
         int with = (int) DensityUtils.dpToPx(mContext, ((AppUtils.getScreenWidth(mContext) - (25 + 25 + 25 + 25 + 25)) / 5));
         RoundedImageView roundedImageView = helper.getView(R.id.patient_head_iv);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) roundedImageView.getLayoutParams();
-        layoutParams.width = DisplayUtils.dpToPx(mContext, with);
-        layoutParams.height = DisplayUtils.dpToPx(mContext, with);
+        layoutParams.width = DensityUtils.dpToPx(mContext, with);
+        layoutParams.height = DensityUtils.dpToPx(mContext, with);
         roundedImageView.setLayoutParams(layoutParams);
         ImageView onLineIv = helper.getView(R.id.on_line_iv);
         // An empty accid marks a local placeholder entry that takes a drawable background and no

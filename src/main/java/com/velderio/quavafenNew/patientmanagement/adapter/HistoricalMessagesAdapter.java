@@ -16,7 +16,7 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 import imageloader.ImageLoader;
 

@@ -16,24 +16,26 @@ import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.ChatRecordsImageVideoEntity;
 import com.velderio.quavafenNew.widget.SmallVideoGSYVideoPlayer;
 
-import dj.b;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import hl.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kl.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ll.f_2;
+import io.reactivex.annotations.NonNull;
 
-import ml.c;
+import io.reactivex.disposables.Disposable;
 
-import pl.g_2;
-import pl.o_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import utils.NetworkUtil;
+import utils.NetworkUtils;
 import app.toast.ToastUtils;
+import io.reactivex.schedulers.Schedulers;
+import com.velderio.base.constant.GlideApp;
 
 /**
  * 图片视频s聊天记录 播放
@@ -45,7 +47,7 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
      * whichever row started last owns them.
      */
     public Context context;
-    public c progressTimer;
+    public Disposable progressTimer;
     public int duration = 0;
     public long elapsedSeconds = 0;
     public long progressMs = 0;
@@ -91,7 +93,7 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
     public final void bindImage(ChatRecordsImageVideoEntity.ImageVideoEntity entity, BaseViewHolder helper) {
         PhotoView zoomImageView = helper.getView(R.id.zoomImageView);
 
-        u8.c.j(context).load(entity.getUrl()).k1(zoomImageView);
+        GlideApp.with(context).load(entity.getUrl()).into(zoomImageView);
         zoomImageView.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
@@ -117,20 +119,20 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
     public final void bindVideo(ChatRecordsImageVideoEntity.ImageVideoEntity entity, BaseViewHolder helper) {
         videoPlayer = helper.getView(R.id.video_player);
         //增加封面
-        videoPlayer.X(entity.getUrl(), true, "");
+        videoPlayer.setUp(entity.getUrl(), true, "");
         videoPlayer.setThumbUrl(entity.getUrl());
-        videoPlayer.setVideoAllCallBack(new b() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void t1(String url, Object... objects) {
-                super.t1(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 // listener is not null-checked, so setOnCompleteListener must be called before any
                 // video can finish.
                 listener.onComplete();
             }
 
             @Override
-            public void U7(String url, Object... objects) {
-                super.U7(url, objects);
+            public void onPrepared(String url, Object... objects) {
+                super.onPrepared(url, objects);
                 // The progress timer is restarted here and in the matching callback below;
                 // startProgressTimer disposes any running timer first, so repeated calls do not
                 // stack tickers.
@@ -138,31 +140,31 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
             }
 
             @Override
-            public void h8(String url, Object... objects) {
-                super.h8(url, objects);
+            public void onClickStop(String url, Object... objects) {
+                super.onClickStop(url, objects);
                 disposeTimer();
             }
 
             @Override
-            public void V2(String url, Object... objects) {
-                super.V2(url, objects);
+            public void onClickResume(String url, Object... objects) {
+                super.onClickResume(url, objects);
                 startProgressTimer(entity, helper.getView(R.id.video_progress_bar));
             }
 
             @Override
-            public void F1(String url, Object... objects) {
-                super.F1(url, objects);
+            public void onPlayError(String url, Object... objects) {
+                super.onPlayError(url, objects);
                 // The warning toast is shown only when the device is offline; other errors pass
                 // silently.
-                if (!NetworkUtil.isConnected()) {
+                if (!NetworkUtils.isConnected()) {
                     ToastUtils.showWarningOnUi(context, context.getResources().getString(R.string.toast_net_exception),
                             0);
                 }
             }
 
             @Override
-            public void f5(String url, Object... objects) {
-                super.f5(url, objects);
+            public void onClickStartIcon(String url, Object... objects) {
+                super.onClickStartIcon(url, objects);
             }
         });
         videoPlayer.setDoubleClickListener(new SmallVideoGSYVideoPlayer.DoubleClickListener() {
@@ -191,7 +193,7 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
      * a new one.
      */
     public void release() {
-        com.shuyu.gsyvideoplayer.b.s0();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         stopProgressTimer();
         progressTimer = null;
     }
@@ -247,19 +249,19 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
 
         // Ticks every second on the main-thread scheduler; map yields elapsedSeconds + 1 and does
         // not use the tick value.
-        progressTimer = b0_2
+        progressTimer = Observable
                 .interval(1, TimeUnit.SECONDS)
-                .subscribeOn(on.b.c())
-                .observeOn(a_2.b())
-                .map(new o_2<Long, Long>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         return elapsedSeconds + 1;
                     }
                 })
-                .subscribe(new g_2<Long>() {
+                .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(@f_2 Long l) throws Exception {
+                    public void accept(@NonNull Long l) throws Exception {
                         elapsedSeconds = l;
                         progressMs = progressMs + 100;
                         // elapsedSeconds counts seconds but duration comes from the player, so the
@@ -275,9 +277,9 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
                         // The bar follows the player's real position, not the tick counter.
                         progressBar.setProgress(videoPlayer.getCurrentPosition());
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void accept(@f_2 Throwable throwable) throws Exception {
+                    public void accept(@NonNull Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
                 });

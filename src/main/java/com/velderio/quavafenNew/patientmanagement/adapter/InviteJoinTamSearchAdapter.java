@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import u8.c;
+import com.velderio.base.constant.GlideApp;
 
 /**
  * The choice icon is always shown, so each row shows its selected or unselected state and nothing
@@ -27,7 +27,7 @@ public class InviteJoinTamSearchAdapter extends BaseQuickAdapter<NewPatientListE
     public void convert(BaseViewHolder helper, NewPatientListEntity item) {
         helper.setText(R.id.patient_name_tv, item.getUserName());
 
-        c.j(mContext).load(item.getHeadImg()).k1((RoundedImageView) helper.getView(R.id.patient_head_iv));
+        GlideApp.with(mContext).load(item.getHeadImg()).into((RoundedImageView) helper.getView(R.id.patient_head_iv));
         ImageView choiceIv = helper.getView(R.id.choice_iv);
         // The icon swap below depends only on isChoice; toggling is left to the owner of the list.
         helper.setGone(R.id.choice_iv, true);

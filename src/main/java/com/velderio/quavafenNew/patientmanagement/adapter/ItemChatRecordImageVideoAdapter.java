@@ -10,7 +10,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import u8.c;
+import com.velderio.base.constant.GlideApp;
 
 /**
  * 图片、视频列表 适配
@@ -39,7 +39,7 @@ public class ItemChatRecordImageVideoAdapter extends BaseQuickAdapter<ChatRecord
         // as a plain image.
         if(item.getFormat().equals("mp4")){
             helper.setGone(R.id.video_icon_iv,true);
-            c.j(mContext).load(item.getUrl()).k1((RoundedImageView) helper.getView(R.id.cover_iv));
+            GlideApp.with(mContext).load(item.getUrl()).into((RoundedImageView) helper.getView(R.id.cover_iv));
             helper.setGone(R.id.dur_ll,true);
             // getDur is in milliseconds and must not be null here. For example, 125000 ms gives
             // 125 s, which is 2 min 5 s, shown as "02:05". Minutes are not capped, so a clip of an
@@ -52,7 +52,7 @@ public class ItemChatRecordImageVideoAdapter extends BaseQuickAdapter<ChatRecord
             helper.setText(R.id.dur_tv, mmStr + ":" + ssStr);
         }else {
             helper.setGone(R.id.video_icon_iv,false);
-            c.j(mContext).load(item.getUrl()).k1((RoundedImageView) helper.getView(R.id.cover_iv));
+            GlideApp.with(mContext).load(item.getUrl()).into((RoundedImageView) helper.getView(R.id.cover_iv));
         }
     }
 

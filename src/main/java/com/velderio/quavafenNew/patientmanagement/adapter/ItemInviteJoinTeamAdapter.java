@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import u8.c;
+import com.velderio.base.constant.GlideApp;
 
 /**
  * 邀请加入当前团队的适配器 子item
@@ -30,7 +30,7 @@ public class ItemInviteJoinTeamAdapter extends BaseQuickAdapter<NewPatientListEn
         helper.setText(R.id.patient_name_tv, item.getUserName());
 
         //设置患者头像
-        c.j(mContext).load(item.getHeadImg()).k1((RoundedImageView) helper.getView(R.id.patient_head_iv));
+        GlideApp.with(mContext).load(item.getHeadImg()).into((RoundedImageView) helper.getView(R.id.patient_head_iv));
 
         // The choice icon is always shown and the online status hidden, since this list is only
         // used for selecting.

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import u8.c;
+import com.velderio.base.constant.GlideApp;
 
 /**
  * 移除当前团队
@@ -35,7 +35,7 @@ public class RemoveTeamAdapter extends BaseQuickAdapter<TeamPageMembersEntity.Re
         }
 
         //设置患者头像
-        c.j(mContext).load(item.getHeadImg()).k1((RoundedImageView) helper.getView(R.id.patient_head_iv));
+        GlideApp.with(mContext).load(item.getHeadImg()).into((RoundedImageView) helper.getView(R.id.patient_head_iv));
 
         ImageView choiceIv = helper.getView(R.id.choice_iv);
         // The choice icon is always shown and online status hidden. The checkmark reflects

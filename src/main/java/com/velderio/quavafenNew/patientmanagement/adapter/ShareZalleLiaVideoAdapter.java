@@ -17,26 +17,26 @@ import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
 import com.velderio.quavafenNew.widget.SmallVideoGSYVideoPlayer;
 
-import videolistener.SimpleVideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
-import rxcore.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxdisposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import rxfunction.Consumer;
-import rxfunction.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import utils.NetworkUtils;
 import app.toast.ToastUtils;
 
-import rxannotation.NonNull;
+import androidx.annotation.NonNull;
 
-import rxscheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One adapter instance tracks a single playing item: player, progressBar, currentEntity and the
@@ -176,10 +176,10 @@ public class ShareZalleLiaVideoAdapter extends BaseQuickAdapter<HomePagePopularS
         });
 
         //视频播放后回调方法
-        player.setVideoAllCallBack(new SimpleVideoCallback() {
+        player.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void onPlayComplete(String url, Object... objects) {
-                super.onPlayComplete(url, objects);
+            public void onAutoComplete(String url, Object... objects) {
+                super.onAutoComplete(url, objects);
                 // completeListener must be set before any video finishes, or this throws.
                 completeListener.onComplete();
             }
@@ -198,27 +198,27 @@ public class ShareZalleLiaVideoAdapter extends BaseQuickAdapter<HomePagePopularS
             }
 
             @Override
-            public void onVideoEvent(String url, Object... objects) {
-                super.onVideoEvent(url, objects);
+            public void onClickStartIcon(String url, Object... objects) {
+                super.onClickStartIcon(url, objects);
             }
 
             @Override
-            public void onPlayResumed(String url, Object... objects) {
-                super.onPlayResumed(url, objects);
+            public void onClickResume(String url, Object... objects) {
+                super.onClickResume(url, objects);
                 //开始进度条进度
                 startProgressTimer(item, holder.getView(R.id.video_progress_bar));
             }
 
             @Override
-            public void onPlayStarted(String url, Object... objects) {
-                super.onPlayStarted(url, objects);
+            public void onPrepared(String url, Object... objects) {
+                super.onPrepared(url, objects);
                 //开始进度条进度
                 startProgressTimer(item, holder.getView(R.id.video_progress_bar));
             }
 
             @Override
-            public void onPlayStopped(String url, Object... objects) {
-                super.onPlayStopped(url, objects);
+            public void onClickStop(String url, Object... objects) {
+                super.onClickStop(url, objects);
                 //停止进度条进度
                 cancelTimer();
             }
@@ -236,7 +236,7 @@ public class ShareZalleLiaVideoAdapter extends BaseQuickAdapter<HomePagePopularS
      * set.
      */
     public void release() {
-        com.shuyu.gsyvideoplayer.b.s0();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
 
         resetProgress();
 

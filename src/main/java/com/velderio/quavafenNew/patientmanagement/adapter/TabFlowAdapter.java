@@ -12,9 +12,9 @@ import com.velderio.quavafenNew.bean.ProhibitionTimeEntity;
 
 import java.util.List;
 
-import screen.AppUtils;
+import app.common.AppUtils;
 
-import density.DensityUtils;
+import app.common2.DensityUtils;
 
 /**
  * Shows each entity as one of three equal-width tabs; checked entities get the green background

@@ -26,10 +26,12 @@ import com.velderio.quavafenNew.widget.SmallVideoGSYVideoPlayer;
 import com.velderio.quavafenNew.widget.ViewPagerLayoutManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
-import cache.ProxyCache;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 import app.constants.RequestCodes;
 import app.contract.team.TeamCallbacks;
-import json.JsonObject2;
+import app.proxycache.HttpProxyCacheManager;
 import app.ui.widget.DialogListener;
 import app.presenter4.ZalleLiaPresenter;
 import app.toast.ToastUtils;
@@ -39,8 +41,8 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import types.ContactCache;
-import types.JsonType;
+
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 功能说明:分享科普-视频
@@ -130,8 +132,9 @@ public class ShareZalleLiaVideoActivity extends BaseActivity<TeamCallbacks.Flock
         videoPosition = getIntent().getIntExtra("videoPosition", 0);
         doctorAccountId = getIntent().getIntExtra("doctorAccountId", 0);
         presenter = new ZalleLiaPresenter(this);
-        JsonObject2.register(JsonType.class);
-        ProxyCache.register(ContactCache.class);
+        PlayerFactory.setPlayManager(SystemPlayerManager.class);
+        CacheFactory.setCacheManager(HttpProxyCacheManager.class);
+
     }
 
     @Override
@@ -278,10 +281,10 @@ public class ShareZalleLiaVideoActivity extends BaseActivity<TeamCallbacks.Flock
 
     @Override
     public void initImmersionIfEnabled() {
-        com.gyf.immersionbar.c.A2(this)
-                .s1()
-                .w2()
-                .H0();
+        ImmersionBar.with(this)
+                .reset()
+                .transparentStatusBar()
+                .init();
     }
 
     @Override
@@ -289,7 +292,7 @@ public class ShareZalleLiaVideoActivity extends BaseActivity<TeamCallbacks.Flock
         super.onPause();
         // Does nothing until playVideo has found a player.
         if (videoPlayer != null && adapter != null) {
-            videoPlayer.a();
+            videoPlayer.onVideoPause();
             adapter.cancelTimer();
             videoPlayer.setUserVisibleHint(false);
         }
@@ -301,7 +304,7 @@ public class ShareZalleLiaVideoActivity extends BaseActivity<TeamCallbacks.Flock
         if (videoPlayer != null && adapter != null) {
             //暂停后的恢复播放
             if (videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
-                videoPlayer.j(false);
+                videoPlayer.onVideoResume(false);
                 adapter.restoreProgress();
                 videoPlayer.setUserVisibleHint(true);
             } else {
@@ -323,9 +326,9 @@ public class ShareZalleLiaVideoActivity extends BaseActivity<TeamCallbacks.Flock
                 videoPlayer = layoutManager.getChildAt(0).findViewById(R.id.video_player);
                 if (videoPlayer != null) {
                     if (videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
-                        videoPlayer.j(false);
+                        videoPlayer.onVideoResume(false);
                     } else {
-                        videoPlayer.a0();
+                        videoPlayer.startPlayLogic();
                     }
                     adapter.resetProgress();
                     List<HomePagePopularSciencesEntity> infos = adapter != null ? adapter.getData() : null;

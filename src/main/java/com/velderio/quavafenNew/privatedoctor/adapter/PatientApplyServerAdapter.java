@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.math.BigDecimal;
 import java.util.List;
 
-import util.AppUtils;
+import app.common.AppUtils;
 
 import imageloader.ImageLoader;
 

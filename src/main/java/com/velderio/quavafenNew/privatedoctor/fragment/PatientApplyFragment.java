@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import ci.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.MainApplication;
@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import fi.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.constants.RequestCodes;
 
@@ -107,21 +107,21 @@ public class PatientApplyFragment extends BaseFragment<PrivateDoctorApplyListCon
         // list is refreshed.
         if (event.getCode() == RequestCodes.PATIENT_APPLY_ACCEPTED || event.getCode() == RequestCodes.PATIENT_APPLY_REFUSED
                 || event.getCode() == RequestCodes.PATIENT_APPLY_CHANGED || event.getCode() == RequestCodes.PRIVATE_SERVICE_CHANGED) {
-            smartRefreshLayout.S();
+            smartRefreshLayout.autoRefresh();
         }
 
     }
 
     private void initSmartRefresh() {
-        smartRefreshLayout.o0(new ClassicsHeader(MainApplication.getContext()));
-        smartRefreshLayout.b0(new ClassicsFooter(context));
-        smartRefreshLayout.c0(new g_2() {
+        smartRefreshLayout.setRefreshHeader(new ClassicsHeader(MainApplication.getContext()));
+        smartRefreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The refresh reloads the full list for the same status. There is no paging
                 // offset.
                 presenter.loadApplyList(pageEntity.getReceptStatus());
-                smartRefreshLayout.O(500);
+                smartRefreshLayout.finishRefresh(500);
             }
         });
     }

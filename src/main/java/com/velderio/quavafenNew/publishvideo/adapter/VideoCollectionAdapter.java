@@ -20,7 +20,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import utils.NetworkUtils;
 import app.toast.ToastUtils;
 
-import playerlistener.VideoCallback;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import playermanager.VideoManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -48,7 +47,7 @@ import io.reactivex.annotations.NonNull;
 public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEntity.RecordsDTO, BaseViewHolder> {
 
     public SmallVideoGSYVideoPlayer videoPlayer;
-    public VideoManager videoManager;
+    public GSYVideoManager videoManager;
     public SeekBar progressBar;
     public Disposable progressDisposable;
     public int videoDuration = 0;
@@ -136,7 +135,7 @@ public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEn
         this.videoManager = videoPlayer.getGSYVideoManager();
         this.videoPlayer.setThumbUrl(recordsDTO.getFrontCoverImg());
         videoPlayer.setUp(recordsDTO.getPsUrls(), true, "");
-        videoPlayer.setVideoAllCallBack(new VideoCallback() {
+        videoPlayer.setVideoAllCallBack(new GSYSampleCallBack() {
             /**
              * 播放错误：
              */
@@ -157,21 +156,21 @@ public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEn
             }
 
             @Override
-            public void onVideoResume(String url, Object... objects) {
-                super.onVideoResume(url, objects);
+            public void onClickResume(String url, Object... objects) {
+                super.onClickResume(url, objects);
                 SeekBar progressBarView = holder.getView(R.id.video_progress_bar);
                 bindProgress(recordsDTO, progressBarView);
             }
 
             @Override
-            public void onClickResume(String url, Object... objects) {
-                super.onClickResume(url, objects);
+            public void onClickStartIcon(String url, Object... objects) {
+                super.onClickStartIcon(url, objects);
             }
 
 
             @Override
-            public void onVideoPause(String url, Object... objects) {
-                super.onVideoPause(url, objects);
+            public void onClickStop(String url, Object... objects) {
+                super.onClickStop(url, objects);
                 VideoCollectionAdapter.this.cancelProgressTimer();
             }
 

@@ -12,21 +12,21 @@ import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.ZalleLiaVideoListEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
-import util.DensityUtils;
+import app.common2.DensityUtils;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
-import request.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import target.SimpleImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 功能描述：科普视频适配器
@@ -47,14 +47,15 @@ public class ZalleLiaVideoListAdapter extends BaseQuickAdapter<ZalleLiaVideoList
         //如果图片长、宽为空，设置默认图片
         if (item.getFrontCoverImgHeight() == null || item.getFrontCoverImgWidth() == null) {
             //设置图片加载参数
-            LoadOptions options = new LoadOptions().centerCrop().placeholder(R.mipmap.default_header)
-                    .skipMemoryCache(false).diskCacheStrategy(CachePolicy.DEFAULT);
-            com.bumptech.glide.Glide.with(mContext).u()
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.mipmap.default_header)
+                    .skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+            com.bumptech.glide.Glide.with(mContext).asBitmap()
                     .load(item.getFrontCoverImg())
                     .apply(options)
-                    .into(new SimpleImageTarget<Bitmap>() {
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition
+) {
                             final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
                             // Keeps the bitmap's aspect ratio at half the screen width: a 400x800
                             // bitmap on a 1080 px screen gives 540x1080. A zero bitmap width would

@@ -14,11 +14,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import td.b;
+import com.othershe.combinebitmap.CombineBitmap;
 
-import core.ImageLoader;
+import imageloader.ImageLoader;
 
-import wd.c;
+import com.othershe.combinebitmap.layout.WechatLayoutManager;
 
 /**
  * Binds one forward target per row, either a single user or a team whose avatar is built from
@@ -48,7 +48,7 @@ public class ForwardTeamListAdapter extends BaseQuickAdapter<SynthesizeListEntit
             // The member avatar list is copied into an array for the composite image builder. A
             // null list would throw here.
             String[] strings = item.getMemberHeadImgList().toArray(new String[0]);
-            b.a(mContext).j(new c()).o(200).g(6).h(Color.parseColor("#E8E8E8")).p(strings).i((RoundedImageView) holder.getView(R.id.head_iv)).b();
+            CombineBitmap.init(mContext).setLayoutManager(new WechatLayoutManager()).setSize(200).setGap(6).setGapColor(Color.parseColor("#E8E8E8")).setUrls(strings).setImageView((RoundedImageView) holder.getView(R.id.head_iv)).build();
         }
         ImageView choice_iv = holder.getView(R.id.choice_iv);
         // The check icon follows the item's choice flag on every bind, so recycled rows never keep

@@ -1,6 +1,6 @@
 package com.velderio.quavafenNew.receive.adapter;
 
-import display.ScreenUtils;
+
 
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,7 +15,7 @@ import com.velderio.quavafenNew.R;
 
 import java.util.List;
 
-import common.DensityUtils;
+import app.common2.DensityUtils;
 
 /**
  * One checkbox per list entry. Each Boolean is that entry's checked state, and width is split over
@@ -31,7 +31,7 @@ public class MondayAdapter extends BaseQuickAdapter<Boolean, BaseViewHolder> {
         CheckBox checkBox = holder.getView(R.id.monday_cb);
         LinearLayout ll = holder.getView(R.id.ll);
         // 按屏幕宽度计算每项布局宽度
-        int width = ScreenUtils.getScreenWidth(MainApplication.getApplication());
+        int width = DensityUtils.getScreenWidth(MainApplication.getApplication());
         float dpWidth = DensityUtils.px2dp(MainApplication.getApplication(), width);
         // 125 dp is held back from the screen width, and the remainder is split over six cells.
         // Example: a 360 dp screen leaves 235 dp, so each cell is about 39 dp.

@@ -1,6 +1,6 @@
 package com.velderio.quavafenNew.receive.adapter;
 
-import display.ScreenUtils;
+
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import com.velderio.quavafenNew.R;
 
 import java.util.List;
 
-import common.DensityUtils;
+import app.common2.DensityUtils;
 
 /**
  * Row of time labels using the same six-column width rule as MondayAdapter, so their columns line
@@ -29,7 +29,7 @@ public class TimeListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder holder, String item) {
         TextView itemTimeTv = holder.getView(R.id.item_time_tv);
         // 按屏幕宽度计算每项布局宽度
-        int width = ScreenUtils.getScreenWidth(MainApplication.getApplication());
+        int width = DensityUtils.getScreenWidth(MainApplication.getApplication());
         float dpWidth = DensityUtils.px2dp(MainApplication.getApplication(), width);
         // 125 dp is reserved and the rest is divided by 6. Example: a 411 dp screen gives (411 -
         // 125) / 6, about 47.7 dp per cell.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.ConsultContract;
+import consultcontract.ConsultContract;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.base.BaseActivity;
@@ -43,7 +43,7 @@ import app.ui.widget.DecimalInputFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonArray;
+import org.json.JSONArray;
 
 /**
  * 接诊设置页
@@ -384,9 +384,9 @@ public class ConsultSettingActivity extends BaseActivity<ConsultContract.Consult
                     selectedFlags.clear();
                 }
                 try {
-                    JsonArray jsonArray = new JsonArray(entity.getServerTime());
+                    JSONArray jsonArray = new JSONArray(entity.getServerTime());
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JsonArray jsonArray2 = jsonArray.getJSONArray(i);
+                        JSONArray jsonArray2 = jsonArray.getJSONArray(i);
                         for (int j = 0; j < jsonArray2.length(); j++) {
                             boolean is24Flag = (Boolean) jsonArray2.get(j);
                             selectedFlags.add(is24Flag);
@@ -437,9 +437,9 @@ public class ConsultSettingActivity extends BaseActivity<ConsultContract.Consult
                 selectedFlags.clear();
             }
             try {
-                JsonArray jsonArray = new JsonArray(data.getServiceTime());
+                JSONArray jsonArray = new JSONArray(data.getServiceTime());
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JsonArray jsonArray2 = jsonArray.getJSONArray(i);
+                    JSONArray jsonArray2 = jsonArray.getJSONArray(i);
                     for (int j = 0; j < jsonArray2.length(); j++) {
                         boolean is24Flag = (Boolean) jsonArray2.get(j);
                         selectedFlags.add(is24Flag);

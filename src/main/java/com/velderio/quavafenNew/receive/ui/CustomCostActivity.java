@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cb.ReceiveContract;
+import consultcontract.ConsultContract;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.base.BaseActivity;
@@ -32,7 +32,7 @@ import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
 //自定义问诊费用
-public class CustomCostActivity extends BaseActivity<ReceiveContract.CustomCostContract> implements ReceiveContract.CustomCostView {
+public class CustomCostActivity extends BaseActivity<ConsultContract.CustomCostContract> implements ConsultContract.CustomCostView {
 
     @BindView(R.id.back)
     public ImageView back;
@@ -69,7 +69,7 @@ public class CustomCostActivity extends BaseActivity<ReceiveContract.CustomCostC
         presenter = new CustomCostPresenter(this);
         // The list is requested for the doctor id stored under "doctorServerId"; results arrive
         // asynchronously in showCostList.
-        presenter.loadCustomCostList(PreferenceHelper.getInstance().getString("doctorServerId"));
+        presenter.loadCustomCostList(Integer.parseInt(PreferenceHelper.getInstance().getString("doctorServerId")));
     }
 
     /**
@@ -174,7 +174,7 @@ public class CustomCostActivity extends BaseActivity<ReceiveContract.CustomCostC
             // Iteration order of a HashSet is unspecified, so the order of ids in the joined
             // string is not stable between calls.
             String ids= joinPatientAccountIds(costAdapter.getSelectedItems());
-            presenter.loadCustomCostDetail(PreferenceHelper.getInstance().getString("doctorServerId"),
+            presenter.loadCustomCostDetail(Integer.parseInt(PreferenceHelper.getInstance().getString("doctorServerId")),
                     customCostEt.getText().toString(), ids);
         }
     }

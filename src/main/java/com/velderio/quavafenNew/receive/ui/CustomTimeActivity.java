@@ -16,9 +16,9 @@ import butterknife.OnClick;
 
 import popup.ActionListener;
 
-import cb.ReceiveContract;
+import consultcontract.ConsultContract;
 
-import ci.BotMessageHolderF;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velderio.base.MainApplication;
@@ -34,21 +34,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.presenter.consult.CustomTimePresenter;
 
-import fi.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.constants.RequestCodes;
 
 import java.util.List;
 
-import u8.MessageEvent;
+import event.MessageEvent;
 
-import xc.DialogHelper;
+import dialog.DialogHelper;
 
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
 //自定义接诊时间
-public class CustomTimeActivity extends BaseActivity<ReceiveContract.CustomTimeContract> implements ReceiveContract.CustomTimeView {
+public class CustomTimeActivity extends BaseActivity<ConsultContract.CustomTimeContract> implements ConsultContract.CustomTimeView {
 
     @BindView(R.id.back)
     public ImageView back;
@@ -95,7 +95,7 @@ public class CustomTimeActivity extends BaseActivity<ReceiveContract.CustomTimeC
         presenter = new CustomTimePresenter(this);
         // Loads sync info on start; the time list itself is loaded by the pull-to-refresh started
         // in initRefresh.
-        presenter.loadSynchronizableEntity(PreferenceHelper.getInstance().getString("doctorServerId"));
+        presenter.loadSynchronizableEntity(Integer.parseInt(PreferenceHelper.getInstance().getString("doctorServerId")));
     }
 
     /**
@@ -134,7 +134,7 @@ public class CustomTimeActivity extends BaseActivity<ReceiveContract.CustomTimeC
                         selectedTimeId = timeAdapter.getData().get(position).getId();
                         // The popup is created in showDeleteConfirm during initView, so initRv
                         // must not trigger deletes before that.
-                        deleteConfirmPopup.G();
+                        deleteConfirmPopup.show();
                         break;
                 }
             }
@@ -161,7 +161,7 @@ public class CustomTimeActivity extends BaseActivity<ReceiveContract.CustomTimeC
             public void onAction() {
                 // The row is removed locally right away, without waiting for onDeleteSuccess; a
                 // failed delete still leaves it off the list until the next refresh.
-                presenter.deleteCustomTime(selectedTimeId);
+                presenter.loadTimeDetail(selectedTimeId);
                 // If the list was refreshed between opening and confirming the dialog,
                 // deletePosition may point at another row or be out of range.
                 timeAdapter.getData().remove(deletePosition);
@@ -182,8 +182,8 @@ public class CustomTimeActivity extends BaseActivity<ReceiveContract.CustomTimeC
             case R.id.custom_time_tv:
                 // Sends both this doctor's id and the id stored from the last successful sync
                 // result.
-                presenter.syncCustomTime(PreferenceHelper.getInstance().getString("doctorServerId"),
-                        PreferenceHelper.getInstance().getString("syncDoctorServerId"));
+                presenter.updateQuantity(Integer.parseInt(PreferenceHelper.getInstance().getString("doctorServerId")),
+                        Integer.parseInt(PreferenceHelper.getInstance().getString("syncDoctorServerId")));
 
 
                 break;
@@ -251,7 +251,7 @@ public class CustomTimeActivity extends BaseActivity<ReceiveContract.CustomTimeC
         // Another screen can post REFRESH_CUSTOM_TIME, for example after adding or editing a time,
         // to reload this list.
         if (event.getCode() == RequestCodes.REFRESH_CUSTOM_TIME) {
-            refreshLayout.S();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -262,19 +262,19 @@ public class CustomTimeActivity extends BaseActivity<ReceiveContract.CustomTimeC
      */
     public final void initRefresh() {
         //下拉刷新样式
-        refreshLayout.o0(new ClassicsHeader(MainApplication.getApplication()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(MainApplication.getApplication()));
         //下拉监听
-        refreshLayout.c0(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull BotMessageHolderF refreshLayout) {
-                presenter.loadCustomTimeList(PreferenceHelper.getInstance().getString("doctorServerId"));
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                presenter.loadCustomTimeList(Integer.parseInt(PreferenceHelper.getInstance().getString("doctorServerId")));
                 // The refresh indicator is closed after a fixed 1000 ms, whether or not the list
                 // request has finished.
                 refreshLayout.finishRefresh(1000);
             }
         });
         // Starts a refresh straight away, which makes the first call to loadCustomTimeList.
-        refreshLayout.S();
+        refreshLayout.autoRefresh();
 
     }
 
@@ -284,7 +284,7 @@ public class CustomTimeActivity extends BaseActivity<ReceiveContract.CustomTimeC
     @Override
     public void onRefreshComplete(DataBean dataBean) {
         // A successful refresh starts another refresh, so the list is reloaded again.
-        refreshLayout.S();
+        refreshLayout.autoRefresh();
     }
 
     /**

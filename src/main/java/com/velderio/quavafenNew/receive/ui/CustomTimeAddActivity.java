@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import contract.CustomTimeContract;
+import consultcontract.ConsultContract;
 
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
@@ -33,15 +33,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import pickerbuilder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import utils.DensityUtils;
+import app.common2.DensityUtils;
 
-import pickerlistener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-public class CustomTimeAddActivity extends BaseActivity<CustomTimeContract.PaymentContract> implements CustomTimeContract.PaymentView {
+public class CustomTimeAddActivity extends BaseActivity<ConsultContract.PaymentContract> implements ConsultContract.PaymentView {
     @BindView(R.id.id_flowlayout)
     public TagFlowLayout idFlowlayout;
     public DisplayMetrics displayMetrics;
@@ -246,7 +246,7 @@ public class CustomTimeAddActivity extends BaseActivity<CustomTimeContract.Payme
                 if (!TextUtils.isEmpty(validDayOfWeek)) {
                     // 调用修改接口
                     presenter.submitOrderWithTime(
-                            PreferenceHelper.getInstance().getString("doctorServerId"),
+                            Integer.parseInt(PreferenceHelper.getInstance().getString("doctorServerId")),
                             addStarttimeTv.getText().toString(),
                             addEndtimeTv.getText().toString(),
                             timeId,
@@ -255,7 +255,7 @@ public class CustomTimeAddActivity extends BaseActivity<CustomTimeContract.Payme
                 } else {
                     // 调用新增接口
                     presenter.submitOrder(
-                            PreferenceHelper.getInstance().getString("doctorServerId"),
+                            Integer.parseInt(PreferenceHelper.getInstance().getString("doctorServerId")),
                             addStarttimeTv.getText().toString(),
                             addEndtimeTv.getText().toString(),
                             getSelectedDays()

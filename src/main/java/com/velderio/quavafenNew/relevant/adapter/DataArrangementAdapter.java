@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import dialog.DialogHelper;
 
@@ -153,7 +153,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
                 builder.singleImageViewer(imageView, picAdapter.getData().get(position), new popup.ImageLoader() {
                     @Override
                     public void loadImage(int position, @NonNull Object url, @NonNull ImageView imageView) {
-                        ImageLoader.with(mContext).p(url).k1(imageView);
+                        ImageLoader.with(mContext).load(url).into(imageView);
                     }
 
                     @Override
@@ -162,7 +162,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
                         // loadImage.
                         return null;
                     }
-                }).U(false).G();
+                }).isShowSaveButton(false).show();
             }
         });
         picAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -277,7 +277,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
                                 }, new popup.ImageLoader() {
                                     @Override
                                     public void loadImage(int position, @NonNull Object url, @NonNull ImageView imageView) {
-                                        ImageLoader.with(mContext).p(url).k1(imageView);
+                                        ImageLoader.with(mContext).load(url).into(imageView);
                                     }
 
                                     @Override
@@ -285,7 +285,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
                                         return null;
                                     }
                                 })
-                                .G();
+                                .show();
                     } else if (id == R.id.item_pic_delete_iv) {
                         picAdapter.getData().remove(position);
                         // Deleting an extra picture writes the remaining URLs back to ext as a

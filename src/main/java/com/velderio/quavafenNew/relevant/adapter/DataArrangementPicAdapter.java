@@ -9,7 +9,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * description: 资料整理pic适配器
@@ -29,7 +29,7 @@ public class DataArrangementPicAdapter  extends BaseQuickAdapter<String, BaseVie
     @Override
     public void convert(BaseViewHolder helper, String item) {
         RoundedImageView imageView = (RoundedImageView) helper.getView(R.id.item_detaile_iv);
-        ImageLoader.with(mContext).load(item).k1(imageView);
+        ImageLoader.with(mContext).load(item).into(imageView);
         if(!editable){
             helper.setGone(R.id.item_pic_delete_iv,false);
         }

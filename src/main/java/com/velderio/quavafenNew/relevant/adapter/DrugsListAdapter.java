@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velderio.quavafenNew.R;
@@ -35,9 +35,9 @@ public class DrugsListAdapter extends BaseQuickAdapter<DrugsListEntity.RecordsDT
         } else {
             imgUrl = item.getMedPicture();
         }
-        k_2 error = c.E(mContext).load(imgUrl).w0(R.mipmap.occupation_map).w(R.mipmap.occupation_map);
+        RequestBuilder error = Glide.with(mContext).load(imgUrl).placeholder(R.mipmap.occupation_map).error(R.mipmap.occupation_map);
         ImageView imageView = helper.getView(R.id.drugs_img_iv);
-        error.k1(imageView);
+        error.into(imageView);
         Button drugsAddBt = helper.getView(R.id.drugs_add_bt);
         // Added items show "已添加" and get no add-click listener.
         if (item.isAdd()) {

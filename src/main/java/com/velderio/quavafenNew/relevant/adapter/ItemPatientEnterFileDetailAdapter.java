@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.HashMap;
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 import imageloader.ImageLoader;
 

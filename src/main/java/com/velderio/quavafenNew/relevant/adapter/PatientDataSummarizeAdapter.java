@@ -11,7 +11,7 @@ import com.velderio.quavafenNew.bean.PatientDataSummearizeEntity;
 
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 /**
  * Shows a summary's disease and who updated it and when.

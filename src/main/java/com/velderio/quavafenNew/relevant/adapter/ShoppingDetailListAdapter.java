@@ -13,7 +13,7 @@ import com.velderio.quavafenNew.bean.ShoppingDetailEntity;
 import java.math.BigDecimal;
 import java.util.List;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 public class ShoppingDetailListAdapter extends BaseQuickAdapter<ShoppingDetailEntity, BaseViewHolder> {
 

@@ -31,11 +31,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.common.CommonUtils;
 import app.toast.ToastUtils;
 
-import ci.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import doctor.callback.DoctorCallbacks;
 
-import fi.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.presenter2.ImagingPresenter;
 
@@ -108,12 +108,12 @@ public class ImagingDataFragment extends BaseFragment<DoctorCallbacks.StringPair
         refreshlayout.setRefreshHeader(new ClassicsHeader(MainApplication.getApplication()));
         // Pull-to-refresh reloads the list, and the header is closed after 1000 ms whether or not
         // the request has returned.
-        refreshlayout.c0(new g_2() {
+        refreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void n(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //获取影像资料
                 presenter.handleCode(patientInfo.getPatientId());
-                refreshLayout.O(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
     }
@@ -141,15 +141,15 @@ public class ImagingDataFragment extends BaseFragment<DoctorCallbacks.StringPair
      */
     public final void initDialog() {
         //类型选择弹框
-        dialog = LDialog.g(context, R.layout.image_data_dialog_layout);
-        dialog.B(Gravity.BOTTOM);//底部显示
-        dialog.J(0.5f);
-        dialog.l(R.style.ActionSheetDialogAnimation);
+        dialog = LDialog.newInstance(context, R.layout.image_data_dialog_layout);
+        dialog.setGravity(Gravity.BOTTOM);//底部显示
+        dialog.setMaskValue(0.5f);
+        dialog.setAnimationsStyle(R.style.ActionSheetDialogAnimation);
         dialog.setCancelable(false);
-        dialog.X(false);
-        dialog.W(new LDialog.d_2() {
+        dialog.setCancelableOutside(false);
+        dialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View v, LDialog dialog) {
+            public void onClick(View v, LDialog dialog) {
                 switch (v.getId()) {
                     case R.ViewIds.plane_tv://二维
                         imageType = 1;

@@ -11,7 +11,7 @@ import com.velderio.quavafenNew.bean.PrescribingDetailEntity;
 
 import java.util.List;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * @description: 续方用药

@@ -10,7 +10,7 @@ import com.velderio.quavafenNew.R;
 
 import java.util.List;
 
-import common.ImageHelper;
+import image.ImageHelper;
 
 /**
  * @name:DetailImgAdapter

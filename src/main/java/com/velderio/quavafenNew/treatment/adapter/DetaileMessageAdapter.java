@@ -21,9 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
-
-import popup.PopupImageLoader;
+import imageloader.ImageLoader;
 
 import dialog.DialogHelper;
 
@@ -134,7 +132,7 @@ public class DetaileMessageAdapter extends BaseQuickAdapter<ReceivingDetailEntit
                 ImageView img = view.findViewById(R.id.item_detaile_iv);
                 // Opens a viewer on the tapped image. Saving is turned off, and no local file is
                 // provided.
-                new DialogHelper.Builder(context).asImageViewer(img, adapter.getData().get(position), new PopupImageLoader() {
+                new DialogHelper.Builder(context).asImageViewer(img, adapter.getData().get(position), new popup.ImageLoader() {
                     @Override
                     public void loadImage(int i, @NonNull Object o, @NonNull ImageView imageView) {
                         ImageLoader.with(context).loadModel(o).into(imageView);

@@ -12,9 +12,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * @description: 新版接诊
@@ -44,7 +44,7 @@ public class NewReceivingAdapter extends BaseQuickAdapter<ListNumberEntity, Base
         //患者性别
         helper.setText(R.id.patient_sex_age_tv, item.getPatientSex() + "/" + item.getPatientAge());
         //消息时间
-        if (item.getMessageTime() != null) {
+        if (item.getMessageTime() != 0) {
             helper.setGone(R.id.message_time_tv,true);
             helper.setText(R.id.message_time_tv, AppUtils.formatRelativeTime(item.getMessageTime()));
         } else {

@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import common.AppUtils;
+import app.common.AppUtils;
 
 /**
  * One row per re-diagnosis request; sourceType is stored as given and not read in convert.

@@ -145,7 +145,7 @@ public class ContinuedActivity extends BaseActivity<ReceivingContract.ContinuedP
                 finish();
                 break;
             case R.id.detail_refuse_bt:
-                popupView.G();
+                popupView.show();
                 break;
             case R.id.detail_accept_bt:
                 if(receivingDetail.getReceptStatus() == 3) {

@@ -28,12 +28,12 @@ import com.velderio.quavafenNew.treatment.adapter.ReDiagnoseDrugsListAdapter;
 import com.lxj.xpopup.core.BasePopupView;
 
 import popup.ActionListener;
-import common.AppUtils;
+import app.common.AppUtils;
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import contract.ReceivingContract;
 import event.MessageEvent;
-import popup.DialogHelper;
+import dialog.DialogHelper;
 import presenter.ReDiagnoseDetailPresenter;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
@@ -265,7 +265,7 @@ public class ReDaignoseDetailActivity extends BaseActivity<ReceivingContract.Pre
         if (detail != null) {
             // this.detail is the re-diagnose entity and must already be loaded; the parameter
             // named detail is the prescribing entity.
-            PrescribingActivity.start(this, detail.getMedRecordVoList(), this.detail.getDiagnose(), "", String.valueOf(detail.getPatientId()), 2, "", "");
+            PrescribingActivity.startWithDrugs(this, detail.getMedRecordVoList(), this.detail.getDiagnose(), "", String.valueOf(detail.getPatientId()), 2, "", "");
         }
     }
 

@@ -95,25 +95,25 @@ public class ReDiagnoseListActivity extends BaseActivity {
         }
         titleView.setContentView(view);
 
-        // Callbacks a and c set the black and green title colours; b and d are left empty.
+        // onDeselected and onSelected set the black and green title colours; onEnter and onLeave are left empty.
         titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
           @Override
-          public void a(int index, int totalCount) {
+          public void onDeselected(int index, int totalCount) {
             titleTv.setTextColor(getResources().getColor(R.color.black));
           }
 
           @Override
-          public void c(int index, int totalCount) {
+          public void onSelected(int index, int totalCount) {
             titleTv.setTextColor(getResources().getColor(R.color.green_new));
           }
 
           @Override
-          public void b(int index, int totalCount, float percent, boolean leftToRight) {
+          public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
 
           }
 
           @Override
-          public void d(int index, int totalCount, float percent, boolean leftToRight) {
+          public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
 
           }
         });
@@ -181,16 +181,16 @@ public class ReDiagnoseListActivity extends BaseActivity {
       Integer number = (Integer) event.getData();
       if (number != null) {
         pages.get(0).setNoReading(number);
-        // navigator.e() is called after each count change so the titles are rebuilt with the new
+        // navigator.notifyDataSetChanged() is called after each count change so the titles are rebuilt with the new
         // badge.
-        navigator.e();
+        navigator.notifyDataSetChanged();
       }
     } else if (event.getCode() == RequestCodes.ONGOING_UNREAD_COUNT) {
       // 进行中未读数量
       Integer number = (Integer) event.getData();
       if (number != null) {
         pages.get(1).setNoReading(number);
-        navigator.e();
+        navigator.notifyDataSetChanged();
       }
     }
   }

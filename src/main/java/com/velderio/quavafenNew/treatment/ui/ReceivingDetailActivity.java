@@ -75,13 +75,17 @@ import event.MessageEvent;
 
 import app.presenter5.ReceivingPresenterImpl;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
 
-import v0.h_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import x0.c;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
 
 /**
  * 接诊详情
@@ -165,7 +169,7 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
     @BindView(R.id.prescribe_ll)
     public LinearLayout prescribeLl;
     public int currentYear = 2022;
-    public c timePicker;
+    public TimePickerView timePicker;
     public int endMonth;
     public int endDay;
     public Dialog loadingDialog;
@@ -241,8 +245,8 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
                         return null;
                     }
                 })
-                .U(false)
-                .G();
+                .isShowSaveButton(false)
+                .show();
     }
 
     public final void initDetailMessageRv() {
@@ -319,12 +323,12 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
     }
 
     public final void initModeDialog(){
-        modeDialog = LDialog.g(this, R.layout.dialog_mode_layout);
-        modeDialog.J(0.5f);
-        modeDialog.o(getResources().getColor(R.color.white));
-        modeDialog.W(new LDialog.d_2() {
+        modeDialog = LDialog.newInstance(this, R.layout.dialog_mode_layout);
+        modeDialog.setMaskValue(0.5f);
+        modeDialog.setBgColor(getResources().getColor(R.color.white));
+        modeDialog.setOnClickListener(new LDialog.OnViewClickListener() {
             @Override
-            public void a(View view, LDialog dialog) {
+            public void onClick(View view, LDialog dialog) {
                 switch(view.getId()){
                     case R.id.conversation_time_bt:
                         dialog.dismiss();
@@ -453,7 +457,7 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
                 finish();
                 break;
             case R.id.bar_complete:
-                endDialog.G();
+                endDialog.show();
                 break;
             case R.id.detail_refuse_bt:
                 if (detailRefuseBt.getText().toString().equals("修改时间")) {
@@ -461,7 +465,7 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
                 } else if (detailRefuseBt.getText().toString().equals("回拨")) {
                     presenter.getVirtualPhone(PreferenceHelper.getInstance().getString("patient_detail_id"));
                 } else {
-                        refuseDialog.G();
+                        refuseDialog.show();
                 }
                 break;
             case R.id.detail_accept_bt:
@@ -596,9 +600,9 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
         }
         // The Calendar month is zero-based, so endMonth is reduced by one here.
         end.set(currentYear, endMonth - 1, endDay, 0, 0);
-        timePicker = new t0.b(ReceivingDetailActivity.this, new h_2() {
+        timePicker = new TimePickerBuilder(ReceivingDetailActivity.this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // A picked time earlier than now is rejected with a warning, and no request is
                 // sent.
                 if (date.getTime() < System.currentTimeMillis()) {
@@ -614,24 +618,24 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
                 }
             }
         })
-                .K(new boolean[]{false, false, true, true, true, false})
-                .l(today)
-                .y(start, end)
-                .J("设置通话时间")
-                .v(new v0.c() {
+                .setType(new boolean[]{false, false, true, true, true, false})
+                .setDate(today)
+                .setRangDate(start, end)
+                .setTitleText("设置通话时间")
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onClick(View v) {
                         callPhoneDialog.show();
                     }
                 })
-                .b();
-        timePicker.w(new v0.d_2() {
+                .build();
+        timePicker.setOnDismissListener(new OnDismissListener() {
             @Override
-            public void a(Object o) {
+            public void onDismiss(Object o) {
 
             }
         });
-        timePicker.y();
+        timePicker.show();
     }
 
     /**
@@ -668,18 +672,18 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
     }
 
     public final void requestCallPermission() {
-        tj.c permissions = new tj.c(this);
+        RxPermissions permissions = new RxPermissions(this);
         // The request time is stored before asking, so the two-day window in the call button
         // starts now whatever the user answers.
         PreferenceHelper.getInstance().putLong("call_phone_time", System.currentTimeMillis());
-        permissions.r(Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS)
+        permissions.requestEach(Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS)
                 .subscribe(result -> savePermissionResult(result), throwable -> onPermissionError(throwable));
     }
 
-    public static void savePermissionResult(tj.b result) throws Exception {
+    public static void savePermissionResult(Permission result) throws Exception {
         // The stored flag is read by the call button on its next tap. It is not used to dial right
         // away.
-        if (!result.b) {
+        if (!result.granted) {
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
         } else {
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission",true);

@@ -40,8 +40,8 @@ public class ChatExpandPopupView extends FullScreenPopupView {
      * has run.
      */
     @Override
-    public void D() {
-        super.D();
+    public void onCreate() {
+        super.onCreate();
         retractButton = findViewById(R.ViewIds.retract_iv);
         contentEditText = findViewById(R.ViewIds.content_et);
         contentEditText.setText(initialContent);

@@ -124,10 +124,10 @@ public class ChatTeamLongPopupView extends AttachPopupView {
     }
 
     @Override
-    public void D() {
+    public void onCreate() {
         // Calls the superclass first, then binds every item view. The visibility rules below run
         // in a fixed order, and each later block overrides the earlier ones.
-        super.D();
+        super.onCreate();
         replyLayout = findViewById(R.ViewIds.long_reply_ll);
         copyLayout = findViewById(R.ViewIds.long_copy_ll);
         quoteLayout = findViewById(R.ViewIds.long_quote_ll);

@@ -139,8 +139,8 @@ public class ChatTemaAitPopupView extends BottomPopupView {
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onCreate() {
+        super.onCreate();
         dismissImage = findViewById(R.id.dissmiss_iv);
         cancelMultipleChoiceText = findViewById(R.id.cancel_multiple_choice_tv);
         multipleChoiceText = findViewById(R.id.multiple_choice_tv);
@@ -191,7 +191,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
                 selectedAdapter.notifyDataSetChanged();
                 if (selectedAdapter.getData().size() >= 4) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) selectedRecyclerView.getLayoutParams();
-                    layoutParams.width = CommonUtils.dpToPx(context, 140.0F);
+                    layoutParams.width = (int) CommonUtils.dpToPx(context, 140.0F);
                     selectedRecyclerView.setLayoutParams(layoutParams);
                     selectedRecyclerView.scrollToPosition(selectedAdapter.getData().size() - 1);
                 } else if (selectedAdapter.getData().size() < 4) {
@@ -215,7 +215,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
 
                 if (selectedAdapter.getData().size() >= 4) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) selectedRecyclerView.getLayoutParams();
-                    layoutParams.width = CommonUtils.dpToPx(context, 140.0F);
+                    layoutParams.width = (int) CommonUtils.dpToPx(context, 140.0F);
                     selectedRecyclerView.setLayoutParams(layoutParams);
                     selectedRecyclerView.scrollToPosition(selectedAdapter.getData().size() - 1);
                 } else if (selectedAdapter.getData().size() < 4) {
@@ -254,7 +254,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
 
                 if (selectedAdapter.getData().size() >= 4) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) selectedRecyclerView.getLayoutParams();
-                    layoutParams.width = CommonUtils.dpToPx(context, 140.0F);
+                    layoutParams.width = (int) CommonUtils.dpToPx(context, 140.0F);
                     selectedRecyclerView.setLayoutParams(layoutParams);
                     selectedRecyclerView.scrollToPosition(selectedAdapter.getData().size() - 1);
                 } else if (selectedAdapter.getData().size() < 4) {
@@ -325,7 +325,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
 
                         if (selectedAdapter.getData().size() >= 4) {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) selectedRecyclerView.getLayoutParams();
-                            layoutParams.width = CommonUtils.dpToPx(context, 140.0F);
+                            layoutParams.width = (int) CommonUtils.dpToPx(context, 140.0F);
                             selectedRecyclerView.setLayoutParams(layoutParams);
                             selectedRecyclerView.scrollToPosition(selectedAdapter.getData().size() - 1);
                         }

@@ -70,8 +70,8 @@ public class TitleDepartmentPopupView  extends PartShadowPopupView {
      * 打开弹窗时执行的方法
      */
     @Override
-    public void D() {
-        super.D();
+    public void onCreate() {
+        super.onCreate();
         titleRecyclerView = findViewById(R.id.title_rv);//职称
         departmentRecyclerView = findViewById(R.id.department_rv);//科室
         resettingButton = findViewById(R.id.resetting_bt);//重置

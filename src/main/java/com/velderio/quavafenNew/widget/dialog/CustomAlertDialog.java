@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import app.common.ScreenUtils;
+import app.common.AppUtils;
 
 /**
  * 类：CustomAlertDialog
@@ -32,7 +32,7 @@ public class CustomAlertDialog extends AlertDialog {
     public void show() {
         super.show();
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        params.width = (int)(ScreenUtils.getScreenWidth(getContext()) * 0.9);
+        params.width = (int)(AppUtils.getScreenWidth(getContext()) * 0.9);
         getWindow().setAttributes(params);
     }
 
@@ -45,7 +45,7 @@ public class CustomAlertDialog extends AlertDialog {
     public AlertDialog show() {
         AlertDialog dialog = super.show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.width = (int)(ScreenUtils.getScreenWidth(getContext()) * 0.9);
+        params.width = (int)(AppUtils.getScreenWidth(getContext()) * 0.9);
         dialog.getWindow().setAttributes(params);
         return dialog;
     }

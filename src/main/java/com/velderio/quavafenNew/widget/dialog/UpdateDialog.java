@@ -40,18 +40,18 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import pl.a_2;
-import pl.g_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import app.common.CacheFileManager;
 
 import app.toast.AppManager;
 import app.toast.ToastUtils;
 
-import base.BaseDialog;
+import app.common2.BaseDialog;
 
-import tj.b;
-import tj.c;
+import permission.PermissionRequester;
+import permission.PermissionResult;
 
 import provider.FileProviderAuthority;
 
@@ -128,12 +128,12 @@ public class UpdateDialog extends BaseDialog {
     }
 
     @Override
-    public int getImplLayoutId() {
+    public int getLayoutId() {
         return R.layout.dialog_update;
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         TextView tvMessage = findViewById(R.id.message);
         TextView versionNum = findViewById(R.id.version_num);
         positiveButton = findViewById(R.id.positiveButton);
@@ -173,20 +173,20 @@ public class UpdateDialog extends BaseDialog {
     //通过 permissionRequester 请求权限
     // 如果已经有了 WRITE_EXTERNAL_STORAGE 的权限，则开始更新
     public final void checkPermissionAndUpdate() {
-        c permissionRequester = new c(activity);
-        if (!permissionRequester.j(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        PermissionRequester permissionRequester = new PermissionRequester(activity);
+        if (!permissionRequester.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             permissionResults.clear();
-            permissionRequester.r(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new g_2<b>() {
+            permissionRequester.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<PermissionResult>() {
                 @Override
-                public void accept(b result) throws Exception {
-                    permissionResults.add(result.b);
+                public void accept(PermissionResult result) throws Exception {
+                    permissionResults.add(result.granted);
                 }
-            }, new g_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
 
                 }
-            }, new a_2() {
+            }, new Action() {
                 @Override
                 public void run() throws Exception {
                     boolean granted = true;

@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-import json.JSONException;
-import json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** 转推任务操作
  */

@@ -4,8 +4,8 @@ import com.netease.lava.api.Trace;
 
 import java.util.ArrayList;
 
-import uq.JSONArray;
-import uq.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class RtcLbsParser {
     private static final String KEY_NRTC = "nrtc";

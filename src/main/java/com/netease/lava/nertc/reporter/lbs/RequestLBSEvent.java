@@ -6,8 +6,8 @@ import com.netease.lava.nertc.plugin.PluginManager;
 import com.netease.yunxin.report.sdk.event.AbsEvent;
 import com.netease.yunxin.report.sdk.report.CycleEventReporter;
 
-import uq.JSONException;
-import uq.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Records one LBS request outcome: error code, message and round-trip time.

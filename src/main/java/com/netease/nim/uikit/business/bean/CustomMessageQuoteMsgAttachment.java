@@ -1,13 +1,13 @@
 package com.netease.nim.uikit.business.bean;
 
-import a0.ChatAttachment;
+import com.alibaba.fastjson.JSONObject;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 public class CustomMessageQuoteMsgAttachment implements MsgAttachment {
 
     private int type;
-    private ChatAttachment data;
+    private JSONObject data;
 
     public int getType() {
         return type;
@@ -17,17 +17,17 @@ public class CustomMessageQuoteMsgAttachment implements MsgAttachment {
         this.type = type;
     }
 
-    public ChatAttachment getData() {
+    public JSONObject getData() {
         return this.data;
     }
 
-    public void setData(ChatAttachment parser) {
+    public void setData(JSONObject parser) {
         this.data = parser;
     }
 
     @Override
     public String toJson(boolean send) {
-        ChatAttachment parser = new ChatAttachment();
+        JSONObject parser = new JSONObject();
         // If put fails, the stack trace is printed and whatever entries were already set are still
         // serialized.
         try {

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.business.bean;
 
-import a0.ChatAttachment;
+import com.alibaba.fastjson.JSONObject;
 
 import java.io.Serializable;
 
@@ -15,13 +15,13 @@ public class CustomMessageQuoteOriEntity implements Serializable {
     private Object textMsg;
     private Object msgidServer;
     private String type;
-    private ChatAttachment attachMsg;
+    private JSONObject attachMsg;
 
-    public ChatAttachment getAttachMsg() {
+    public JSONObject getAttachMsg() {
         return attachMsg;
     }
 
-    public void setAttachMsg(ChatAttachment attachMsg) {
+    public void setAttachMsg(JSONObject attachMsg) {
         this.attachMsg = attachMsg;
     }
 

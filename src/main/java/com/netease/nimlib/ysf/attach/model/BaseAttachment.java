@@ -3,7 +3,7 @@ package com.netease.nimlib.ysf.attach.model;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.ysf.attach.JsonAttachParser;
 
-import uq.JSONObject;
+import org.json.JSONObject;
 
 /**
  * 自定义消息

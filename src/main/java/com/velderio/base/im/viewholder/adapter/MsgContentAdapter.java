@@ -21,11 +21,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloading.ImageLoader;
+import imageloader.ImageLoader;
 
 import imageviewer.ViewerImageLoader;
 
-import popup.DialogHelper;
+import dialog.DialogHelper;
 
 /**
  * 自定义消息内容的适配器

@@ -12,9 +12,9 @@ import com.velderio.base.R;
 
 import java.util.List;
 
-import imageloading.ImageLoader;
+import imageloader.ImageLoader;
 
-import app.toast.AppUtils;
+import app.common.AppUtils;
 
 /**
  * 自定义消息图片的适配器

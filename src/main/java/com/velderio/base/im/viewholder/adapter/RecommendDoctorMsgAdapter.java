@@ -10,7 +10,7 @@ import com.galtaza.circle_round.RoundCircleImageView;
 
 import java.util.List;
 
-import imageloading.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * List version of the recommended-doctor card, binding the same view IDs as

@@ -1,0 +1,87 @@
+package com.velderio.quavafenNew.home.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.velderio.base.base.BaseActivity;
+import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.bean.InviteQrcodeEntity;
+
+import app.contract.clinic.ClinicCallbacks;
+import app.presenter3.InviteQrcodePresenter;
+import app.toast.PreferenceHelper;
+import app.toast.ToastUtils;
+import imageloader.ImageLoader;
+
+/**
+ * 邀请医生：显示本人的邀请二维码（服务端生成的图片），可保存到相册
+ */
+public class InviteDoctorActivity extends BaseActivity<ClinicCallbacks.QrcodeView> implements ClinicCallbacks.QrcodeCallback {
+
+    public TextView barTitle;
+    public ImageView inviteQrcodeIv;
+    public TextView nameInviteTv;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, InviteDoctorActivity.class));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_invite_doctor;
+    }
+
+    @Override
+    public void initData() {
+        presenter = new InviteQrcodePresenter(this);
+    }
+
+    @Override
+    public void initView() {
+        // This screen has no generated ViewBinding, so the views are looked up here.
+        barTitle = findViewById(R.id.bar_title);
+        inviteQrcodeIv = findViewById(R.id.invite_qrcode_iv);
+        nameInviteTv = findViewById(R.id.name_invite_tv);
+        barTitle.setText("邀请医生");
+        nameInviteTv.setText(PreferenceHelper.getInstance().getString("user_name"));
+        findViewById(R.id.back).setOnClickListener(v -> finish());
+        findViewById(R.id.businesscard_dowload_ll).setOnClickListener(v -> saveQrcode());
+    }
+
+    @Override
+    public void initListener() {
+        presenter.hideQrcodeLoading();
+    }
+
+    /**
+     * 把二维码图片存入相册
+     */
+    public void saveQrcode() {
+        Drawable drawable = inviteQrcodeIv.getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) {
+            return;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        String uri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "invite_qrcode", "");
+        ToastUtils.showSuccessOnUi(this, TextUtils.isEmpty(uri) ? "保存失败" : "已保存到相册", 0);
+    }
+
+    @Override
+    public void onQrcodeLoaded(InviteQrcodeEntity qrcodeEntity) {
+        if (qrcodeEntity != null && !TextUtils.isEmpty(qrcodeEntity.getQrcode())) {
+            ImageLoader.load(inviteQrcodeIv, qrcodeEntity.getQrcode());
+        }
+    }
+
+    @Override
+    public void onQrcodeError(Throwable error) {
+        handleError2(error.getCause());
+    }
+}

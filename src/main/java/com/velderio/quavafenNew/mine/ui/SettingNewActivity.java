@@ -1,0 +1,81 @@
+package com.velderio.quavafenNew.mine.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.velderio.base.base.BaseActivity;
+import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.login.LoginActivity;
+
+import app.common.CommonUtils;
+import app.constants.RequestCodes;
+import app.toast.PreferenceHelper;
+
+/**
+ * 设置：账号与安全、消息通知设置、退出登录。
+ * 退出登录：云信登出，清空本地登录数据（协议同意标记保留），通知各页面，打开登录页。
+ */
+public class SettingNewActivity extends BaseActivity {
+
+    public TextView barTitle;
+
+    public static void startSettings(Context context) {
+        context.startActivity(new Intent(context, SettingNewActivity.class));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_setting_new;
+    }
+
+    @Override
+    public void initView() {
+        // This screen has no generated ViewBinding, so the views are looked up here.
+        barTitle = findViewById(R.id.bar_title);
+        barTitle.setText("设置");
+        findViewById(R.id.back).setOnClickListener(this::onClick);
+        findViewById(R.id.account_security_rl).setOnClickListener(this::onClick);
+        findViewById(R.id.notification_reminder_setting_rl).setOnClickListener(this::onClick);
+        findViewById(R.id.log_out_bt).setOnClickListener(this::onClick);
+    }
+
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.back) {
+            finish();
+        } else if (id == R.id.account_security_rl) {
+            AccountSecurityActivity.start(this);
+        } else if (id == R.id.notification_reminder_setting_rl) {
+            openNotificationSettings();
+        } else if (id == R.id.log_out_bt) {
+            logout();
+        }
+    }
+
+    public void openNotificationSettings() {
+        Intent intent;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+        } else {
+            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.fromParts("package", getPackageName(), null));
+        }
+        startActivity(intent);
+    }
+
+    public void logout() {
+        NIMClient.getService(AuthService.class).logout();
+        PreferenceHelper.getInstance().clear();
+        CommonUtils.postEvent(RequestCodes.LOGOUT);
+        LoginActivity.start(this);
+        finish();
+    }
+}

@@ -1,0 +1,33 @@
+package common;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import config.PictureOptions;
+
+/**
+ * 打开系统相册选图片（可多选）；结果以请求码 CHOOSE_REQUEST（188）回到 onActivityResult，
+ * 由 selector.PickerResults.getSelectedResults 解析。
+ */
+public class ImagePicker {
+
+    /**
+     * 选图请求码
+     */
+    public static final int CHOOSE_REQUEST = 188;
+    /**
+     * 选择模式：单选 / 多选
+     */
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+
+    public static void pick(Activity activity, PictureOptions options, int selectionMode, int maxSelectNum) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType(options != null && options.mimeType != null ? options.mimeType : "image/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        if (selectionMode == MULTIPLE && maxSelectNum > 1) {
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        }
+        activity.startActivityForResult(Intent.createChooser(intent, null), CHOOSE_REQUEST);
+    }
+}

@@ -1,0 +1,7 @@
+package imageviewer;
+
+/**
+ * 大图浏览的图片加载器（同 popup.ImageLoader：loadImage 与 getImageFile）
+ */
+public interface ViewerImageLoader extends popup.ImageLoader {
+}

@@ -1,0 +1,127 @@
+package personal;
+
+import com.velderio.base.base.Response;
+import com.velderio.quavafenNew.bean.AccountSecurityEntity;
+import com.velderio.quavafenNew.bean.BankCardEntity;
+import com.velderio.quavafenNew.bean.CurrBindPhoneEntity;
+import com.velderio.quavafenNew.bean.DataBean;
+import com.velderio.quavafenNew.bean.EditElecSignEntity;
+import com.velderio.quavafenNew.bean.EditPersonalInfomationEntity;
+import com.velderio.quavafenNew.bean.PersonalInfomationEntity;
+import io.reactivex.Flowable;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import java.util.List;
+
+/**
+ * 个人信息、账户安全与银行卡相关接口
+ */
+public interface PersonalInfoService {
+
+    /**
+     * 当前医生个人资料
+     */
+    @GET("hulu-doctor/api/doctorInfo/v1/personalInfo")
+    Flowable<Response<PersonalInfomationEntity>> getPersonalInfo();
+
+    /**
+     * 按医生id获取个人资料
+     */
+    @GET("hulu-doctor/api/doctorInfo/v1/personalInfoById")
+    Flowable<Response<PersonalInfomationEntity>> getPersonalInfoById(@Query("doctorId") Integer doctorId);
+
+    /**
+     * 编辑个人资料
+     */
+    @Headers("Content-Type:application/json")
+    @POST("hulu-doctor/api/doctorInfo/v1/editPersonalInfo")
+    Flowable<Response<DataBean>> editPersonalInfo(@Body EditPersonalInfomationEntity entity);
+
+    /**
+     * 医生信息
+     */
+    @GET("hulu-doctor/api/doctorInfo/v1/doctorInfo")
+    Flowable<Response<DataBean>> getDoctorInfo(@Query("doctorId") String doctorId);
+
+    /**
+     * 提交实名信息
+     */
+    @POST("hulu-common/api/wotrus/v1/submitPersonalInfo")
+    Flowable<Response<DataBean>> submitPersonalInfo(@Query("frontImg") String frontImg, @Query("contraryImg") String contraryImg, @Query("idNo") String idNo, @Query("userName") String userName);
+
+    /**
+     * 校验人脸认证
+     */
+    @POST("hulu-doctor/api/doctorAuth/v1/checkFaceAuth")
+    Flowable<Response<DataBean>> checkFaceAuth(@Query("faceToken") String faceToken, @Query("authType") Integer authType);
+
+    /**
+     * 提交医生认证信息
+     */
+    @POST("hulu-doctor/api/doctorAuth/v1/submitDoctorAuth")
+    Flowable<Response<DataBean>> submitDoctorAuth(@Query("serviceFee") String serviceFee, @Query("payPoolRate") String payPoolRate, @Query("userName") String userName, @Query("placeTop") Integer placeTop);
+
+    /**
+     * 编辑电子签名
+     */
+    @POST("hulu-user/api/userElecSign/v1/edit")
+    Flowable<Response<EditElecSignEntity>> editElecSign(@Query("id") Integer id, @Query("signType") Integer signType, @Query("signImg") String signImg);
+
+    /**
+     * 账户信息
+     */
+    @GET("hulu-user/api/doctorUser/v1/userInfo")
+    Flowable<Response<DataBean>> getUserInfo();
+
+    /**
+     * 账户安全信息
+     */
+    @GET("hulu-user/api/doctorUser/v1/securityInfo")
+    Flowable<Response<AccountSecurityEntity>> getSecurityInfo();
+
+    /**
+     * 当前绑定手机号
+     */
+    @GET("hulu-user/api/doctorUser/v1/currBindPhone")
+    Flowable<Response<CurrBindPhoneEntity>> getCurrentPhone();
+
+    /**
+     * 按类型获取提示
+     */
+    @GET("hulu-common/api/notice/v1/byType")
+    Flowable<Response<DataBean>> getNotice(@Query("noticeType") String noticeType);
+
+    /**
+     * 账户余额
+     */
+    @GET("hulu-user/api/userBalance/v1/balance")
+    Flowable<Response<DataBean>> getBalance();
+
+    /**
+     * 银行卡列表
+     */
+    @GET("hulu-user/api/userBankCard/v1/list")
+    Flowable<Response<List<BankCardEntity>>> getBankCards();
+
+    /**
+     * 银行卡详情
+     */
+    @GET("hulu-user/api/userBankCard/v1/detail")
+    Flowable<Response<DataBean>> getBankCardDetail(@Query("bankCardId") Integer bankCardId);
+
+    /**
+     * 更新问诊设置
+     */
+    @POST("hulu-doctor/api/doctorInfo/v1/updateConsultSetting")
+    Flowable<Response<DataBean>> updateConsultSetting(@Query("value") Integer value, @Query("flag") String flag);
+
+    /**
+     * 设置注册用户是否可见
+     */
+    @POST("hulu-doctor/api/doctorInfo/v1/updateRegisterUserVisible")
+    Flowable<Response<DataBean>> updateRegisterUserVisible(@Query("registerUserVisible") Boolean registerUserVisible);
+}
