@@ -487,6 +487,8 @@ final class Api {
         });
         srv.get("hulu-patient/api/patientMedicineImage/v1/view/{imageType}/{imageCode}",
             r -> viewImage(r, need(r, "imageType"), need(r, "imageCode")));
+        srv.get("patient/api/patientMedicineImage/v1/view/{imageType}/{imageCode}",
+            r -> viewImage(r, need(r, "imageType"), need(r, "imageCode")));
         srv.post("hulu-yunxin/api/yx/v1/batchInfo", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (String uid : split(r.p("uids"))) {

@@ -1486,11 +1486,10 @@ final class ApiParts {
         srv.post("hulu-doctor/api/telnonia/v1/serverList", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject sv : db.where("services", "doctorAccountId", me(r))) {
-                if ("private".equals(s(sv, "kind"))) {
-                    continue;
-                }
                 JsonObject o = pick(sv, "doctorAccountId", "doctorServerId", "isOpen", "picture", "serverCode", "serverFee",
                     "serverName", "serverTimeBool");
+                // the app routes the rows by these codes (ReceiveSettingActivity, ServerListAdapter)
+                o.addProperty("serverCode", "private".equals(s(sv, "kind")) ? "private_doctor" : "inquery_server");
                 JsonArray desc = new JsonArray();
                 JsonArray self = new JsonArray();
                 for (JsonElement e : timeViews(i(sv, "doctorServerId"))) {

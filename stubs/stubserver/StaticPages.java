@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (stub server): the static pages the app opens in a WebView
-// (user agreement, privacy policy, process management), served as plain HTML pages.
+// (user agreement, privacy policy, process management, online-practice agreement, share and invite
+// links), served as plain HTML pages, and the fixed pictures and PDF the app opens.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -21,6 +22,10 @@ final class StaticPages {
             "我们仅为提供服务所必需收集您的手机号、执业信息及身份证明材料，并采取合理措施保护您的个人信息安全。"});
         PAGES.put("processManagement.html", new String[] {"流程管理规范",
             "接诊、开具处方与随访应遵循平台的诊疗流程管理规范，确保患者信息真实、诊疗行为合规。"});
+        PAGES.put("doctorCertificationAgreement/onlineMedicalAgreement.html", new String[] {"在线执医服务开通协议",
+            "医生开通在线执医服务，须保证所提交的执业资质真实有效，并遵守互联网诊疗的相关规定。"});
+        PAGES.put("share.html", new String[] {"分享", "医生分享给您的内容，请在应用中查看。"});
+        PAGES.put("inviteDoctor.html", new String[] {"邀请医生", "您的同行邀请您加入平台，下载应用即可注册。"});
     }
 
     private StaticPages() {
@@ -40,9 +45,28 @@ final class StaticPages {
         return out.toByteArray();
     }
 
+    /** A one-page blank PDF (the app's e-sign guide, test/go_cloudsign.pdf). */
+    static byte[] pdf() {
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 4\n0000000000 65535 f \n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int start = b.length();
+        b.append(xref).append("trailer\n<< /Size 4 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return b.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
     static void serve(HttpExchange ex, String name) throws IOException {
-        if (name.startsWith("img/") && name.endsWith(".png")) {
+        if ((name.startsWith("img/") || name.startsWith("inquiry/")) && name.endsWith(".png")) {
             StubServer.sendBytes(ex, 200, "image/png", picture(name));
+            return;
+        }
+        if (name.endsWith(".pdf")) {
+            StubServer.sendBytes(ex, 200, "application/pdf", pdf());
             return;
         }
         String[] page = PAGES.get(name);

@@ -246,6 +246,10 @@ public final class StubServer {
                 StaticPages.serve(ex, r.path.substring(11));
                 return;
             }
+            if (r.path.startsWith("inquiry/") || r.path.startsWith("test/")) {
+                StaticPages.serve(ex, r.path);
+                return;
+            }
             Route route = exact.get(method + " " + r.path);
             if (route == null) {
                 route = exact.get((method.equals("GET") ? "POST " : "GET ") + r.path);

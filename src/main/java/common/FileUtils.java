@@ -25,12 +25,7 @@ public class FileUtils {
         if (root == null || !root.exists()) {
             return;
         }
-        File[] files = root.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                deleteFiles(f);
-            }
-        }
+        app.videoutil.FileUtils.deleteFiles(root);
         root.delete();
     }
 }

@@ -1,8 +1,8 @@
 package common;
 
 import android.app.Activity;
-import android.content.Intent;
 
+import app.common.PictureSelectUtils;
 import config.PictureOptions;
 
 /**
@@ -22,12 +22,7 @@ public class ImagePicker {
     public static final int MULTIPLE = 2;
 
     public static void pick(Activity activity, PictureOptions options, int selectionMode, int maxSelectNum) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType(options != null && options.mimeType != null ? options.mimeType : "image/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (selectionMode == MULTIPLE && maxSelectNum > 1) {
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        }
-        activity.startActivityForResult(Intent.createChooser(intent, null), CHOOSE_REQUEST);
+        PictureSelectUtils.select(activity, options != null && options.mimeType != null ? options.mimeType : "image/*",
+                null, selectionMode == MULTIPLE && maxSelectNum > 1, CHOOSE_REQUEST);
     }
 }

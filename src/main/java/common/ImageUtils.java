@@ -2,14 +2,14 @@ package common;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import imageloader.ImageLoader;
 
 /**
- * 图片工具：loadImage 用 Glide 把网络图片载入 ImageView。
+ * 图片工具：loadImage 用 Glide 把网络图片载入 ImageView（见 imageloader.ImageLoader）。
  */
-public class ImageUtils {
+public class ImageUtils extends ImageLoader {
 
     public static void loadImage(ImageView imageView, String url) {
-        Glide.with(imageView).load(url).into(imageView);
+        load(imageView, url);
     }
 }

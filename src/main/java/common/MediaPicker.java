@@ -1,7 +1,8 @@
 package common;
 
 import android.app.Activity;
-import android.content.Intent;
+
+import app.common.PictureSelectUtils;
 
 /**
  * 打开系统相册选一张图片或一个视频；结果由 picker.PictureResultParser.obtainSelectResult 解析。
@@ -9,10 +10,6 @@ import android.content.Intent;
 public class MediaPicker {
 
     public static void chooseImageVideo(Activity activity, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        activity.startActivityForResult(Intent.createChooser(intent, null), requestCode);
+        PictureSelectUtils.select(activity, "*/*", new String[]{"image/*", "video/*"}, false, requestCode);
     }
 }

@@ -53,6 +53,15 @@ public class MessageDialog extends Dialog {
      */
     public void openNotificationSettings() {
         Context context = getContext();
+        Intent intent = notificationSettingsIntent(context);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 本应用的通知设置页；低版本为应用详情页（SettingNewActivity 也用它）
+     */
+    public static Intent notificationSettingsIntent(Context context) {
         Intent intent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
@@ -61,7 +70,6 @@ public class MessageDialog extends Dialog {
             intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         }
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        return intent;
     }
 }

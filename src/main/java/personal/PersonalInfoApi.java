@@ -78,8 +78,7 @@ public class PersonalInfoApi extends JsonObject2 {
      * 提交实名信息
      */
     public Flowable<DataBean> submitPersonalInfo(String frontImg, String contraryImg, String idNo, String userName) {
-        return service.submitPersonalInfo(frontImg, contraryImg, idNo, userName)
-                .compose(responseTransformer());
+        return app.api.DoctorAuthRepository.getInstance().submitPersonalInfo(frontImg, contraryImg, idNo, userName);
     }
 
     /**

@@ -48,12 +48,6 @@ public interface PersonalInfoService {
     Flowable<Response<DataBean>> getDoctorInfo(@Query("doctorId") String doctorId);
 
     /**
-     * 提交实名信息
-     */
-    @POST("hulu-common/api/wotrus/v1/submitPersonalInfo")
-    Flowable<Response<DataBean>> submitPersonalInfo(@Query("frontImg") String frontImg, @Query("contraryImg") String contraryImg, @Query("idNo") String idNo, @Query("userName") String userName);
-
-    /**
      * 校验人脸认证
      */
     @POST("hulu-doctor/api/doctorAuth/v1/checkFaceAuth")

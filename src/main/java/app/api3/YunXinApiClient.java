@@ -58,8 +58,7 @@ public class YunXinApiClient extends JsonObject2 {
      * 批量获取用户信息
      */
     public Flowable<List<BatchInfoEntity>> getBatchInfo(String uids, String yxAccids) {
-        return service.getBatchInfo(uids, yxAccids)
-                .compose(responseTransformer());
+        return app.api.doctor.DoctorRepository.getInstance().getBatchInfo(uids, yxAccids);
     }
 
     /**

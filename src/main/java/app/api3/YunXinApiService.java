@@ -2,7 +2,6 @@ package app.api3;
 
 import com.velderio.base.base.Response;
 import com.velderio.quavafenNew.bean.AitTeamMumberEntity;
-import com.velderio.quavafenNew.bean.BatchInfoEntity;
 import com.velderio.quavafenNew.bean.BindV2Entity;
 import com.velderio.quavafenNew.bean.CommonPhrasesListEntity;
 import com.velderio.quavafenNew.bean.CustomerServiceWeChatQrcodeEntity;
@@ -31,12 +30,6 @@ public interface YunXinApiService {
      */
     @GET("hulu-yunxin/api/yx/v1/accountIdByAccid")
     Flowable<Response<Integer>> getUserAccountId(@Query("accid") String accid);
-
-    /**
-     * 批量获取用户信息
-     */
-    @POST("hulu-yunxin/api/yx/v1/batchInfo")
-    Flowable<Response<List<BatchInfoEntity>>> getBatchInfo(@Query("uids") String uids, @Query("yxAccids") String yxAccids);
 
     /**
      * 群成员列表（@成员）

@@ -128,6 +128,20 @@ public abstract class RetrofitManager {
     return TextUtils.isEmpty(baseUrl) ? System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL) : baseUrl;
   }
 
+  /**
+   * A fixed placeholder URL (static page, share link, picture) pointed at the configured back end:
+   * its scheme and host are swapped for the base URL when one is set, else the URL is kept.
+   */
+  public static String hostUrl(String url) {
+    String base = TextUtils.isEmpty(baseUrl) ? System.getProperty(BASE_URL_PROPERTY) : baseUrl;
+    int host = url == null ? -1 : url.indexOf("://");
+    if (TextUtils.isEmpty(base) || host < 0) {
+      return url;
+    }
+    int path = url.indexOf('/', host + 3);
+    return base.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
+  }
+
   public Retrofit createRetrofit() {
     return new Retrofit.Builder().client(createClient())
         .baseUrl(getBaseUrl())

@@ -123,7 +123,7 @@ public class OssUploader {
                 if (listener != null) {
                     // The public URL is the fixed prefix plus the same object key sent to the
                     // bucket.
-                    file.url ="https://uploads.example/"+ obj;
+                    file.url =app.common2.RetrofitManager.hostUrl("https://uploads.example/"+ obj);
                     listener.onUploadSuccess(file);
                 }
                 long upload_end = System.currentTimeMillis();

@@ -1,26 +1,21 @@
 package app.api.patient;
 
-import base.JsonObject2;
 import com.velderio.quavafenNew.bean.FamousChoicePatientEntity;
 import io.reactivex.Flowable;
 
 import java.util.List;
 
+import doctorhome.DoctorHomeRepository;
+
 /**
- * 患者相关接口
+ * 患者相关接口（请求由 doctorhome.DoctorHomeRepository 发出）
  */
-public class PatientRepository extends JsonObject2 {
+public class PatientRepository {
 
     /**
      * 数据访问单例
      */
     public static PatientRepository instance = null;
-
-    /**
-     * Built once per repository object, so every caller that goes through getInstance shares this
-     * one service proxy.
-     */
-    public PatientService service = getRetrofit().create(PatientService.class);
 
     /**
      * 获取单例
@@ -37,10 +32,9 @@ public class PatientRepository extends JsonObject2 {
     }
 
     /**
-     * 可选择分享的患者
+     * 可选择分享的患者（hulu-doctor/api/famousDoctor/v1/choicePatients）
      */
     public Flowable<List<FamousChoicePatientEntity>> getFamousChoicePatients() {
-        return service.getFamousChoicePatients()
-                .compose(responseTransformer());
+        return DoctorHomeRepository.getInstance().getFamousPatients();
     }
 }

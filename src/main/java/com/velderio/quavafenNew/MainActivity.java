@@ -610,7 +610,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
             strUrl = "https://server.app.example/static-res/privacyPolicyDoctor.html";
             title = "康程隐私政策";
         }
-        PrivacyActivity.start(this, title, strUrl);
+        PrivacyActivity.start(this, title, app.common2.RetrofitManager.hostUrl(strUrl));
     }
 
     public void switchTabFragment(int position) {

@@ -2,19 +2,13 @@
 package com.netease.nim.uikit.retrofit;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.util.NetworkUtil;
 
 public class MsgNetworkUtils {
     public static boolean isConnected() {
         Context context = NimUIKit.getContext();
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return context != null && NetworkUtil.isNetAvailable(context);
     }
 }

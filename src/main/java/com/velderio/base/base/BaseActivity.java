@@ -1,5 +1,6 @@
 package com.velderio.base.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -237,19 +238,29 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements Lifec
      */
     public void handleError2(Throwable throwable) {
         hideLoading2();
+        handleApiError(this, throwable);
+    }
+
+    /**
+     * handleError2 less hideLoading2, shared with BaseFragment.handleError; activity may be null
+     * (the local data is still cleared, nothing is opened or shown).
+     */
+    public static void handleApiError(Activity activity, Throwable throwable) {
         if (throwable == null) {
             return;
         }
         String code = throwable.getMessage();
         if (CODE_TOKEN_INVALID.equals(code) || CODE_TOKEN_EXPIRED.equals(code)) {
             PreferenceHelper.getInstance().clear();
-            Intent intent = new Intent();
-            intent.setClassName(getPackageName(), LOGIN_ACTIVITY);
-            startActivity(intent);
+            if (activity != null) {
+                Intent intent = new Intent();
+                intent.setClassName(activity.getPackageName(), LOGIN_ACTIVITY);
+                activity.startActivity(intent);
+            }
             return;
         }
-        if (!TextUtils.isEmpty(code)) {
-            ToastUtils.showCornerOnUi(this, code, 0);
+        if (!TextUtils.isEmpty(code) && activity != null) {
+            ToastUtils.showCornerOnUi(activity, code, 0);
         }
     }
 

@@ -1,10 +1,7 @@
 package com.velderio.base.base;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +27,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.common2.BasePresenter;
 import app.common2.BaseView;
 import app.toast.PreferenceHelper;
-import app.toast.ToastUtils;
 import event.MessageEvent;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -213,23 +209,7 @@ public abstract class BaseFragment<P> extends Fragment implements LifecycleProvi
      */
     public void handleError(Throwable throwable) {
         hideLoading2();
-        if (throwable == null) {
-            return;
-        }
-        Activity activity = getActivity();
-        String code = throwable.getMessage();
-        if (BaseActivity.CODE_TOKEN_INVALID.equals(code) || BaseActivity.CODE_TOKEN_EXPIRED.equals(code)) {
-            PreferenceHelper.getInstance().clear();
-            if (activity != null) {
-                Intent intent = new Intent();
-                intent.setClassName(activity.getPackageName(), BaseActivity.LOGIN_ACTIVITY);
-                startActivity(intent);
-            }
-            return;
-        }
-        if (!TextUtils.isEmpty(code) && activity != null) {
-            ToastUtils.showCornerOnUi(activity, code, 0);
-        }
+        BaseActivity.handleApiError(getActivity(), throwable);
     }
 
     public void handleError3(Throwable throwable) {

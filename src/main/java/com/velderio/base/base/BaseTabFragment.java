@@ -111,7 +111,7 @@ public abstract class BaseTabFragment<T extends BasePresenter> extends RxFragmen
         }
         //p层释放
         if (presenter != null) {
-            presenter.detachView();
+            presenter.detach();
             presenter = null;
         }
         //EventBus反注册
@@ -193,19 +193,19 @@ public abstract class BaseTabFragment<T extends BasePresenter> extends RxFragmen
 
     //region 提示
     @Override
-    public void showMessage(String... message) {
+    public void showLoading(String... message) {
         LoadingDialog.getInstance(context).show();
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading2() {
         LoadingDialog.getInstance(context).dismissIfAttached();
     }
     //endregion
 
 
     @Override
-    public LifecycleTransformer lifecycleUntilDestroyView() {
+    public <T> LifecycleTransformer<T> provideLifecycle() {
         // Streams bound with this end at onDestroyView, not onDestroy, matching the view release
         // above.
         return bindUntilEvent(FragmentEvent.DESTROY_VIEW);

@@ -252,7 +252,7 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
                     return;
                 }
                 PrivacyActivity.start(this, "在线执医服务开通协议",
-                        "https://docs.clinic-portal.example/static-res/doctorCertificationAgreement/onlineMedicalAgreement.html");
+                        app.common2.RetrofitManager.hostUrl("https://docs.clinic-portal.example/static-res/doctorCertificationAgreement/onlineMedicalAgreement.html"));
                 break;
             case R.id.credentials_back_iv:
                 finish();

@@ -159,7 +159,7 @@ public class FamousDoctorListActivity extends BaseActivity<FamousChoicePatientCo
                 break;
             case R.id.recommend_tv:// 医生推荐原则
             case R.id.bar_complete:
-                OperationTutorialDetailActivity.start(this,"","https://assets.example/inquiry/inquiry-doctor-recommend.png");
+                OperationTutorialDetailActivity.start(this,"",app.common2.RetrofitManager.hostUrl("https://assets.example/inquiry/inquiry-doctor-recommend.png"));
                 break;
             case R.id.send_patient_bt:// 选择专家
                 if (selectedPosition == -1){

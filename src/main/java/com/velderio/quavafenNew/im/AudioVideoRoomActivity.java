@@ -136,23 +136,8 @@ public class AudioVideoRoomActivity extends BaseActivity implements NERtcCallbac
                              String roomName, long formUid, String channelId, Integer patientId, String imageCode,
                              List<RoomOnByBizEntity.MembersDTO> membersDTOS, String yunxinCid,
                              Integer threeDStatus, Integer wyStatus) {
-        Intent intent = new Intent(context, AudioVideoRoomActivity.class);
-        intent.putExtra("room_id", roomId);
-        intent.putExtra("user_id", userId);
-        intent.putExtra("list", (Serializable) batchInfoList);
-        intent.putExtra("roomName", roomName);
-        intent.putExtra("formUid", formUid);
-        intent.putExtra("channelId", channelId);
-        intent.putExtra("patientId", patientId == null ? 0 : patientId);
-        intent.putExtra("imageCode", imageCode);
-        intent.putExtra("membersDTOS", (Serializable) membersDTOS);
-        intent.putExtra("yunxinCid", yunxinCid);
-        intent.putExtra("threeDStatus", threeDStatus);
-        intent.putExtra("wyStatus", wyStatus);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        start(context, roomId, userId, batchInfoList, roomName, formUid, channelId, patientId, imageCode,
+                membersDTOS, yunxinCid, threeDStatus, wyStatus, null);
     }
 
     /**
@@ -415,18 +400,8 @@ public class AudioVideoRoomActivity extends BaseActivity implements NERtcCallbac
             ToastUtils.showWarningOnUi(this, "请开启悬浮窗权限", Toast.LENGTH_SHORT);
             return;
         }
-        Intent intent = new Intent(this, VideoWindowService.class);
-        intent.putExtra("room_id", roomId);
-        intent.putExtra("yunxinCid", yunxinCid);
+        Intent intent = putRoomExtras(new Intent(this, VideoWindowService.class), patientUid);
         intent.putExtra("user_id", userId);
-        intent.putExtra("list", (Serializable) batchInfoList);
-        intent.putExtra("roomName", roomName);
-        intent.putExtra("channelId", channelId);
-        intent.putExtra("formUid", formUid);
-        intent.putExtra("patientId", patientId);
-        intent.putExtra("imagingUrl", imagingUrl);
-        intent.putExtra("membersDTOS", (Serializable) membersDTOS);
-        intent.putExtra("uid", patientUid);
         intent.putExtra("status", patientUid != 0 ? 2 : 0);
         startService(intent);
         moveTaskToBack(true);
@@ -464,7 +439,13 @@ public class AudioVideoRoomActivity extends BaseActivity implements NERtcCallbac
         if (VideoWindowService.getInstance() == null) {
             return;
         }
-        Intent intent = new Intent(action);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(putRoomExtras(new Intent(action), uid));
+    }
+
+    /**
+     * 房间参数（VideoWindowService 读取的那些）及 uid，放进 intent 后返回它
+     */
+    public final Intent putRoomExtras(Intent intent, long uid) {
         intent.putExtra("room_id", roomId);
         intent.putExtra("yunxinCid", yunxinCid);
         intent.putExtra("list", (Serializable) batchInfoList);
@@ -475,7 +456,7 @@ public class AudioVideoRoomActivity extends BaseActivity implements NERtcCallbac
         intent.putExtra("imagingUrl", imagingUrl);
         intent.putExtra("membersDTOS", (Serializable) membersDTOS);
         intent.putExtra("uid", uid);
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+        return intent;
     }
 
     /**

@@ -965,12 +965,12 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                         break;
                     case R.id.plane_tv:
                         PrivacyActivity.start(RecommendDoctorTeamActivity.this, "影像资料",
-                                "https://server.example/patient/api/patientMedicineImage/v1/view/dimension2/" + imageCode);
+                                app.common2.RetrofitManager.hostUrl("https://server.example/patient/api/patientMedicineImage/v1/view/dimension2/" + imageCode));
                         dialog.dismiss();
                         break;
                     case R.id.threeD_tv:
                         PrivacyActivity.start(RecommendDoctorTeamActivity.this, "3D影像",
-                                "https://server.example/patient/api/patientMedicineImage/v1/view/dimension3/" + imageCode);
+                                app.common2.RetrofitManager.hostUrl("https://server.example/patient/api/patientMedicineImage/v1/view/dimension3/" + imageCode));
                         dialog.dismiss();
                         break;
                 }

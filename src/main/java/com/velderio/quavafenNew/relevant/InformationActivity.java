@@ -249,7 +249,7 @@ public class InformationActivity extends BaseActivity<DoctorCallbacks.MixedIdCal
                 break;
             case R.id.recommend_tv:
                 OperationTutorialDetailActivity.start(this,"他人推荐介绍",
-                        "https://static.example/inquiry/inquiry-other-recommend.png");
+                        app.common2.RetrofitManager.hostUrl("https://static.example/inquiry/inquiry-other-recommend.png"));
                 break;
             case R.id.recommend_doctor_data_rl:
                 // This reads recommendDoctor, the same extra that controls whether the recommend

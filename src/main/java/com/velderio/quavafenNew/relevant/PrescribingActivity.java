@@ -561,7 +561,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
                 ThePatientListActivity.start(this, serverNo, 2);
                 break;
             case R.id.tv5:
-                PrivacyActivity.start(this, "处方管理办法", "https://server.example/static-res/processManagement.html");
+                PrivacyActivity.start(this, "处方管理办法", app.common2.RetrofitManager.hostUrl("https://server.example/static-res/processManagement.html"));
                 break;
             default:
                 break;

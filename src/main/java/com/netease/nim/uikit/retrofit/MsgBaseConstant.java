@@ -20,9 +20,9 @@ public class MsgBaseConstant {
     // 加密
     public static final String PASSWORD_AES = "";
     // 请求地址
-    public static final String BASE_URL = IS_RELEASE_ONLINE ? "https://server.msgapp.example" : "https://server.msgapp.example";
+    public static final String BASE_URL = app.common2.RetrofitManager.hostUrl(IS_RELEASE_ONLINE ? "https://server.msgapp.example" : "https://server.msgapp.example");
 
-    public static final String WEB_URL= "https://www.msgapp.example/dist/index.html#/";
+    public static final String WEB_URL= app.common2.RetrofitManager.hostUrl("https://www.msgapp.example/dist/index.html#/");
     //网络请求token 字段名
     public static final String TOKEN = "token";
 

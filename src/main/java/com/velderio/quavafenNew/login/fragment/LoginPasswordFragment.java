@@ -262,7 +262,7 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
             url = "https://server.doctor-app.example/static-res/privacyPolicyDoctor.html";
 
         }
-        PrivacyActivity.start(context, title, url);
+        PrivacyActivity.start(context, title, app.common2.RetrofitManager.hostUrl(url));
     }
 
 

@@ -111,7 +111,7 @@ public class LoginSmsNewFragment extends BaseFragment<ViewContracts.CodeLoginCon
             title = "";
             zhUrl = "https://server.example/static-res/privacyPolicyDoctor.html";
         }
-        PrivacyActivity.start(context, title, zhUrl);
+        PrivacyActivity.start(context, title, app.common2.RetrofitManager.hostUrl(zhUrl));
     }
 
     public final void submitPhoneNumber() {

@@ -177,7 +177,7 @@ public class AboutusActivity extends BaseActivity {
             title = "隐私政策";
             url = "https://server.doctorapp.example/static-res/privacyPolicyDoctor.html";
         }
-        PrivacyActivity.start(this, title, url);
+        PrivacyActivity.start(this, title, app.common2.RetrofitManager.hostUrl(url));
     }
 
 

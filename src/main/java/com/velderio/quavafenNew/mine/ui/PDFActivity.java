@@ -45,7 +45,7 @@ public class PDFActivity extends BaseActivity implements PdfContract.PdfView {
     public void initView() {
         // Passing this as the listener routes download results to onSuccess, onProgressUpdate and
         // onFailure.
-        remotePdfViewPager = new RemotePDFViewPager(this, "https://storage.example/test/go_cloudsign.pdf", this);
+        remotePdfViewPager = new RemotePDFViewPager(this, app.common2.RetrofitManager.hostUrl("https://storage.example/test/go_cloudsign.pdf"), this);
         remotePdfViewPager.setId(R.id.pdfViewPager);
 
     }

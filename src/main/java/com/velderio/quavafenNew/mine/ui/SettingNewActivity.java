@@ -2,9 +2,6 @@ package com.velderio.quavafenNew.mine.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +14,7 @@ import com.velderio.quavafenNew.login.LoginActivity;
 import app.common.CommonUtils;
 import app.constants.RequestCodes;
 import app.toast.PreferenceHelper;
+import dialogs.MessageDialog;
 
 /**
  * 设置：账号与安全、消息通知设置、退出登录。
@@ -60,15 +58,7 @@ public class SettingNewActivity extends BaseActivity {
     }
 
     public void openNotificationSettings() {
-        Intent intent;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-            intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
-        } else {
-            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            intent.setData(Uri.fromParts("package", getPackageName(), null));
-        }
-        startActivity(intent);
+        startActivity(MessageDialog.notificationSettingsIntent(this));
     }
 
     public void logout() {

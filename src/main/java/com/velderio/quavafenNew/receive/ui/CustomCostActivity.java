@@ -160,7 +160,7 @@ public class CustomCostActivity extends BaseActivity<ConsultContract.CustomCostC
         } else if (id == R.id.custom_cost_pre_bt) {
             // Only a null result is rejected here; an empty non-null set would reach
             // joinPatientAccountIds and fail there.
-            if (costAdapter.getSelectedItems() == null){
+            if (costAdapter.getSelectedItems() == null || costAdapter.getSelectedItems().isEmpty()){
                 ToastUtils.showWarningOnUi(CustomCostActivity.this, "请您至少选择一个患者", Toast.LENGTH_SHORT);
                 return;
             }

@@ -1,0 +1,7 @@
+package annotations;
+
+/**
+ * Marks public API constants (app.intents.IntentConstants).
+ */
+public @interface ApiMarker {
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * A callback for events of type T (app.events.Bindable.addCallback).
+ */
+public interface Callback<T> {
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * A listener for events of type T (app.events.Bindable.addListener).
+ */
+public interface Listener<T> {
+}

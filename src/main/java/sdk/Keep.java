@@ -1,0 +1,7 @@
+package sdk;
+
+/**
+ * Marks code that must survive shrinking (app.executor.ExecutorProvider).
+ */
+public @interface Keep {
+}
