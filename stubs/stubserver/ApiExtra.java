@@ -733,6 +733,11 @@ final class ApiExtra {
             o.addProperty("result", true);
             return o;
         });
+        srv.post("hulu-user/api/userBankCard/v1/add", r -> {
+            db.add("bankCards", obj("id", db.nextId("bankCards", "id"), "accountId", me(r), "payeeName", need(r, "bankCardName"),
+                "bankCardNo", need(r, "bankCardNo"), "bankName", need(r, "bankName"), "cardType", "储蓄卡", "createTime", Store.now()));
+            return ok();
+        });
         srv.post("hulu-doctor/api/doctorInfo/v1/updateConsultSetting", r -> {
             JsonObject acc = api.account(me(r));
             JsonObject set = acc.has("consultSettings") ? acc.getAsJsonObject("consultSettings") : new JsonObject();

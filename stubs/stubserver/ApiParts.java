@@ -87,6 +87,8 @@ final class ApiParts {
             acc.addProperty("realName", need(r, "userName"));
             acc.addProperty("idFrontImg", r.p("frontImg"));
             acc.addProperty("idContraryImg", r.p("contraryImg"));
+            // the e-sign service texts the code that getPersonalToken then checks
+            api.sendSms(s(acc, "phone"));
             return ok();
         });
         srv.post("hulu-common/api/ocr/v1/idOCR", r -> {

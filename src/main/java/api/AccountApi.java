@@ -41,7 +41,8 @@ public class AccountApi extends JsonObject2 {
      * 账号密码登录
      */
     public Flowable<AccontBean> loginAccount(String account, Integer type, String password, String deviceToken, String headImg, String sign) {
-        return service.loginAccount(account, type, password, deviceToken, headImg, sign)
+        // Its caller (ResetPasswordActivity) passes (phone, type, SMS code, new password, ...).
+        return service.loginByCode(account, type, password, deviceToken, headImg, sign)
                 .compose(responseTransformer());
     }
 
@@ -73,7 +74,8 @@ public class AccountApi extends JsonObject2 {
      * 校验短信验证码
      */
     public Flowable<DataBean> checkCode(String phone, String code) {
-        return service.checkCode(phone, code)
+        // Its callers (forgotten password) pass the SMS type ("d"): this sends the code.
+        return service.sendSmsCode(phone, code)
                 .compose(responseTransformer());
     }
 
@@ -89,7 +91,8 @@ public class AccountApi extends JsonObject2 {
      * 校验账号密码
      */
     public Flowable<DataBean> checkAccount(String newPassword, String confirmPassword) {
-        return service.checkAccount(newPassword, confirmPassword)
+        // Its caller (ResetPasswordActivity) passes (phone, SMS type "d"): this sends the code.
+        return service.sendSmsCode(newPassword, confirmPassword)
                 .compose(responseTransformer());
     }
 

@@ -78,13 +78,13 @@ public interface AttestationContract {
         default void showConsultService(ConsultCustomerServiceEntity data) { onConsultService(data); }
         default void showConsultServiceError(Throwable throwable) {}
         default void showIdCardInfo(IDORCEntity data) { onIdCardInfo(data); }
-        default void showIdCardInfoError(Throwable throwable) {}
-        default void showPatientDetail(DataBean data) {}
-        default void showPatientDetailError(Throwable throwable) {}
+        default void showIdCardInfoError(Throwable throwable) { onIdentifyError(throwable); }
+        default void showPatientDetail(DataBean data) { onAuthSuccess(data); }
+        default void showPatientDetailError(Throwable throwable) { onAuthError(throwable); }
         default void showSubmitError(Throwable throwable) {}
         default void showSubmitResult(DataBean data) {}
-        default void showUpdateError(Throwable throwable) {}
-        default void showUpdateResult(DataBean data) {}
+        default void showUpdateError(Throwable throwable) { onCodeError(throwable); }
+        default void showUpdateResult(DataBean data) { onCodeSent(data); }
         default void showUploadError(Throwable throwable) {}
         default void showUploadResult(UploadEntity data) { onUploadSuccess(data); }
     }

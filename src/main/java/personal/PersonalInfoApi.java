@@ -78,7 +78,8 @@ public class PersonalInfoApi extends JsonObject2 {
      * 提交实名信息
      */
     public Flowable<DataBean> submitPersonalInfo(String frontImg, String contraryImg, String idNo, String userName) {
-        return app.api.DoctorAuthRepository.getInstance().submitPersonalInfo(frontImg, contraryImg, idNo, userName);
+        // Only AddBankCardActivity calls this: (cardholder, card number, "", bank name) adds a bank card.
+        return service.addBankCard(frontImg, contraryImg, userName).compose(responseTransformer());
     }
 
     /**

@@ -44,8 +44,9 @@ public interface PersonalInfoService {
     /**
      * 医生信息
      */
-    @GET("hulu-doctor/api/doctorInfo/v1/doctorInfo")
-    Flowable<Response<DataBean>> getDoctorInfo(@Query("doctorId") String doctorId);
+    // Its only caller, FeedbackActivity, passes the typed feedback: this submits it.
+    @POST("hulu-doctor/api/doctorCommonTeam/v1/feedback")
+    Flowable<Response<DataBean>> getDoctorInfo(@Query("feedback") String doctorId);
 
     /**
      * 校验人脸认证
@@ -106,6 +107,12 @@ public interface PersonalInfoService {
      */
     @GET("hulu-user/api/userBankCard/v1/detail")
     Flowable<Response<DataBean>> getBankCardDetail(@Query("bankCardId") Integer bankCardId);
+
+    /**
+     * 添加银行卡
+     */
+    @POST("hulu-user/api/userBankCard/v1/add")
+    Flowable<Response<DataBean>> addBankCard(@Query("bankCardName") String bankCardName, @Query("bankCardNo") String bankCardNo, @Query("bankName") String bankName);
 
     /**
      * 更新问诊设置

@@ -297,6 +297,14 @@ public class ImServer {
         return m;
     }
 
+    /** The parser the app registered through MsgService.registerCustomAttachmentParser. */
+    public static volatile com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser attachmentParser;
+
+    /** A custom message whose attachment arrives as JSON, read with the app's registered parser. */
+    public static IMMessage receiveCustom(String fromAccount, String sessionId, SessionTypeEnum sessionType, String attachJson) {
+        return receiveCustom(fromAccount, sessionId, sessionType, attachmentParser.parse(attachJson));
+    }
+
     public static void receiveCustomNotification(CustomNotification notification) {
         NotificationCenter.notify(NotificationCenter.CUSTOM_NOTIFICATION, notification);
     }

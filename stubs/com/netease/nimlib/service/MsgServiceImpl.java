@@ -1,6 +1,8 @@
 // Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): MsgService over the in-process store.
 package com.netease.nimlib.service;
 
+import com.netease.nimlib.ImServer;
+
 import com.netease.nimlib.invocation.BaseService;
 import com.netease.nimlib.invocation.ObserverNotifier;
 import com.netease.nimlib.invocation.Transaction;
@@ -24,6 +26,11 @@ import java.util.List;
 import java.util.Map;
 
 public class MsgServiceImpl extends BaseService implements MsgService {
+    @Override
+    public void registerCustomAttachmentParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser) {
+        ImServer.attachmentParser = parser;
+    }
+
     @Override
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         Transaction<Void> t = getTransaction();

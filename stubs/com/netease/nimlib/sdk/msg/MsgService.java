@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 public interface MsgService {
+    /** The app's parser for its custom attachments; received custom messages are read with it. */
+    void registerCustomAttachmentParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser);
+
     InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
 
     InvocationFuture<Void> revokeMessageEx(IMMessage message, String postscript, Map<String, Object> pushPayload);

@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -161,6 +162,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        ButterKnife.bind(this);
 
         ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init();
 

@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -222,6 +223,7 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
         // The isRegistered check keeps a second register call from running for the same instance.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -538,6 +538,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        butterknife.ButterKnife.bind(this);
 
         // Guard so a second registration does not throw.
         if (!EventBus.getDefault().isRegistered(this)) {

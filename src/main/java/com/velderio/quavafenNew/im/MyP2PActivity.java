@@ -223,6 +223,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        butterknife.ButterKnife.bind(this);
         // The check stops a second EventBus registration, which would throw.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);

@@ -46,6 +46,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
@@ -364,6 +365,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
         currentSessionId = sessionId;
         currentReceptId = getIntent().getIntExtra("receptId", 0);
         // -1 marks a missing extra. avatarClickListener checks for -1 before it compares ids.

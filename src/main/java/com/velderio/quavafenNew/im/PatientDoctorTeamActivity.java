@@ -292,7 +292,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
 
     @Override
     public void initToolBar() {
-
+        butterknife.ButterKnife.bind(this);
     }
 
     @Override

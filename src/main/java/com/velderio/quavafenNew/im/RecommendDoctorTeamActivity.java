@@ -378,6 +378,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        butterknife.ButterKnife.bind(this);
         // Registration is guarded because registering the same subscriber twice with the event bus
         // would fail; onDestroy unregisters under the same check.
         if (!EventBus.getDefault().isRegistered(this)) {

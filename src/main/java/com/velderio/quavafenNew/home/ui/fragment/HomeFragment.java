@@ -25,6 +25,8 @@ import com.velderio.quavafenNew.bean.OperationTutorialEntity;
 import com.velderio.quavafenNew.bean.SessionBizStatusEntity;
 import com.velderio.quavafenNew.bean.WaitCountEntity;
 import com.velderio.quavafenNew.famousdoctor.FamousDoctorListActivity;
+import com.velderio.quavafenNew.home.ui.BusinessCardActivity;
+import com.velderio.quavafenNew.home.ui.InviteDoctorActivity;
 import com.velderio.quavafenNew.home.ui.TodayNewPatientActivity;
 import com.velderio.quavafenNew.im.CustomerServiceChatActivity;
 import com.velderio.quavafenNew.login.LoginActivity;
@@ -226,9 +228,13 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
             // The customer-service account comes from the server; the chat opens in
             // onCustomerServiceLoaded.
             presenter.showUnreadEmpty();
+        } else if (id == R.id.home_invitation_ll) {
+            BusinessCardActivity.start(context);
+        } else if (id == R.id.invite_doctor_rl) {
+            InviteDoctorActivity.start(context);
         }
-        // The income, prescription, business card, cloud reading and
-        // invite-doctor screens are not in the tree, so those entries do nothing.
+        // The income, prescription and cloud reading screens are not in the tree, so those
+        // entries do nothing.
     }
 
     /**

@@ -1,0 +1,96 @@
+package com.velderio.quavafenNew.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import app.toast.PreferenceHelper;
+
+import com.google.gson.JsonObject;
+import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.attestation.AttestationActivity;
+import com.velderio.quavafenNew.attestation.CredentialsActivity;
+import com.velderio.quavafenNew.attestation.RealNameAuthenticationActivity;
+import com.velderio.quavafenNew.attestation.ui.SubmitSucActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import stubserver.Store;
+
+/** B1 identity verification (ID card OCR, personal info, SMS), B2 qualification submission. */
+public class CertificationTest extends StartTestBase {
+
+    /** B1: uploaded ID photos are read by OCR; the personal info is sent and the SMS code confirms it. */
+    @Test
+    public void idCardOcrAndPersonalInfoVerify() throws Exception {
+        JsonObject login = loginViaServer();
+        JsonObject account = server.store.find("accounts", "userAccountId", login.get("userAccountId").getAsInt());
+        account.addProperty("wotrusAuth", false);
+        String front = server.baseUrl() + "static-res/img/front.png";
+        // what the two photo uploads keep
+        PreferenceHelper.getInstance().putString("ID_PORTRAIT_IMAGE", front);
+        PreferenceHelper.getInstance().putString("ID_EMBLEM_IMAGE", server.baseUrl() + "static-res/img/back.png");
+        RealNameAuthenticationActivity real = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
+        assertTrue(until(() -> "李明".equals(real.credentialsNameEt.getText().toString())));
+        assertEquals(Store.s(account, "idNo"), real.credentialsIdCodeEt.getText().toString());
+
+        real.findViewById(R.id.obtail_code_bt).performClick();
+        assertTrue(until(() -> front.equals(Store.s(account, "idFrontImg"))));
+        real.verificationCodeEt.setText("123456");
+        real.findViewById(R.id.commit_bt).performClick();
+        assertTrue(until(() -> Store.b(account, "wotrusAuth")));
+        assertTrue(until(() -> {
+            Intent next = shadowOf(real).peekNextStartedActivity();
+            return next != null && AttestationActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+    }
+
+    /** B2: the practice details and certificate photos are submitted; the account goes under review. */
+    @Test
+    public void qualificationsAreSubmittedForReview() throws Exception {
+        JsonObject login = loginViaServer();
+        int me = login.get("userAccountId").getAsInt();
+        server.store.find("accounts", "userAccountId", me).addProperty("authStatus", 1);
+        PreferenceHelper p = PreferenceHelper.getInstance();
+        p.putInt("user_authStatus", 1);
+        // what the hospital, department and title pickers keep
+        p.putInt("ATTESTATION_HOSPITAL_ID", 1);
+        p.putString("ATTESTATION_HOSPITAL_NAME", "市第一人民医院");
+        p.putString("attestation_department", "12");
+        p.putString("attestation_department_name", "心血管内科");
+        p.putString("ATTESTATION_POSITIONAL", "T02");
+        p.putString("ATTESTATION_POSITIONAL_NAME", "副主任医师");
+
+        AttestationActivity attestation = Robolectric.buildActivity(AttestationActivity.class).setup().get();
+        attestation.findViewById(R.id.attestation_next_step_bt).performClick();
+        Intent next = shadowOf(attestation).getNextStartedActivity();
+        assertEquals(CredentialsActivity.class.getName(), next.getComponent().getClassName());
+
+        // what the photo uploads keep
+        String img = server.baseUrl() + "static-res/img/a.png";
+        for (String key : new String[] {"HEADE_IMAGE", "ID_PORTRAIT_IMAGE", "ID_EMBLEM_IMAGE", "PRACTICE_CERTIFICATE_IMAGE_IMAGE",
+                "PRACTICE_CERTIFICATE_IMAGE2_IMAGE", "PRACTICE_CERTIFICATE_IMAGE3_IMAGE", "QUALIFICATION_CERTIFICATE_IMAGE"}) {
+            p.putString(key, img);
+        }
+        CredentialsActivity credentials = Robolectric.buildActivity(CredentialsActivity.class, next).setup().get();
+        ((EditText) credentials.findViewById(R.id.credentials_name_et)).setText("王新");
+        ((EditText) credentials.findViewById(R.id.credentials_id_code_et)).setText("110101199001011234");
+        ((CheckBox) credentials.findViewById(R.id.credentials_cb)).setChecked(true);
+        credentials.findViewById(R.id.credentials_submit_bt).performClick();
+
+        assertTrue(until(() -> {
+            Intent started = shadowOf(credentials).peekNextStartedActivity();
+            return started != null && SubmitSucActivity.class.getName().equals(started.getComponent().getClassName());
+        }));
+        JsonObject account = server.store.find("accounts", "userAccountId", me);
+        assertEquals(2, (int) Store.i(account, "authStatus"));
+        JsonObject application = server.store.find("authApplications", "userAccountId", me);
+        assertEquals("王新", Store.s(application, "userName"));
+        assertEquals(1, (int) Store.i(application, "hospitalId"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.velderio.quavafenNew.workbench;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.velderio.quavafenNew.MainActivity;
+import com.velderio.quavafenNew.home.ui.TodayNewPatientActivity;
+import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** C1 workbench dashboard, C2 today's new patients. */
+public class WorkbenchDashboardTest extends WorkbenchTestBase {
+
+    private static String num(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "0";
+    }
+
+    private static HomeFragment homeOf(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no HomeFragment in MainActivity");
+    }
+
+    @Test
+    public void workbenchTabShowsTheServersCounters() throws Exception {
+        JsonObject info = data("hulu-doctor/api/telnonia/v1/baseInfo", "").getAsJsonObject();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = homeOf(main);
+        until(() -> home.homeNameTv.getText().length() > 0);
+
+        assertEquals("李明", home.homeNameTv.getText().toString());
+        assertEquals(num(info, "waitReceptNum"), home.toBeReceivedTv.getText().toString());
+        assertEquals(num(info, "receptIngNum"), home.homeReceiveTv.getText().toString());
+        assertEquals(num(info, "todayNewPatientNum"), home.homeScanCodeTv.getText().toString());
+        assertEquals(num(info, "totalPrescriptionNum"), home.homeCumulativePrescriptionTv.getText().toString());
+        assertEquals(String.format(java.util.Locale.CHINA, "%.2f", info.get("totalBill").getAsDouble()),
+                home.homeCumulativeProfitTv.getText().toString());
+    }
+
+    @Test
+    public void todaysNewPatientsOpenFromTheWorkbenchAndListTheServersPatients() throws Exception {
+        JsonObject today = data("hulu-doctor/api/doctorPatient/v1/newPatientList", "").getAsJsonObject();
+        int count = today.get("newCount").getAsInt();
+        assertTrue("seed has new patients today", count > 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = homeOf(main);
+        home.onClick(main.findViewById(com.velderio.quavafenNew.R.id.today_new_patient_ll));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TodayNewPatientActivity.class.getName(), next.getComponent().getClassName());
+
+        TodayNewPatientActivity screen = Robolectric.buildActivity(TodayNewPatientActivity.class, next).setup().get();
+        until(() -> screen.todayNewTv.getText().toString().startsWith("今日患者："));
+        assertEquals("今日患者：" + count + "位", screen.todayNewTv.getText().toString());
+        assertEquals(today.getAsJsonArray("detailList").size(), screen.adapter.getData().size());
+    }
+}
