@@ -71,12 +71,10 @@ public class AccountApi extends JsonObject2 {
     }
 
     /**
-     * 校验短信验证码
+     * 发送找回密码的短信验证码（调用方传入手机号与短信类型）
      */
-    public Flowable<DataBean> checkCode(String phone, String code) {
-        // Its callers (forgotten password) pass the SMS type ("d"): this sends the code.
-        return service.sendSmsCode(phone, code)
-                .compose(responseTransformer());
+    public Flowable<DataBean> checkCode(String phone, String type) {
+        return sendSmsCode(phone, type);
     }
 
     /**
@@ -88,12 +86,10 @@ public class AccountApi extends JsonObject2 {
     }
 
     /**
-     * 校验账号密码
+     * 发送修改密码的短信验证码（调用方传入手机号与短信类型）
      */
-    public Flowable<DataBean> checkAccount(String newPassword, String confirmPassword) {
-        // Its caller (ResetPasswordActivity) passes (phone, SMS type "d"): this sends the code.
-        return service.sendSmsCode(newPassword, confirmPassword)
-                .compose(responseTransformer());
+    public Flowable<DataBean> checkAccount(String phone, String type) {
+        return sendSmsCode(phone, type);
     }
 
     /**
