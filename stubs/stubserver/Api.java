@@ -271,8 +271,9 @@ final class Api {
             if ("true".equals(r.p("isNeedRandomPath"))) {
                 dir += "/" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
             }
-            // an IP host, so that the OSS SDK addresses the bucket path-style (/bucket/key) on this server
-            String uphost = r.baseUrl.replace("://localhost", "://127.0.0.1");
+            // a host name, not an IP: for an IP the SDK sends the Host header of an unset "ip with header"
+            // option (null), so the upload fails; localhost it addresses as a custom domain (CNAME): /key
+            String uphost = "localhost:" + srv.ossPort();
             return obj("bucket", Oss.bucket(srv), "uphost", uphost, "dir", dir,
                 "accessKey", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16),
                 "accessSecret", UUID.randomUUID().toString().replace("-", ""), "token", r.token,
@@ -393,7 +394,7 @@ final class Api {
             JsonObject acc = account(me);
             JsonObject o = pick(acc, "authStatus", "department", "headImg", "hospital", "name", "title");
             o.addProperty("waitReceptNum", recepts(me, 1).size());
-            o.addProperty("waitStartNum", recepts(me, 2).size());
+            o.addProperty("waitStartNum", recepts(me, 21).size());
             o.addProperty("receptIngNum", recepts(me, 3).size());
             o.addProperty("reInquiryNum", db.where("rediagnoses",
                 x -> Store.eq(x.get("doctorAccountId"), me) && Store.eq(x.get("status"), 1)).size());
@@ -485,10 +486,12 @@ final class Api {
             }
             return viewImage(r, s(share, "imageType"), s(share, "imageCode"));
         });
+        // The app fills {imageType} with the viewing dimension ("dimension2" / "dimension3"), not the
+        // stored image type, so the image is found by its code.
         srv.get("hulu-patient/api/patientMedicineImage/v1/view/{imageType}/{imageCode}",
-            r -> viewImage(r, need(r, "imageType"), need(r, "imageCode")));
+            r -> viewImage(r, null, need(r, "imageCode")));
         srv.get("patient/api/patientMedicineImage/v1/view/{imageType}/{imageCode}",
-            r -> viewImage(r, need(r, "imageType"), need(r, "imageCode")));
+            r -> viewImage(r, null, need(r, "imageCode")));
         srv.post("hulu-yunxin/api/yx/v1/batchInfo", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (String uid : split(r.p("uids"))) {
@@ -594,8 +597,7 @@ final class Api {
         o.addProperty("flowTimedesc", s(f, "flowTime") == null ? "" : s(f, "flowTime").substring(5, 16));
         JsonObject w = db.find("withdrawals", "withdrawId", i(f, "withdrawId"));
         o.addProperty("withdrawStatus", w == null ? null : i(w, "withdrawStatus"));
-        o.addProperty("signVariable", amt >= 0 ? "+" : "-");
-        o.addProperty("variableText", (amt >= 0 ? "+" : "") + money(amt).toPlainString());
+        o.addProperty("signVariable", (amt >= 0 ? "+" : "") + money(amt).toPlainString());
         return o;
     }
 
@@ -615,8 +617,7 @@ final class Api {
             flows.sort(Comparator.comparing((JsonObject f) -> s(f, "flowTime")).reversed());
             for (JsonObject f : flows) {
                 JsonObject o = flowView(f);
-                o.addProperty("variable", o.remove("variableText").getAsString());
-                o.remove("signVariable");
+                o.addProperty("variable", o.remove("signVariable").getAsString());
                 byDate.computeIfAbsent(Store.dateOf(f.get("flowTime")), k -> new ArrayList<>()).add(o);
             }
             JsonArray list = new JsonArray();
@@ -633,7 +634,6 @@ final class Api {
             for (JsonObject f : db.where("incomeFlows", "accountId", me)) {
                 if (Store.today().equals(Store.dateOf(f.get("flowTime"))) && d(f, "amount") > 0) {
                     JsonObject o = flowView(f);
-                    o.remove("variableText");
                     o.remove("withdrawStatus");
                     o.remove("withdrawId");
                     o.addProperty("variable", Math.abs(d(f, "amount")));
@@ -700,7 +700,25 @@ final class Api {
                     return sg;
                 }
             }
-            return signs.isEmpty() ? null : signs.get(0);
+            if (signs.isEmpty()) {
+                // 7001: no signature yet; the record and prescription screens then ask for one
+                throw new ApiError(7001, "请先设置电子签名");
+            }
+            return signs.get(0);
+        });
+        // sets (or resets) the signing password after checking the SMS code sent to the doctor's phone
+        srv.post("hulu-user/api/userOperPassword/v1/set", r -> {
+            JsonObject acc = account(me(r));
+            checkSms(s(acc, "phone"), need(r, "smsCode"));
+            String pw = need(r, "password");
+            if (!pw.equals(r.p("confirmPassword"))) {
+                throw new ApiError(400, "两次输入的密码不一致");
+            }
+            if (!pw.matches("\\d{6}")) {
+                throw new ApiError(400, "密码为6位数字");
+            }
+            acc.addProperty("operPassword", pw);
+            return obj("result", true);
         });
     }
 

@@ -17,6 +17,7 @@ import java.util.UUID;
 
 import stubserver.StubServer.ApiError;
 
+import static stubserver.Api.ints;
 import static stubserver.Api.need;
 import static stubserver.Api.needInt;
 import static stubserver.Api.notFound;
@@ -294,14 +295,18 @@ final class ApiExtra {
             return a;
         });
         srv.get("hulu-doctor/api/doctorPatientGroup/v1/patientList", r -> {
-            // type 2 = the doctor's patients not yet in the group (to add), otherwise the group's patients
-            int type = r.i("type", 1);
-            JsonObject g = r.p("groupId") == null ? null : group(r);
+            // as the app calls it: type = a group id lists that group's patients (edit screen); type -2 lists
+            // the doctor's patients, less those of groupId when given (add screen)
+            int type = r.i("type", -2);
+            JsonObject g = type > 0 ? db.find("groups", "id", type) : r.p("groupId") == null ? null : group(r);
+            if (type > 0 && (g == null || !Store.eq(g.get("doctorAccountId"), me(r)))) {
+                throw notFound("分组");
+            }
             List<Integer> in = g == null ? new ArrayList<>() : groupPatients(g);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : db.where("patients", "doctorAccountId", me(r))) {
                 boolean member = in.contains(i(p, "patientId"));
-                if (g == null || (type == 2) != member) {
+                if (g == null || (type > 0) == member) {
                     out.add(patientRow(p));
                 }
             }
@@ -328,7 +333,7 @@ final class ApiExtra {
         });
         srv.get("hulu-doctor/api/doctorPatient/v1/newPatientList", r -> {
             Map<Integer, JsonObject> out = new LinkedHashMap<>();
-            for (JsonObject p : db.where("patients", x -> Store.eq(x.get("doctorAccountId"), me(r)) && Store.b(x, "scanUnread"))) {
+            for (JsonObject p : db.where("patients", "doctorAccountId", me(r))) {
                 JsonObject u = api.account(i(p, "userAccountId"));
                 out.putIfAbsent(i(u, "userAccountId"), obj("accid", s(u, "accid"),
                     "doctorRemarkUser", parts.remark(me(r), i(u, "userAccountId")), "headImg", s(u, "headImg"),
@@ -657,18 +662,6 @@ final class ApiExtra {
             o.addProperty("result", true);
             return o;
         });
-        srv.post("hulu-doctor/api/doctorAuth/v1/checkFaceAuth", r -> {
-            String faceToken = need(r, "faceToken");
-            JsonObject acc = api.account(me(r));
-            acc.addProperty("faceToken", faceToken);
-            return result(s(acc, "faceAuthUrl") != null);
-        });
-        srv.post("hulu-doctor/api/doctorAuth/v1/submitDoctorAuth", r -> {
-            JsonObject acc = api.account(me(r));
-            acc.add("famousApply", obj("serviceFee", r.p("serviceFee"), "payPoolRate", r.p("payPoolRate"),
-                "userName", r.p("userName"), "placeTop", r.i("placeTop"), "time", Store.now()));
-            return ok();
-        });
         srv.post("hulu-user/api/userElecSign/v1/edit", r -> {
             String img = need(r, "signImg");
             Integer id = r.i("id");
@@ -809,15 +802,16 @@ final class ApiExtra {
             return Store.page(list, r.i("currPage"), r.i("pageSize")).get("records");
         });
         srv.get("hulu-doctor/api/famousDoctor/v1/list", r -> {
-            String dept = r.p("departmentId");
-            String area = r.p("hospitalArea");
+            // comma-joined department ids and job title codes, as the filter popup keeps them
+            List<String> sections = split(r.p("sectionIds"));
+            List<String> titles = split(r.p("titleIds"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : db.where("accounts", x -> "doctor".equals(s(x, "role")) && Store.b(x, "famous"))) {
                 JsonObject dep = db.find("departments", "id", i(d, "departmentId"));
-                if (dept != null && !dept.equals(s(d, "departmentId")) && !dept.equals(s(dep, "pid"))) {
+                if (!sections.isEmpty() && !sections.contains(s(d, "departmentId")) && !sections.contains(s(dep, "pid"))) {
                     continue;
                 }
-                if (area != null && (s(d, "hospitalArea") == null || !s(d, "hospitalArea").contains(area))) {
+                if (!titles.isEmpty() && !titles.contains(s(d, "titleCode"))) {
                     continue;
                 }
                 JsonObject sup = db.find("departments", "id", i(dep, "pid"));
@@ -827,18 +821,21 @@ final class ApiExtra {
             }
             return Store.array(out);
         });
-        srv.get("hulu-doctor/api/famousDoctor/v1/detail", r -> {
-            need(r, "pathToken");
-            JsonObject o = homePage(api.account(me(r)));
-            o.addProperty("result", true);
-            return o;
+        srv.post("hulu-doctor/api/famousDoctor/v1/recommendTeam", r -> {
+            int famous = needInt(r, "famousAccountId");
+            JsonObject t = parts.team(need(r, "teamNo"));
+            if (!Store.eq(t.get("ownerAccountId"), me(r))) {
+                throw notFound("群组");
+            }
+            db.add("famousRecommends", obj("teamNo", s(t, "teamNo"), "fromAccountId", me(r), "doctorAccountId", famous, "time", Store.now()));
+            return ok();
         });
-        srv.get("hulu-doctor/api/famousDoctor/v1/records", r -> {
-            int pid = needInt(r, "patientId");
-            Integer doc = r.i("doctorId");
-            boolean any = !db.where("famousRecommends", o -> Store.eq(o.get("patientId"), pid)
-                && (doc == null || Store.eq(o.get("doctorAccountId"), doc))).isEmpty();
-            return result(any);
+        srv.post("hulu-doctor/api/famousDoctor/v1/recommendRecept", r -> {
+            int famous = needInt(r, "famousAccountId");
+            JsonObject c = parts.consult(r, "receptId");
+            db.add("famousRecommends", obj("receptId", i(c, "receptId"), "patientAccountId", i(c, "patientAccountId"),
+                "fromAccountId", me(r), "doctorAccountId", famous, "time", Store.now()));
+            return ok();
         });
         srv.get("hulu-doctor/api/famousDoctor/v1/choicePatients", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -853,12 +850,16 @@ final class ApiExtra {
             return Store.array(out);
         });
         srv.post("hulu-doctor/api/famousDoctor/v1/patientData", r -> {
-            JsonObject p = api.patient(needInt(r, "patientId"));
-            if (p == null || !Store.eq(p.get("doctorAccountId"), me(r))) {
-                throw notFound("患者");
+            int famous = needInt(r, "famousAccountId");
+            List<Integer> accounts = ints(r.obj(), "patientAccountIdList");
+            for (Integer u : accounts) {
+                if (db.where("patients", o -> Store.eq(o.get("userAccountId"), u) && Store.eq(o.get("doctorAccountId"), me(r))).isEmpty()) {
+                    throw notFound("患者");
+                }
             }
-            db.add("famousRecommends", obj("patientId", i(p, "patientId"), "fromAccountId", me(r),
-                "doctorAccountId", r.i("doctorId"), "patientInfoFilters", r.p("patientInfoFilters"), "time", Store.now()));
+            for (Integer u : accounts) {
+                db.add("famousRecommends", obj("patientAccountId", u, "fromAccountId", me(r), "doctorAccountId", famous, "time", Store.now()));
+            }
             return ok();
         });
         srv.get("hulu-doctor/api/assis/v1/assistantStatus", r -> {

@@ -64,7 +64,7 @@ final class ApiParts {
             JsonObject dept = db.find("departments", "id", i(app, "hospitalDeptId"));
             o.addProperty("hospitalName", hosp == null ? s(app, "customeHospital") : s(hosp, "hospName"));
             o.addProperty("hospitalDeptName", s(dept, "deptName"));
-            o.addProperty("title", api.dictName("jobTitle", s(app, "titleCode")));
+            o.addProperty("title", api.dictName("DOCTOR_TITLE", s(app, "titleCode")));
             o.addProperty("userName", s(app, "userName") == null ? s(acc, "name") : s(app, "userName"));
             return o;
         });
@@ -154,7 +154,7 @@ final class ApiParts {
             acc.addProperty("departmentId", i(dept, "id"));
             acc.addProperty("department", s(dept, "deptName"));
             acc.addProperty("titleCode", s(app, "titleCode"));
-            for (JsonElement t : db.obj("dicts").getAsJsonArray("jobTitle")) {
+            for (JsonElement t : db.obj("dicts").getAsJsonArray("DOCTOR_TITLE")) {
                 if (Store.eq(t.getAsJsonObject().get("dictCode"), s(app, "titleCode"))) {
                     acc.addProperty("title", s(t.getAsJsonObject(), "dictName"));
                 }
@@ -208,7 +208,8 @@ final class ApiParts {
             throw new ApiError(400, "请先设置签名密码");
         }
         if (!set.equals(password)) {
-            throw new ApiError(400, "签名密码错误");
+            // 5001: the screens clear the entered password and keep the dialog for another try
+            throw new ApiError(5001, "签名密码错误");
         }
     }
 
@@ -400,7 +401,7 @@ final class ApiParts {
             JsonObject o = obj("id", db.nextId("profiles", "id"), "patientId", pid, "content", need(r, "content"),
                 "contentDate", s(b, "contentDate") == null ? Store.today() : s(b, "contentDate"),
                 "profileCategory", i(b, "profileCategory"), "profileType", type,
-                "profileTypeDesc", api.dictName("profileType", type), "enterTime", System.currentTimeMillis(),
+                "profileTypeDesc", api.dictName("PATIENT_PROFILE_TYPE", type), "enterTime", System.currentTimeMillis(),
                 "doctorAccountId", me(r));
             db.add("profiles", o);
             return ok();
@@ -519,8 +520,10 @@ final class ApiParts {
             if (rec != null) {
                 return recordView(rec);
             }
-            // nothing written yet: a blank record prefilled from the patient's file
-            JsonObject p = api.patient(needInt(r, "patientId"));
+            // nothing written yet: a blank record prefilled from the patient's file (the
+            // consultation's patient when only the receptId is sent)
+            JsonObject consult = receptId == null ? null : db.find("consultations", "receptId", receptId);
+            JsonObject p = api.patient(consult != null ? i(consult, "patientId") : needInt(r, "patientId"));
             if (p == null) {
                 throw notFound("患者");
             }
@@ -530,6 +533,7 @@ final class ApiParts {
             o.addProperty("patientAge", s(p, "age"));
             o.addProperty("patientSex", s(p, "sexDesc"));
             o.addProperty("receptId", receptId);
+            o.addProperty("rediagnoseMed", consult != null && Integer.valueOf(1).equals(i(consult, "isReRecept")) ? 1 : 0);
             o.addProperty("doctorName", s(doc, "name"));
             o.addProperty("inquiryDept", s(doc, "department"));
             o.addProperty("medTime", Store.now());
@@ -868,17 +872,26 @@ final class ApiParts {
         });
         srv.get("hulu-doctor/api/doctorCommonTeamMember/v1/currMuzzleDetail", r -> {
             JsonObject m = muzzle(r.p("teamNo"), needInt(r, "userAccountId"));
-            return m == null ? null : pick(m, "muzzleStartTime", "muzzleEvidence", "muzzleReason", "muzzleEndTime");
+            if (m == null) {
+                throw new ApiError(21001, "该用户未被禁言"); // the app reads 21001 as "no mute yet"
+            }
+            return pick(m, "muzzleStartTime", "muzzleEvidence", "muzzleReason", "muzzleEndTime");
         });
         srv.post("hulu-doctor/api/doctorCommonTeamMember/v1/muzzle", r -> {
             JsonObject b = r.obj();
-            if (b.get("userAccountId") == null || b.get("muzzleEndTime") == null) {
+            // muzzleType 1 (fixed duration) sends no times, only muzzleSubType 1..6; type 2 sends start and end
+            Integer sub = i(b, "muzzleSubType");
+            if (b.get("userAccountId") == null || (b.get("muzzleEndTime") == null && (sub == null || sub < 1 || sub > 6))) {
                 throw new ApiError(400, "缺少禁言参数");
             }
             JsonObject m = pick(b, "teamNo", "userAccountId", "muzzleStartTime", "muzzleEndTime", "muzzleReason",
                 "muzzleEvidence", "muzzleType", "muzzleSubType");
             if (m.get("muzzleStartTime").isJsonNull()) {
                 m.addProperty("muzzleStartTime", System.currentTimeMillis());
+            }
+            if (m.get("muzzleEndTime").isJsonNull()) {
+                long[] minutes = {30, 60, 12 * 60, 24 * 60, 7 * 24 * 60, 30 * 24 * 60};
+                m.addProperty("muzzleEndTime", Store.millis(m.get("muzzleStartTime")) + minutes[sub - 1] * 60000L);
             }
             m.addProperty("doctorAccountId", me(r));
             db.add("muzzles", m);
@@ -1182,12 +1195,12 @@ final class ApiParts {
                 "serverCode", s(c, "serverCode"), "reDetailInnerVo", null);
         });
         srv.post("hulu-doctor/api/telnonia/v1/refuseRecept", r -> {
-            setStatus(consult(r, "receptId"), 1, 1, 5, "拒绝");
+            setStatus(consult(r, "receptId"), 1, 1, 6, "拒绝");
             return ok();
         });
         srv.post("hulu-doctor/api/telnonia/v1/startRecept", r -> {
             JsonObject c = consult(r, "receptId");
-            setStatus(c, 1, 2, 3, "开始接诊");
+            setStatus(c, 1, 21, 3, "开始接诊");
             c.addProperty("receptStartTime", Store.now());
             return ok();
         });
@@ -1206,7 +1219,7 @@ final class ApiParts {
                 "preCallTimeUpdateTimeDesc", Store.now()));
             c.add("preCallTimeList", pre);
             if (i(c, "receptStatus") == 1) {
-                c.addProperty("receptStatus", 2);
+                c.addProperty("receptStatus", 21);
             }
             return ok();
         });
@@ -1636,8 +1649,8 @@ final class ApiParts {
             a.addProperty("receptTime", System.currentTimeMillis());
             int id = db.nextId("privateServers", "id");
             String serverNo = "PS" + System.currentTimeMillis();
-            int days = i(a, "serverDuration") * ("month".equals(s(a, "serverDurationUnit")) ? 30
-                : "year".equals(s(a, "serverDurationUnit")) ? 365 : "week".equals(s(a, "serverDurationUnit")) ? 7 : 1);
+            int days = i(a, "serverDuration") * ("MONTH".equals(s(a, "serverDurationUnit")) ? 30
+                : "YEAR".equals(s(a, "serverDurationUnit")) ? 365 : "WEEK".equals(s(a, "serverDurationUnit")) ? 7 : 1);
             List<JsonObject> pats = db.where("patients", "userAccountId", i(a, "patientAccountId"));
             JsonObject sv = privateService(me(r));
             db.add("privateServers", obj("id", id, "serverNo", serverNo, "doctorAccountId", me(r),

@@ -2,8 +2,10 @@
 // hulu-common/api/oss/v1/loadToken hands out. It takes the calls the Aliyun OSS Android SDK makes
 // for the app's video uploads (PutObject, and the multipart upload of ResumableUpload:
 // InitiateMultipartUpload, UploadPart, ListParts, CompleteMultipartUpload, AbortMultipartUpload),
-// stores the object and serves it back with GET. Both path style (/bucket/key, used for an IP
-// endpoint) and virtual-host style (Host: bucket.host) are accepted.
+// stores the object and serves it back with GET. Path style (/bucket/key, used for an IP
+// endpoint), virtual-host style (Host: bucket.host) and, on OssEndpoint's port, custom-domain style
+// (/key, how the SDK addresses any other host, such as the localhost endpoint loadToken hands out)
+// are accepted.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,14 +17,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 final class Oss {
 
     /** uploadId -> (part number -> bytes). */
-    private static final Map<String, TreeMap<Integer, byte[]>> UPLOADS = new ConcurrentHashMap<>();
+    private static final Map<String, ConcurrentSkipListMap<Integer, byte[]>> UPLOADS = new ConcurrentHashMap<>();
 
     private Oss() {
     }
@@ -42,7 +44,7 @@ final class Oss {
     private static String key(StubServer s, Req r) {
         String b = bucket(s);
         String host = r.header("Host");
-        if (host != null && host.startsWith(b + ".")) {
+        if ((host != null && host.startsWith(b + ".")) || !r.path.startsWith(b + "/")) {
             return r.path;
         }
         return r.path.substring(b.length() + 1);
@@ -64,7 +66,7 @@ final class Oss {
         ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString());
         if (m.equals("GET") || m.equals("HEAD")) {
             if (uploadId != null) {
-                TreeMap<Integer, byte[]> parts = UPLOADS.get(uploadId);
+                ConcurrentSkipListMap<Integer, byte[]> parts = UPLOADS.get(uploadId);
                 StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ListPartsResult><Bucket>")
                     .append(bucket(s)).append("</Bucket><Key>").append(key).append("</Key><UploadId>")
                     .append(uploadId).append("</UploadId><IsTruncated>false</IsTruncated>");
@@ -85,7 +87,7 @@ final class Oss {
         if (m.equals("PUT")) {
             String partNumber = r.params.get("partNumber");
             if (uploadId != null && partNumber != null) {
-                TreeMap<Integer, byte[]> parts = UPLOADS.get(uploadId);
+                ConcurrentSkipListMap<Integer, byte[]> parts = UPLOADS.get(uploadId);
                 if (parts == null) {
                     error(ex, 404, "NoSuchUpload");
                     return;
@@ -103,7 +105,7 @@ final class Oss {
         if (m.equals("POST")) {
             if (r.params.containsKey("uploads")) {
                 String id = UUID.randomUUID().toString().replace("-", "");
-                UPLOADS.put(id, new TreeMap<>());
+                UPLOADS.put(id, new ConcurrentSkipListMap<>());
                 String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><InitiateMultipartUploadResult><Bucket>"
                     + bucket(s) + "</Bucket><Key>" + key + "</Key><UploadId>" + id
                     + "</UploadId></InitiateMultipartUploadResult>";
@@ -111,7 +113,7 @@ final class Oss {
                 return;
             }
             if (uploadId != null) {
-                TreeMap<Integer, byte[]> parts = UPLOADS.remove(uploadId);
+                ConcurrentSkipListMap<Integer, byte[]> parts = UPLOADS.remove(uploadId);
                 if (parts == null) {
                     error(ex, 404, "NoSuchUpload");
                     return;

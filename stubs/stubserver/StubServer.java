@@ -84,6 +84,7 @@ public final class StubServer {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final File fileDir;
     private HttpServer http;
+    private OssEndpoint oss;
     private final boolean log = Boolean.getBoolean("stubserver.log");
 
     public StubServer(Store store, File fileDir) {
@@ -116,10 +117,16 @@ public final class StubServer {
             return t;
         }));
         http.start();
+        oss = new OssEndpoint(this);
     }
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** The port of the object store's endpoint (OssEndpoint). */
+    int ossPort() {
+        return oss.port();
     }
 
     /** http://127.0.0.1:PORT/ : the base URL to give Retrofit. */
@@ -131,6 +138,10 @@ public final class StubServer {
         if (http != null) {
             http.stop(0);
             http = null;
+        }
+        if (oss != null) {
+            oss.stop();
+            oss = null;
         }
     }
 

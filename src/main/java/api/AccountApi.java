@@ -78,11 +78,10 @@ public class AccountApi extends JsonObject2 {
     }
 
     /**
-     * 校验签名短信验证码
+     * 发送签名密码的短信验证码（调用方传入手机号与短信类型）
      */
-    public Flowable<DataBean> checkSmsCode(String smsCode, String code) {
-        return service.checkSmsCode(smsCode, code)
-                .compose(responseTransformer());
+    public Flowable<DataBean> checkSmsCode(String phone, String type) {
+        return sendSmsCode(phone, type);
     }
 
     /**

@@ -163,13 +163,13 @@ public interface DoctorContracts {
         void onMembersError(Throwable e);
         void onRemoveMemberResult(DataBean mDataBean);
         void onSaveError(Throwable e);
-        default void showMemberDetail(DataBean dataBean) { onRemoveMemberResult(dataBean); }
+        default void showMemberDetail(DataBean dataBean) { onEditGroupResult(dataBean); }
         default void showMemberDetailError(Throwable throwable) { onMembersError(throwable); }
         default void showMemberGroup(List<GroupingListEntity.DataDTO> dataBean) { showMembers(dataBean); }
         default void showMemberGroupError(Throwable throwable) { onMembersError(throwable); }
-        default void showMemberInfo(DataBean dataBean) { onRemoveMemberResult(dataBean); }
+        default void showMemberInfo(DataBean dataBean) { onCreateGroupResult(dataBean); }
         default void showMemberInfoError(Throwable throwable) { onMembersError(throwable); }
-        default void showMemberStatus(DataBean dataBean) { onRemoveMemberResult(dataBean); }
+        default void showMemberStatus(DataBean dataBean) { onDeleteGroupResult(dataBean); }
         default void showMemberStatusError(Throwable throwable) { onMembersError(throwable); }
         void showMembers(List<GroupingListEntity.DataDTO> data);
         default void showRemoveMemberError(Throwable throwable) { onMembersError(throwable); }

@@ -70,9 +70,9 @@ public interface FamousChoicePatientContract {
 
     interface View2 extends BaseView {
         void onError(Throwable throwable);
-        default void onFamousPatientsFailed(Throwable throwable) {}
+        default void onFamousPatientsFailed(Throwable throwable) { onError(throwable); }
         default void onFamousPatientsLoaded(List<FamousChoicePatientEntity> famousChoicePatientEntities) { showPatients(famousChoicePatientEntities); }
-        default void onPatientDataFailed(Throwable throwable) {}
+        default void onPatientDataFailed(Throwable throwable) { onRecommendError(throwable); }
         default void onPatientDataLoaded(DataBean dataBean) { onRecommendSuccess(dataBean); }
         void onRecommendError(Throwable throwable);
         void onRecommendSuccess(DataBean data);
@@ -89,27 +89,27 @@ public interface FamousChoicePatientContract {
         void onDepartmentRequestFailed(Throwable e);
         default void onDepartmentsFailed(Throwable throwable) { onDepartmentRequestFailed(throwable); }
         void onDepartmentsLoaded(List<DepartmentEntity> datas);
-        default void onDetailFailed(Throwable throwable) {}
-        default void onDetailLoaded(DataBean dataBean) {}
+        default void onDetailFailed(Throwable throwable) { onSendFailed(throwable); }
+        default void onDetailLoaded(DataBean dataBean) { onBindSuccess(dataBean); }
         void onDoctorsLoaded(List<FamousdoctorListEntity> datas);
         void onErrorNotified(Throwable e);
-        default void onFamousDoctorsFailed(Throwable throwable) {}
+        default void onFamousDoctorsFailed(Throwable throwable) { onLoadFailed(throwable); }
         default void onFamousDoctorsLoaded(List<FamousdoctorListEntity> famousdoctorListEntities) { onDoctorsLoaded(famousdoctorListEntities); }
         void onJobTitleRequestFailed(Throwable e);
         default void onJobTitlesFailed(Throwable throwable) { onJobTitleRequestFailed(throwable); }
         void onJobTitlesLoaded(List<JobTitleEntity> datas);
         void onLoadFailed(Throwable e);
-        default void onRecordsFailed(Throwable throwable) {}
-        default void onRecordsLoaded(DataBean dataBean) {}
+        default void onRecordsFailed(Throwable throwable) { onSendFailed(throwable); }
+        default void onRecordsLoaded(DataBean dataBean) { onSendSuccess(dataBean); }
         void onSendFailed(Throwable throwable);
         void onSendSuccess(DataBean data);
     }
 
     interface Presenter2 extends BasePresenter {
         void loadDepartments(Integer level, Integer parentId);
-        void loadDetail(Integer authWay, String pathToken);
+        void loadDetail(Integer famousAccountId, String teamNo);
         void loadFamousDoctors(Boolean showLoading, String hospitalArea, String departmentId);
         void loadJobTitles(String hospitalId);
-        void loadRecords(Integer patientId, Integer doctorId);
+        void loadRecords(Integer famousAccountId, Integer receptId);
     }
 }

@@ -7,6 +7,9 @@ import com.velderio.quavafenNew.bean.DoctorHomePageEntity;
 import com.velderio.quavafenNew.bean.FamousChoicePatientEntity;
 import com.velderio.quavafenNew.bean.FamousdoctorListEntity;
 import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
+import com.velderio.quavafenNew.bean.RecommendFamousDoctorBodyEntity;
+import com.velderio.quavafenNew.bean.UploadFamousDoctorEntity;
+import com.velderio.quavafenNew.bean.UploadRecommendDoctorEntity;
 import io.reactivex.Flowable;
 
 import java.util.List;
@@ -84,24 +87,30 @@ public class DoctorHomeRepository extends JsonObject2 {
     /**
      * 名医列表
      */
-    public Flowable<List<FamousdoctorListEntity>> getFamousDoctors(Boolean showLoading, String hospitalArea, String departmentId) {
-        return service.getFamousDoctors(showLoading, hospitalArea, departmentId)
+    public Flowable<List<FamousdoctorListEntity>> getFamousDoctors(Boolean showLoading, String sectionIds, String titleIds) {
+        return service.getFamousDoctors(showLoading, sectionIds, titleIds)
                 .compose(responseTransformer());
     }
 
     /**
-     * 名医详情
+     * 向团队推荐名医
      */
-    public Flowable<DataBean> getDoctorDetail(Integer authWay, String pathToken) {
-        return service.getDoctorDetail(authWay, pathToken)
+    public Flowable<DataBean> getDoctorDetail(Integer famousAccountId, String teamNo) {
+        RecommendFamousDoctorBodyEntity body = new RecommendFamousDoctorBodyEntity();
+        body.setFamousAccountId(famousAccountId);
+        body.setTeamNo(teamNo);
+        return service.getDoctorDetail(body)
                 .compose(responseTransformer());
     }
 
     /**
-     * 转诊记录
+     * 向问诊推荐名医
      */
-    public Flowable<DataBean> getRecords(Integer patientId, Integer doctorId) {
-        return service.getRecords(patientId, doctorId)
+    public Flowable<DataBean> getRecords(Integer famousAccountId, Integer receptId) {
+        UploadFamousDoctorEntity body = new UploadFamousDoctorEntity();
+        body.setFamousAccountId(famousAccountId);
+        body.setReceptId(receptId);
+        return service.getRecords(body)
                 .compose(responseTransformer());
     }
 
@@ -116,8 +125,11 @@ public class DoctorHomeRepository extends JsonObject2 {
     /**
      * 转诊患者资料
      */
-    public Flowable<DataBean> getPatientData(Integer patientId, List<Integer> patientInfoFilters) {
-        return service.getPatientData(patientId, patientInfoFilters)
+    public Flowable<DataBean> getPatientData(Integer famousAccountId, List<Integer> patientAccountIdList) {
+        UploadRecommendDoctorEntity body = new UploadRecommendDoctorEntity();
+        body.setFamousAccountId(famousAccountId);
+        body.setPatientAccountIdList(patientAccountIdList);
+        return service.getPatientData(body)
                 .compose(responseTransformer());
     }
 }

@@ -7,7 +7,11 @@ import com.velderio.quavafenNew.bean.DoctorHomePageEntity;
 import com.velderio.quavafenNew.bean.FamousChoicePatientEntity;
 import com.velderio.quavafenNew.bean.FamousdoctorListEntity;
 import com.velderio.quavafenNew.bean.HomePagePopularSciencesEntity;
+import com.velderio.quavafenNew.bean.RecommendFamousDoctorBodyEntity;
+import com.velderio.quavafenNew.bean.UploadFamousDoctorEntity;
+import com.velderio.quavafenNew.bean.UploadRecommendDoctorEntity;
 import io.reactivex.Flowable;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -53,19 +57,19 @@ public interface DoctorHomeService {
      * 名医列表
      */
     @GET("hulu-doctor/api/famousDoctor/v1/list")
-    Flowable<Response<List<FamousdoctorListEntity>>> getFamousDoctors(@Query("showLoading") Boolean showLoading, @Query("hospitalArea") String hospitalArea, @Query("departmentId") String departmentId);
+    Flowable<Response<List<FamousdoctorListEntity>>> getFamousDoctors(@Query("showLoading") Boolean showLoading, @Query("sectionIds") String sectionIds, @Query("titleIds") String titleIds);
 
     /**
-     * 名医详情
+     * 向团队推荐名医
      */
-    @GET("hulu-doctor/api/famousDoctor/v1/detail")
-    Flowable<Response<DataBean>> getDoctorDetail(@Query("authWay") Integer authWay, @Query("pathToken") String pathToken);
+    @POST("hulu-doctor/api/famousDoctor/v1/recommendTeam")
+    Flowable<Response<DataBean>> getDoctorDetail(@Body RecommendFamousDoctorBodyEntity body);
 
     /**
-     * 转诊记录
+     * 向问诊推荐名医
      */
-    @GET("hulu-doctor/api/famousDoctor/v1/records")
-    Flowable<Response<DataBean>> getRecords(@Query("patientId") Integer patientId, @Query("doctorId") Integer doctorId);
+    @POST("hulu-doctor/api/famousDoctor/v1/recommendRecept")
+    Flowable<Response<DataBean>> getRecords(@Body UploadFamousDoctorEntity body);
 
     /**
      * 可转诊患者
@@ -77,5 +81,5 @@ public interface DoctorHomeService {
      * 转诊患者资料
      */
     @POST("hulu-doctor/api/famousDoctor/v1/patientData")
-    Flowable<Response<DataBean>> getPatientData(@Query("patientId") Integer patientId, @Query("patientInfoFilters") List<Integer> patientInfoFilters);
+    Flowable<Response<DataBean>> getPatientData(@Body UploadRecommendDoctorEntity body);
 }

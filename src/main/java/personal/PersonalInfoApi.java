@@ -83,25 +83,25 @@ public class PersonalInfoApi extends JsonObject2 {
     }
 
     /**
-     * 校验人脸认证
+     * 投诉与反馈（针对一次问诊）
      */
-    public Flowable<DataBean> checkFaceAuth(String faceToken, Integer authType) {
-        return service.checkFaceAuth(faceToken, authType)
+    public Flowable<DataBean> checkFaceAuth(String feedback, Integer receptId) {
+        return service.checkFaceAuth(feedback, receptId)
                 .compose(responseTransformer());
     }
 
     /**
-     * 提交医生认证信息
+     * 设置签名密码（调用方 AutographPasswordActivity 传入验证码、密码、确认密码与密码类型 1）
      */
-    public Flowable<DataBean> submitDoctorAuth(String serviceFee, String payPoolRate, String userName, Integer placeTop) {
-        return service.submitDoctorAuth(serviceFee, payPoolRate, userName, placeTop)
+    public Flowable<DataBean> submitDoctorAuth(String smsCode, String password, String confirmPassword, Integer passwordType) {
+        return service.submitDoctorAuth(smsCode, password, confirmPassword, passwordType)
                 .compose(responseTransformer());
     }
 
     /**
      * 编辑电子签名
      */
-    public Flowable<EditElecSignEntity> editElecSign(Integer id, Integer signType, String signImg) {
+    public Flowable<EditElecSignEntity> editElecSign(Integer signType, Integer id, String signImg) {
         return service.editElecSign(id, signType, signImg)
                 .compose(responseTransformer());
     }

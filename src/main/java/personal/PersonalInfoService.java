@@ -49,16 +49,17 @@ public interface PersonalInfoService {
     Flowable<Response<DataBean>> getDoctorInfo(@Query("feedback") String doctorId);
 
     /**
-     * 校验人脸认证
+     * 投诉与反馈（针对一次问诊）
      */
-    @POST("hulu-doctor/api/doctorAuth/v1/checkFaceAuth")
-    Flowable<Response<DataBean>> checkFaceAuth(@Query("faceToken") String faceToken, @Query("authType") Integer authType);
+    // Named after its caller, FaceAuthPresenter; ComplainActivity sends the typed complaint with the receptId.
+    @POST("hulu-doctor/api/doctorCommonTeam/v1/feedback")
+    Flowable<Response<DataBean>> checkFaceAuth(@Query("feedback") String feedback, @Query("receptId") Integer receptId);
 
     /**
-     * 提交医生认证信息
+     * 设置签名密码（短信验证码、密码、确认密码、密码类型）
      */
-    @POST("hulu-doctor/api/doctorAuth/v1/submitDoctorAuth")
-    Flowable<Response<DataBean>> submitDoctorAuth(@Query("serviceFee") String serviceFee, @Query("payPoolRate") String payPoolRate, @Query("userName") String userName, @Query("placeTop") Integer placeTop);
+    @POST("hulu-user/api/userOperPassword/v1/set")
+    Flowable<Response<DataBean>> submitDoctorAuth(@Query("smsCode") String smsCode, @Query("password") String password, @Query("confirmPassword") String confirmPassword, @Query("passwordType") Integer passwordType);
 
     /**
      * 编辑电子签名

@@ -43,11 +43,11 @@ public class DoctorListPresenter extends BasePresenter2<FamousChoicePatientContr
     }
 
     @Override
-    public void loadRecords(Integer patientId, Integer doctorId)
+    public void loadRecords(Integer famousAccountId, Integer receptId)
     {
-        // Records are scoped by both patient and doctor id; argument order must match the
+        // Recommends the expert into the consultation; argument order must match the
         // repository call.
-        DoctorHomeRepository.getInstance().getRecords(patientId, doctorId)
+        DoctorHomeRepository.getInstance().getRecords(famousAccountId, receptId)
                 .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
@@ -63,10 +63,10 @@ public class DoctorListPresenter extends BasePresenter2<FamousChoicePatientContr
     }
 
     @Override
-    public void loadDetail(Integer authWay, String pathToken)
+    public void loadDetail(Integer famousAccountId, String teamNo)
     {
-        // The path token is forwarded unchanged along with the auth way.
-        DoctorHomeRepository.getInstance().getDoctorDetail(authWay, pathToken)
+        // Recommends the expert into the team; the team number is forwarded unchanged.
+        DoctorHomeRepository.getInstance().getDoctorDetail(famousAccountId, teamNo)
                 .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override

@@ -21,14 +21,15 @@ public class ConsultPresenter extends BasePresenter2<DoctorContracts.ConsultView
     }
 
     /**
-     * Loads one consult record by reception id. A failure goes to showConsultError, which is kept
-     * apart from the other two error callbacks so the view can tell which request failed.
+     * Creates or reuses the common consult of the patient with this user account id. A failure
+     * goes to showConsultError, which is kept apart from the other two error callbacks so the view
+     * can tell which request failed.
      */
     @Override
     public void loadConsultEntity(Integer id) {
         DoctorApiClient apiClient = DoctorApiClient.getInstance();
         // The id is passed through unchecked, so a null Integer goes to the client as is.
-        apiClient.getRecordByReceptId(id)
+        apiClient.createCommonConsult(id)
                 .compose(view.bindLifecycle())
                 .subscribe(new Consumer<DoctorCreateUserCommonConsultEntity>() {
                     @Override

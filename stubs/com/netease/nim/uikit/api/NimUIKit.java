@@ -9,10 +9,12 @@ import com.netease.nim.uikit.api.model.team.TeamChangedObservable;
 import com.netease.nim.uikit.api.model.team.TeamProvider;
 import com.netease.nim.uikit.api.model.user.IUserInfoProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 public class NimUIKit {
     /** Keeps the application context (the UIKit's init; BaseMessageActivity calls it too). */
@@ -62,5 +64,10 @@ public class NimUIKit {
 
     public static boolean enableOnlineState() {
         return NimUIKitImpl.enableOnlineState();
+    }
+
+    /** Shows messages whose attachment is of this class (or a subclass) with the given bubble holder. */
+    public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
+        NimUIKitImpl.registerMsgItemViewHolder(attach, viewHolder);
     }
 }

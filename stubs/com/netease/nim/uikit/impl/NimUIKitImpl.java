@@ -1,4 +1,5 @@
-// Stand-in for the NIM UIKit (a source module never published; built on the NIM SDK stand-in): UIKit state: context, account, providers and observables.
+// Stand-in for the NIM UIKit (a source module never published; built on the NIM SDK stand-in): UIKit state: context, account, providers, observables
+// and the message view holders registered per attachment class.
 package com.netease.nim.uikit.impl;
 
 import android.content.Context;
@@ -12,18 +13,22 @@ import com.netease.nim.uikit.api.model.team.TeamChangedObservable;
 import com.netease.nim.uikit.api.model.team.TeamProvider;
 import com.netease.nim.uikit.api.model.user.IUserInfoProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class NimUIKitImpl {
     private static Context context;
@@ -33,6 +38,7 @@ public class NimUIKitImpl {
     private static TeamChangedObservable teamChangedObservable;
     private static ContactChangedObservable contactChangedObservable;
     private static OnlineStateChangeObservable onlineStateChangeObservable;
+    private static final Map<Class<? extends MsgAttachment>, Class<? extends MsgViewHolderBase>> msgViewHolders = new HashMap<>();
 
     private static final IUserInfoProvider<NimUserInfo> userInfoProvider = new IUserInfoProvider<NimUserInfo>() {
         @Override
@@ -181,6 +187,20 @@ public class NimUIKitImpl {
     }
 
     public static OnlineStateContentProvider getOnlineStateContentProvider() {
+        return null;
+    }
+
+    public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
+        msgViewHolders.put(attach, viewHolder);
+    }
+
+    /** The holder registered for the attachment's class or its nearest superclass; null if none. */
+    public static Class<? extends MsgViewHolderBase> getMsgItemViewHolder(MsgAttachment attach) {
+        for (Class<?> c = attach == null ? null : attach.getClass(); c != null; c = c.getSuperclass()) {
+            if (msgViewHolders.containsKey(c)) {
+                return msgViewHolders.get(c);
+            }
+        }
         return null;
     }
 }

@@ -6,12 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import app.toast.PreferenceHelper;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.bean.ReceptionListEntity;
 import com.velderio.quavafenNew.treatment.ui.ReceivingDetailActivity;
 import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
+import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,10 +29,31 @@ import org.robolectric.RuntimeEnvironment;
 public class ConsultationTest extends PatientsTestBase {
 
     @Test
-    public void queueShowsWaitingConsultationsOnFirstTab() throws Exception {
+    public void queueShowsEachTabsConsultations() throws Exception {
         TreatmentActivity a = Robolectric.buildActivity(TreatmentActivity.class).setup().get();
         assertTrue(until(() -> shows(a, "陈刚")));
         assertFalse(shows(a, "王小明")); // in progress, on the third tab
+        assertEquals(Arrays.asList(7002), tab(a, "待开始"));
+        assertEquals(Arrays.asList(7003), tab(a, "问诊中"));
+        assertEquals(Arrays.asList(7004), tab(a, "已结束"));
+    }
+
+    /** Opens a tab by its title and returns the consultations its list shows. */
+    private List<Integer> tab(TreatmentActivity a, String title) throws Exception {
+        assertTrue(clickText(a.getWindow().getDecorView(), title));
+        List<Integer> ids = new ArrayList<>();
+        until(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals(title)) {
+                    ids.clear();
+                    for (ReceptionListEntity.RecordsDTO r : ((NewReceivingFragment) f).adapter.getData()) {
+                        ids.add(r.getReceptId());
+                    }
+                }
+            }
+            return !ids.isEmpty();
+        });
+        return ids;
     }
 
     private ReceivingDetailActivity detail(int receptId) throws Exception {
@@ -53,7 +82,7 @@ public class ConsultationTest extends PatientsTestBase {
         ReceivingDetailActivity a = detail(7001);
         a.findViewById(R.id.detail_refuse_bt).performClick();
         assertTrue(clickInDialog("确认"));
-        assertTrue(until(() -> status(7001) == 5));
+        assertTrue(until(() -> status(7001) == 6));
         assertTrue(until(a::isFinishing));
     }
 

@@ -1,9 +1,14 @@
 package com.velderio.quavafenNew.services;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.common.CommonUtils;
 import app.common2.RetrofitManager;
@@ -76,6 +81,26 @@ public abstract class ServerTest {
             Screens.run(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** Clicks the view showing the text in the dialog, then lets the main looper run. */
+    protected static void clickDialog(Dialog dialog, String text) {
+        assertTrue(clickText(dialog.getWindow().getDecorView(), text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Posts a form to the server as the logged-in doctor and returns the answer's data. */

@@ -1,14 +1,9 @@
 package com.velderio.quavafenNew.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
@@ -96,24 +91,5 @@ public class VideosTest extends ServerTest {
         share.findViewById(R.id.bar_complete).performClick();
         until(share::isFinishing);
         assertEquals(1, server.store.all("shares").size());
-    }
-
-    private static void clickDialog(Dialog dialog, String text) {
-        assertTrue(clickText(dialog.getWindow().getDecorView(), text));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

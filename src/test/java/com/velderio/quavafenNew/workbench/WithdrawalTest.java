@@ -8,8 +8,13 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
+import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.home.ui.AccumulatedIncomeActivity;
+import com.velderio.quavafenNew.home.ui.TodayProfitActivity;
 import com.velderio.quavafenNew.home.ui.WithdrawalActivity;
 import com.velderio.quavafenNew.home.ui.WithdrawalDetailActivity;
 import com.velderio.quavafenNew.home.ui.WithdrawalTipActivity;
@@ -18,7 +23,12 @@ import com.velderio.quavafenNew.mine.ui.BankcardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C3 income and withdrawal: tax preview, withdrawal to a chosen card, the withdrawal's detail. */
+import stubserver.Store;
+
+/**
+ * C3 income and withdrawal: the income screens from the workbench, tax preview, withdrawal to a
+ * chosen card, the withdrawal's detail.
+ */
 public class WithdrawalTest extends WorkbenchTestBase {
 
     private double canWithdraw() {
@@ -40,6 +50,50 @@ public class WithdrawalTest extends WorkbenchTestBase {
         rv.getChildAt(0).performClick();
         com.velderio.quavafenNew.Screens.run(100);
         return w;
+    }
+
+    /** Lays the list out, so that its rows (and their nested lists) are bound, and returns what they show. */
+    private static String rowsOf(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return textsOf(rv);
+    }
+
+    @Test
+    public void incomeScreensOpenFromTheWorkbenchAndTheAccumulatedOneLeadsToWithdrawal() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.velderio.quavafenNew.Screens.run(100);
+
+        main.findViewById(R.id.accumulated_income_ll).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(AccumulatedIncomeActivity.class.getName(), next.getComponent().getClassName());
+        AccumulatedIncomeActivity income = Robolectric.buildActivity(AccumulatedIncomeActivity.class, next).setup().get();
+        until(() -> income.adapter.getData().size() > 0);
+        assertEquals("5230.50", income.binding.accumulatedIncomeTv.getText().toString());
+        assertEquals("1000.00", income.binding.withdrawalMoneyTv.getText().toString());
+        // the seeded flows, grouped by date, newest first
+        assertEquals(Store.today(), income.adapter.getData().get(0).getDate());
+        String rows = rowsOf(income.binding.recyclerView);
+        assertTrue(rows, rows.contains("+30.00 | 图文问诊收入") && rows.contains("+50.00 | 电话问诊收入")
+                && rows.contains("+2880.00 | 私人医生服务收入") && rows.contains("-500.00 | 提现 | 打款完成"));
+
+        income.binding.withdrawalButton.performClick();
+        Intent withdraw = shadowOf(income).getNextStartedActivity();
+        assertEquals(WithdrawalActivity.class.getName(), withdraw.getComponent().getClassName());
+        WithdrawalActivity w = Robolectric.buildActivity(WithdrawalActivity.class, withdraw).setup().get();
+        assertEquals("可提现金额：1000.00", w.balanceTv.getText().toString());
+
+        com.velderio.quavafenNew.Screens.run(100);
+        main.findViewById(R.id.today_profit_ll).performClick();
+        next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TodayProfitActivity.class.getName(), next.getComponent().getClassName());
+        TodayProfitActivity today = Robolectric.buildActivity(TodayProfitActivity.class, next).setup().get();
+        until(() -> today.adapter.getData().size() > 0);
+        // only today's income counts: the 30.00 consultation, not yesterday's 50.00
+        assertEquals("30.00", today.binding.moneyText.getText().toString());
+        assertEquals(1, today.adapter.getData().size());
+        rows = rowsOf(today.binding.recyclerView);
+        assertTrue(rows, rows.contains("图文问诊收入") && rows.contains("+30.00"));
     }
 
     @Test

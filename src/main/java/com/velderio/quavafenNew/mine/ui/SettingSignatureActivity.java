@@ -85,6 +85,11 @@ public class SettingSignatureActivity extends BaseActivity<PersonalInfoContract.
 
     @Override
     public void onOneElecSignFailed(Throwable throwable) {
+        // 7001: the doctor has no signature yet
+        if ("7001".equals(throwable.getCause().getMessage())) {
+            onOneElecSignLoaded(null);
+            return;
+        }
         handleError2(throwable.getCause());
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the NIM UIKit (a source module never published; built on the NIM SDK stand-in): the chat
-// panel of one session. It lists the session's messages (plain text rows, oldest first), follows new and
-// changed messages through the SDK observers, marks the session read while shown, and sends what its
-// input holds as a text message. The screens' many listeners are kept; the ones this plain panel has
-// a gesture for are called.
+// panel of one session. It lists the session's messages (oldest first): a message whose attachment has a
+// view holder registered through NimUIKit.registerMsgItemViewHolder shows that holder's bubble, any other
+// a plain text row. It follows new and changed messages through the SDK observers, marks the session
+// read while shown, and sends what its input holds as a text message. The screens' many listeners are
+// kept; the ones this plain panel has a gesture for are called.
 package com.netease.nim.uikit.business.session.fragment;
 
 import android.graphics.Color;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,7 +24,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -609,14 +613,40 @@ public class MessageFragment extends Fragment {
         this.voiceCallClickListener = listener;
     }
 
-    /** Plain text rows: "<sender>: <text>", sent ones right-aligned, tips centred. */
+    /**
+     * Rows of registered holders (view type 1 + index in holderTypes): a FrameLayout with the holder's
+     * bubble. Plain text rows (view type 0): "<sender>: <text>", sent ones right-aligned, tips centred.
+     */
     private class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, RecyclerView.ViewHolder> {
+        private final List<Class<? extends MsgViewHolderBase>> holderTypes = new ArrayList<>();
+
         MsgAdapter(List<IMMessage> data) {
             super(data);
         }
 
         @Override
+        public int getItemViewType(int position) {
+            Class<? extends MsgViewHolderBase> type = NimUIKitImpl.getMsgItemViewHolder(getItem(position).getAttachment());
+            if (type == null) {
+                return 0;
+            }
+            if (!holderTypes.contains(type)) {
+                holderTypes.add(type);
+            }
+            return holderTypes.indexOf(type) + 1;
+        }
+
+        @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            if (viewType > 0) {
+                FrameLayout row = new FrameLayout(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                try {
+                    return new BubbleRow(row, holderTypes.get(viewType - 1).getConstructor(BaseMultiItemFetchLoadAdapter.class).newInstance(this));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             TextView row = new TextView(parent.getContext());
             row.setPadding(24, 12, 24, 12);
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -627,12 +657,21 @@ public class MessageFragment extends Fragment {
         @Override
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
             final IMMessage m = getItem(position);
-            TextView row = (TextView) holder.itemView;
-            row.setText(rowText(m));
-            row.setGravity(m.getMsgType() == MsgTypeEnum.tip || m.getMsgType() == MsgTypeEnum.notification ? Gravity.CENTER
-                    : m.getDirect() == MsgDirectionEnum.Out ? Gravity.END : Gravity.START);
-            row.setTextColor(m.getStatus() == MsgStatusEnum.fail ? Color.RED : Color.BLACK);
-            row.setOnLongClickListener(new View.OnLongClickListener() {
+            View pressed = holder.itemView;
+            if (holder instanceof BubbleRow) {
+                FrameLayout row = (FrameLayout) holder.itemView;
+                pressed = ((BubbleRow) holder).bubble.bind(row, m);
+                if (pressed.getParent() == null) {
+                    row.addView(pressed);
+                }
+            } else {
+                TextView row = (TextView) holder.itemView;
+                row.setText(rowText(m));
+                row.setGravity(m.getMsgType() == MsgTypeEnum.tip || m.getMsgType() == MsgTypeEnum.notification ? Gravity.CENTER
+                        : m.getDirect() == MsgDirectionEnum.Out ? Gravity.END : Gravity.START);
+                row.setTextColor(m.getStatus() == MsgStatusEnum.fail ? Color.RED : Color.BLACK);
+            }
+            pressed.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     if (messageFragmentMessageLongPressClick != null) {
@@ -664,6 +703,15 @@ public class MessageFragment extends Fragment {
                 return body;
             }
             return m.getFromNick() + ": " + body;
+        }
+    }
+
+    private static class BubbleRow extends RecyclerView.ViewHolder {
+        final MsgViewHolderBase bubble;
+
+        BubbleRow(View row, MsgViewHolderBase bubble) {
+            super(row);
+            this.bubble = bubble;
         }
     }
 }

@@ -25,9 +25,13 @@ import com.velderio.quavafenNew.bean.OperationTutorialEntity;
 import com.velderio.quavafenNew.bean.SessionBizStatusEntity;
 import com.velderio.quavafenNew.bean.WaitCountEntity;
 import com.velderio.quavafenNew.famousdoctor.FamousDoctorListActivity;
+import com.velderio.quavafenNew.home.ui.AccumulatedIncomeActivity;
 import com.velderio.quavafenNew.home.ui.BusinessCardActivity;
+import com.velderio.quavafenNew.home.ui.CloudReadingActivity;
+import com.velderio.quavafenNew.home.ui.CumulativePrescriptionActivity;
 import com.velderio.quavafenNew.home.ui.InviteDoctorActivity;
 import com.velderio.quavafenNew.home.ui.TodayNewPatientActivity;
+import com.velderio.quavafenNew.home.ui.TodayProfitActivity;
 import com.velderio.quavafenNew.im.CustomerServiceChatActivity;
 import com.velderio.quavafenNew.login.LoginActivity;
 import com.velderio.quavafenNew.privatedoctor.PrivateDoctorPatientListActivity;
@@ -232,9 +236,17 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
             BusinessCardActivity.start(context);
         } else if (id == R.id.invite_doctor_rl) {
             InviteDoctorActivity.start(context);
+        } else if (id == R.id.today_profit_ll) {
+            TodayProfitActivity.start(context);
+        } else if (id == R.id.accumulated_income_ll) {
+            AccumulatedIncomeActivity.start(context);
+        } else if (id == R.id.today_prescription_ll) {
+            CumulativePrescriptionActivity.start(context, CumulativePrescriptionActivity.TODAY);
+        } else if (id == R.id.cumulative_prescription_ll) {
+            CumulativePrescriptionActivity.start(context, CumulativePrescriptionActivity.CUMULATIVE);
+        } else if (id == R.id.cloud_reading_ll) {
+            CloudReadingActivity.start(context);
         }
-        // The income, prescription and cloud reading screens are not in the tree, so those
-        // entries do nothing.
     }
 
     /**

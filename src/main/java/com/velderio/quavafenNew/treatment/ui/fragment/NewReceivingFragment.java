@@ -111,6 +111,7 @@ public class NewReceivingFragment extends BaseFragment {
             ContinuedActivity.launch(context);
         } else {
             Intent intent = new Intent(context, ReceivingDetailActivity.class);
+            intent.putExtra("serverCode", item.getServerCode());
             startActivity(intent);
         }
     }

@@ -1,0 +1,89 @@
+package com.velderio.quavafenNew.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.netease.nimlib.ImServer;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.velderio.base.R;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
+import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
+import com.velderio.quavafenNew.relevant.SendRecordActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** F3 and F1: the prescription and medical-record cards in the consultation chat open their screens. */
+@Config(qualifiers = "w400dp-h3000dp")
+public class CustomMessageTest extends ChatTestBase {
+
+    @Test
+    public void prescriptionCardOpensPrescriptionDetail() throws Exception {
+        MyTeamMessageActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+
+        ImServer.receiveCustom("pat_2002", "yx_S7001", SessionTypeEnum.Team, "{\"type\":4,\"data\":{\"prescribeId\":\"9001\"}}");
+        until(() -> views(root, R.id.price_tv).size() == 1);
+
+        tap((View) views(root, R.id.price_tv).get(0).getParent());
+        Intent next = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PrescribingDetailActivity.class.getName(), chat.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        assertEquals("9001", next.getStringExtra("prescribeId"));
+    }
+
+    @Test
+    public void medicalRecordCardSendsIdOnlyForReEdit() throws Exception {
+        MyTeamMessageActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+
+        // subtype 2 re-edits record 55 itself; subtype 1 adds a record to consultation 7001
+        ImServer.receiveCustom("pat_2002", "yx_S7001", SessionTypeEnum.Team, "{\"type\":3,\"data\":{\"id\":55,\"receptId\":7001,\"medSubType\":2}}");
+        ImServer.receiveCustom("pat_2002", "yx_S7001", SessionTypeEnum.Team, "{\"type\":3,\"data\":{\"id\":56,\"receptId\":7001,\"medSubType\":1}}");
+        until(() -> views(root, R.id.click_ll).size() == 2);
+
+        int[] expected = {55, 7001};
+        for (int i = 0; i < 2; i++) {
+            tap((View) views(root, R.id.click_ll).get(i).getParent());
+            Intent next = shadowOf(chat).getNextStartedActivity();
+            assertEquals(SendRecordActivity.class.getName(), chat.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+            assertEquals(expected[i], next.getIntExtra("receptId", 0));
+            assertTrue(next.getBooleanExtra("status", false));
+        }
+    }
+
+    private static MyTeamMessageActivity openChat() {
+        ImServer.createTeam("yx_S7001", "陈刚", "doc_1001", Arrays.asList("pat_2002", "assis_4001"));
+        // the extras NewReceivingFragment.openRecord passes for the seeded consultation 7001
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyTeamMessageActivity.class)
+                .putExtra("account", "yx_S7001").putExtra("patientId", "3003").putExtra("receptId", 7001)
+                .putExtra("formAccid", "doc_1001").putExtra("formUid", 1001L).putExtra("startSecend", 0L)
+                .putExtra("status", 3).putExtra("updateDoctorUnread", false).putExtra("assistantAccountId", 4001)
+                .putExtra("patientAccountId", 2002).putExtra("recommendDoctorYxAccid", "");
+        return Robolectric.buildActivity(MyTeamMessageActivity.class, intent).setup().get();
+    }
+
+    /** The shown views with this id, in screen order. */
+    private static List<View> views(View v, int id) {
+        List<View> found = new ArrayList<>();
+        if (v.isShown() && v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) v).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+}

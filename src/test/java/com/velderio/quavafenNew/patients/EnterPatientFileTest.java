@@ -1,0 +1,110 @@
+package com.velderio.quavafenNew.patients;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.common.CommonUtils;
+
+import com.google.gson.JsonObject;
+import com.netease.nimlib.ImServer;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.session.IMMessageImpl;
+import com.velderio.quavafenNew.MainActivity;
+import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
+import com.velderio.quavafenNew.patientmanagement.EnterPatientFileActivity;
+import com.velderio.quavafenNew.patientmanagement.patient.UserPatientListActivity;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** G7: a patient's picture in the chat is filed into the record of the patient the doctor picks, under a category. */
+public class EnterPatientFileTest extends PatientsTestBase {
+
+    private static void tap(View v) {
+        CommonUtils.lastClickTime = 0;
+        v.performClick();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void chatPictureIsFiledIntoPickedPatientsRecord() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup(); // logs in to IM
+        ImServer.createTeam("yx_T1002", "王芳", "doc_1001", Arrays.asList("pat_2001"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientManagetmentTeamActivity.class)
+                .putExtra("account", "yx_T1002").putExtra("name", "王芳").putExtra("teamNo", "T1002")
+                .putExtra("doctorAccountId", 1001).putExtra("assisAccid", "assis_4001").putExtra("assisAccountId", 4001)
+                .putExtra("userAccountId", 2001).putExtra("userAccid", "pat_2001").putExtra("isAit", false).putExtra("uuid", "");
+        PatientManagetmentTeamActivity chat = Robolectric.buildActivity(PatientManagetmentTeamActivity.class, intent).setup().get();
+        String url = server.baseUrl() + "static-res/img/avatar-2001.png";
+        ImageAttachment picture = new ImageAttachment();
+        picture.setUrl(url);
+        picture.setExtension("png");
+        IMMessageImpl message = IMMessageImpl.createIncoming("pat_2001", "yx_T1002", SessionTypeEnum.Team, MsgTypeEnum.image);
+        message.setAttachment(picture);
+        ImServer.receiveMessage(message);
+
+        View[] row = new View[1];
+        assertTrue(until(() -> (row[0] = rowShowing(chat.getWindow().getDecorView(), "[图片]")) != null));
+        row[0].performLongClick();
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.long_enter_ll));
+        EnterPatientFileActivity file = next(chat, EnterPatientFileActivity.class);
+        assertTrue(until(() -> "王芳".contentEquals(file.patientNameTv.getText())));
+
+        tap(file.findViewById(R.id.rl));
+        UserPatientListActivity pick = next(file, UserPatientListActivity.class);
+        assertTrue(until(() -> clickText(pick.getWindow().getDecorView(), "王小明")));
+        assertTrue(until(() -> "王小明".contentEquals(file.patientNameTv.getText())));
+
+        tap(file.findViewById(R.id.choive_type_rl));
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(clickInDialog("血糖"));
+        tap(file.findViewById(R.id.choice_date_rl));
+        assertTrue(clickInDialog("确定"));
+        tap(file.barComplete);
+        assertTrue(until(file::isFinishing));
+
+        JsonObject stored = record("profiles", "content", url);
+        assertEquals(3002, stored.get("patientId").getAsInt());
+        assertEquals("bg", stored.get("profileType").getAsString());
+        assertEquals("血糖", stored.get("profileTypeDesc").getAsString());
+        assertEquals(file.choiceTimeTv.getText().toString(), stored.get("contentDate").getAsString());
+    }
+
+    /** The shown text view whose text ends with the given one (chat rows read "sender: body"). */
+    private static View rowShowing(View v, String end) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().endsWith(end)) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = rowShowing(((android.view.ViewGroup) v).getChildAt(i), end);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,112 @@
+package com.velderio.quavafenNew.patients;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.common.CommonUtils;
+
+import com.google.gson.JsonArray;
+import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.patientmanagement.MinePatientActivity;
+import com.velderio.quavafenNew.relevant.InformationActivity;
+import com.velderio.quavafenNew.patient.ui.EstablishGroupingActivity;
+import com.velderio.quavafenNew.patient.ui.GroAdministerActivity;
+import com.velderio.quavafenNew.patient.ui.PatientAddActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** G6: the doctor's patient groups: create one with a patient, edit one (remove a patient, rename), delete one, list by group. */
+@Config(qualifiers = "w400dp-h3000dp")   // the screens' generated layouts stack their parts; all shown at once
+public class PatientGroupsTest extends PatientsTestBase {
+
+    private static void tap(View v) {
+        CommonUtils.lastClickTime = 0;
+        v.performClick();
+    }
+
+    /** The screen the last tap on the given one started. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private GroAdministerActivity groups() throws InterruptedException {
+        GroAdministerActivity groups = Robolectric.buildActivity(GroAdministerActivity.class).setup().get();
+        assertTrue(until(() -> shows(groups, "高血压") && shows(groups, "糖尿病")));
+        return groups;
+    }
+
+    @Test
+    public void createGroupWithPickedPatient() throws Exception {
+        GroAdministerActivity groups = groups();
+        tap(groups.binding.addButton);
+        EstablishGroupingActivity create = next(groups, EstablishGroupingActivity.class);
+        create.groupingNameEt.setText("随访");
+        tap(create.establishAddBt);
+        PatientAddActivity add = next(create, PatientAddActivity.class);
+        assertTrue(until(() -> shows(add, "赵敏")));
+        assertTrue(clickText(add.patientAddRv, "赵敏"));
+        tap(add.findViewById(R.id.patient_add_ok_bt));
+        assertTrue(until(() -> shows(create, "赵敏")));
+
+        tap(create.establishCompleteBt);
+        assertTrue(until(create::isFinishing));
+        JsonArray members = record("groups", "groupName", "随访").getAsJsonArray("patientIds");
+        assertEquals("[3004]", members.toString());
+        assertTrue(until(() -> shows(groups, "随访")));
+    }
+
+    @Test
+    public void editGroupRemovesPatientAndRenames() throws Exception {
+        GroAdministerActivity groups = groups();
+        CommonUtils.lastClickTime = 0;
+        assertTrue(clickText(groups.binding.groupRecyclerView, "高血压"));
+        EstablishGroupingActivity edit = next(groups, EstablishGroupingActivity.class);
+        assertTrue(until(() -> edit.adapter.getData().size() == 1 && shows(edit, "王芳")));
+
+        tap(edit.establishRv.getChildAt(0).findViewById(R.id.item_eg_delete_iv));
+        assertTrue(until(() -> edit.adapter.getData().isEmpty()));
+        assertEquals("[]", record("groups", "id", 1).getAsJsonArray("patientIds").toString());
+
+        edit.groupingNameEt.setText("高血压随访");
+        tap(edit.establishCompleteBt);
+        assertTrue(until(edit::isFinishing));
+        assertEquals("高血压随访", record("groups", "id", 1).get("groupName").getAsString());
+    }
+
+    @Test
+    public void deleteGroupAfterConfirming() throws Exception {
+        GroAdministerActivity groups = groups();
+        CommonUtils.lastClickTime = 0;
+        assertTrue(clickText(groups.binding.groupRecyclerView, "糖尿病"));
+        EstablishGroupingActivity edit = next(groups, EstablishGroupingActivity.class);
+        tap(edit.barComplete);
+        assertTrue(clickInDialog("确认"));
+        assertTrue(until(edit::isFinishing));
+        assertNull(record("groups", "id", 2));
+        assertTrue(until(() -> !shows(groups, "糖尿病")));
+    }
+
+    @Test
+    public void myPatientsListByGroupAndOpenPatient() throws Exception {
+        MinePatientActivity mine = Robolectric.buildActivity(MinePatientActivity.class).setup().get();
+        assertTrue(until(() -> shows(mine, "高血压") && shows(mine, "糖尿病")));
+        assertTrue(clickText(mine.getWindow().getDecorView(), "糖尿病(1)"));   // the group opens
+        assertTrue(until(() -> shows(mine, "陈刚")));
+        CommonUtils.lastClickTime = 0;
+        assertTrue(clickText(mine.getWindow().getDecorView(), "陈刚"));
+        Intent info = shadowOf(mine).getNextStartedActivity();
+        assertEquals(InformationActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("3003", info.getStringExtra("patient_id"));
+    }
+}
