@@ -2,13 +2,10 @@ package com.velderio.quavafenNew.patients;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.CommonUtils;
 
 import com.google.gson.JsonObject;
 import com.netease.nimlib.ImServer;
@@ -31,18 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** G7: a patient's picture in the chat is filed into the record of the patient the doctor picks, under a category. */
 public class EnterPatientFileTest extends PatientsTestBase {
-
-    private static void tap(View v) {
-        CommonUtils.lastClickTime = 0;
-        v.performClick();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
-        assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
     @Test
     public void chatPictureIsFiledIntoPickedPatientsRecord() throws Exception {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import app.common.CommonUtils;
 
@@ -26,19 +24,6 @@ import org.robolectric.annotation.Config;
 /** G6: the doctor's patient groups: create one with a patient, edit one (remove a patient, rename), delete one, list by group. */
 @Config(qualifiers = "w400dp-h3000dp")   // the screens' generated layouts stack their parts; all shown at once
 public class PatientGroupsTest extends PatientsTestBase {
-
-    private static void tap(View v) {
-        CommonUtils.lastClickTime = 0;
-        v.performClick();
-    }
-
-    /** The screen the last tap on the given one started. */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
-        assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
 
     private GroAdministerActivity groups() throws InterruptedException {
         GroAdministerActivity groups = Robolectric.buildActivity(GroAdministerActivity.class).setup().get();

@@ -3,7 +3,6 @@ package com.velderio.quavafenNew.patients;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.velderio.quavafenNew.MainActivity;
@@ -15,14 +14,9 @@ import com.velderio.quavafenNew.relevant.InformationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** G2 check-ins, G3 profile and remark, G4 patient data centre. */
 public class PatientsTest extends PatientsTestBase {
-
-    private static Intent to(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
 
     @Test
     public void checkInListShowsPatientsWhoScanned() throws Exception {

@@ -1,14 +1,18 @@
 package com.velderio.quavafenNew.patients;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.common.CommonUtils;
 import app.common2.RetrofitManager;
 import app.toast.PreferenceHelper;
 
@@ -29,7 +33,9 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -94,6 +100,23 @@ public abstract class PatientsTestBase {
     }
 
     /** Lets the main looper run, and its clock move on, until the condition holds or 5 s pass. */
+    protected static void tap(View v) {
+        CommonUtils.lastClickTime = 0;
+        v.performClick();
+    }
+
+    /** The screen the last tap on the given one started, built as the system would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static Intent to(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
     protected static boolean until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -30,13 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** F2 prescribe: diagnosis, drug and dosage, signed with the signing password. */
 public class PrescribingTest extends PatientsTestBase {
-
-    /** Builds the screen the given one started last, as the system would. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     private static void sign(PrescribingActivity a, String password) throws Exception {
         Screens.run(100);

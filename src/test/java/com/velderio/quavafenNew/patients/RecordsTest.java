@@ -2,7 +2,6 @@ package com.velderio.quavafenNew.patients;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.velderio.quavafenNew.patient.HistoricalMedicalRecordActivity;
 import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
@@ -10,14 +9,9 @@ import com.velderio.quavafenNew.relevant.RecordDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** F3 prescription detail, F4 medical-record history and detail. */
 public class RecordsTest extends PatientsTestBase {
-
-    private static Intent to(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
 
     @Test
     public void prescriptionDetailShowsDiagnosisAndAdvice() throws Exception {

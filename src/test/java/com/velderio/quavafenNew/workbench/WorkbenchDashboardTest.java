@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.MainActivity;
@@ -21,15 +20,6 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
 
     private static String num(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "0";
-    }
-
-    private static HomeFragment homeOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no HomeFragment in MainActivity");
     }
 
     @Test

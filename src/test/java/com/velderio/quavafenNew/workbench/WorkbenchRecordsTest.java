@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.MainActivity;
@@ -16,7 +15,6 @@ import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.CloudReadingActivity;
 import com.velderio.quavafenNew.home.ui.CumulativePrescriptionActivity;
 import com.velderio.quavafenNew.home.ui.EnterCommandActivity;
-import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 import com.velderio.quavafenNew.login.privacy.PrivacyActivity;
 import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
 
@@ -28,15 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 
 /** C5 prescriptions issued (today / cumulative), C8 cloud film reading by share code. */
 public class WorkbenchRecordsTest extends WorkbenchTestBase {
-
-    private static HomeFragment homeOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no HomeFragment in MainActivity");
-    }
 
     /** Lays the list out, so that its rows exist to be clicked. */
     private static void layout(View v) {

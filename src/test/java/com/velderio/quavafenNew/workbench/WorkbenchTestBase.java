@@ -2,12 +2,16 @@ package com.velderio.quavafenNew.workbench;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import app.common2.RetrofitManager;
 import app.toast.PreferenceHelper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -91,6 +95,15 @@ public abstract class WorkbenchTestBase {
             throw new AssertionError(path + " -> " + envelope);
         }
         return envelope.get("data");
+    }
+
+    protected static HomeFragment homeOf(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no HomeFragment in MainActivity");
     }
 
     /** Lets the main looper run (and its clock move) until the condition holds, for at most ten seconds. */
