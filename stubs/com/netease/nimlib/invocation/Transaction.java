@@ -1,5 +1,8 @@
-// Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): one pending call: holds the result and hands it to the callback set on the future.
+// Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): one pending call: holds the result and hands it to the callback set on the future, posted to the main thread as the SDK does.
 package com.netease.nimlib.invocation;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -66,10 +69,19 @@ public class Transaction<T> implements AbortableFuture<T> {
         }
     }
 
-    private void deliver(RequestCallback<T> cb) {
+    private void deliver(final RequestCallback<T> cb) {
         if (cb == null || aborted) {
             return;
         }
+        Looper main = Looper.getMainLooper();
+        if (main == null) {
+            call(cb);
+        } else {
+            new Handler(main).post(() -> call(cb));
+        }
+    }
+
+    private void call(RequestCallback<T> cb) {
         if (exception != null) {
             cb.onException(exception);
         } else if (code == ResponseCode.RES_SUCCESS) {

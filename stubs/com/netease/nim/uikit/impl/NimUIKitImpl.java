@@ -15,6 +15,7 @@ import com.netease.nim.uikit.api.model.user.IUserInfoProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nimlib.sdk.AbortableFuture;
+import com.netease.nimlib.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -48,26 +49,10 @@ public class NimUIKitImpl {
     };
 
     private static final TeamProvider teamProvider = new TeamProvider() {
-        private Team team;
-
+        /** The team as this client knows it (the SDK's local team cache), read at once. */
         @Override
         public Team getTeamById(String teamId) {
-            team = null;
-            NIMClient.getService(TeamService.class).queryTeam(teamId).setCallback(new RequestCallback<Team>() {
-                @Override
-                public void onSuccess(Team param) {
-                    team = param;
-                }
-
-                @Override
-                public void onFailed(int code) {
-                }
-
-                @Override
-                public void onException(Throwable exception) {
-                }
-            });
-            return team;
+            return ImServer.team(teamId);
         }
 
         @Override

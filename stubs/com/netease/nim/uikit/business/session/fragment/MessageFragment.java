@@ -2,10 +2,11 @@
 // panel of one session. It lists the session's messages (oldest first): a message whose attachment has a
 // view holder registered through NimUIKit.registerMsgItemViewHolder shows that holder's bubble, any other
 // a plain text row. It follows new and changed messages through the SDK observers, marks the session
-// read while shown, and sends what its input holds as a text message. The screens' many listeners are
-// kept; the ones this plain panel has a gesture for are called.
+// read while shown, and sends what its input holds as a text message (as a quote message, type 10000, while a
+// message is quoted). Above the input, one plain button for each panel listener the screen set calls it.
 package com.netease.nim.uikit.business.session.fragment;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,9 +14,11 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,15 +26,22 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.uikit.business.bean.CustomMessageQuote;
+import com.netease.nim.uikit.business.bean.CustomMessageQuoteMsgAttachment;
+import com.netease.nim.uikit.business.bean.CustomMessageQuoteOriEntity;
 import com.netease.nim.uikit.business.session.helper.MessageListPanelHelper;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.ImServer;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -180,6 +190,7 @@ public class MessageFragment extends Fragment {
     private TextView recordTips;
     private MsgAdapter adapter;
     private IMMessage quoteMessage;
+    private boolean quoteIsAnswer;
     private boolean aitAll;
     private final List<String> aitAccounts = new ArrayList<>();
 
@@ -223,6 +234,7 @@ public class MessageFragment extends Fragment {
         commonPhrasesRv.setLayoutManager(new LinearLayoutManager(getContext()));
         commonPhrasesRv.setVisibility(View.GONE);
         root.addView(commonPhrasesRv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(actionRow());
 
         inputBar = new LinearLayout(getContext());
         inputBar.setOrientation(LinearLayout.HORIZONTAL);
@@ -310,13 +322,86 @@ public class MessageFragment extends Fragment {
         if (TextUtils.isEmpty(text.trim())) {
             return;
         }
-        IMMessage message = MessageBuilder.createTextMessage(sessionId, sessionType, text);
+        IMMessage message = quoteMessage == null ? MessageBuilder.createTextMessage(sessionId, sessionType, text)
+                : MessageBuilder.createCustomMessage(sessionId, sessionType, quoteAttachment(text));
         NIMClient.getService(MsgService.class).sendMessage(message, false);
         editText.setText("");
         quoteMessage = null;
         aitAccounts.clear();
         aitAll = false;
         refreshMessageList();
+    }
+
+    /**
+     * The quote message the app's CustomQuoteMessageMsgViewHolder reads: {"type":10000,"data":{"msg": the
+     * reply, "isAnswer", "ori": {msgTimestamp, fromAccid, textMsg, msgidServer, type (TEXT, PICTURE, ...),
+     * attachMsg}}}, read back through the app's attachment parser as a received one is.
+     */
+    private MsgAttachment quoteAttachment(String text) {
+        JSONObject attach = quoteMessage.getAttachStr() == null ? null : JSON.parseObject(quoteMessage.getAttachStr());
+        CustomMessageQuoteOriEntity ori = new CustomMessageQuoteOriEntity();
+        ori.setMsgTimestamp(quoteMessage.getTime());
+        ori.setFromAccid(quoteMessage.getFromAccount());
+        ori.setMsgidServer(quoteMessage.getServerId());
+        ori.setType(quoteMessage.getMsgType() == MsgTypeEnum.image ? "PICTURE" : quoteMessage.getMsgType().name().toUpperCase());
+        ori.setAttachMsg(attach);
+        boolean quotesQuote = attach != null && attach.getIntValue("type") == 10000 && attach.getJSONObject("data") != null;
+        ori.setTextMsg(quotesQuote ? attach.getJSONObject("data").getString("msg") : quoteMessage.getContent());
+        CustomMessageQuote quote = new CustomMessageQuote();
+        quote.setMsg(text);
+        quote.setOri(ori);
+        quote.setIsAnswer(quoteIsAnswer);
+        CustomMessageQuoteMsgAttachment attachment = new CustomMessageQuoteMsgAttachment();
+        attachment.setType(10000);
+        attachment.setData((JSONObject) JSON.toJSON(quote));
+        MsgAttachment parsed = ImServer.attachmentParser == null ? null : ImServer.attachmentParser.parse(attachment.toJson(true));
+        return parsed != null ? parsed : attachment;
+    }
+
+    /** One button for each panel listener the screen set, in a row that scrolls sideways. */
+    private View actionRow() {
+        LinearLayout row = new LinearLayout(getContext());
+        action(row, "常用语", messageCommonPhrasesClick, () -> {
+            boolean show = commonPhrasesRv.getVisibility() != View.VISIBLE;
+            commonPhrasesRv.setVisibility(show ? View.VISIBLE : View.GONE);
+            if (show) {
+                messageCommonPhrasesClick.commonPhrasesClickListener();
+            }
+        });
+        action(row, "编辑常用语", messageCommonPhrasesEditClick, () -> messageCommonPhrasesEditClick.onMessageCommonPhrasesEditClickListener());
+        action(row, "展开输入", messageEditTextExpandClick, () -> messageEditTextExpandClick.messageEditTextExpandClickListener(editText.getText().toString()));
+        action(row, "@", messageAitFunctionListener, () -> messageAitFunctionListener.aitFunctionListener());
+        action(row, "图片", imageRequestPermissionClickListener, () -> imageRequestPermissionClickListener.ImageClickListener());
+        action(row, "拍摄", videoRequestPermissionClickListener, () -> videoRequestPermissionClickListener.VideoClickListener());
+        action(row, "语音消息", requestAudioPermissionClickListener, () -> requestAudioPermissionClickListener.ClickListener());
+        action(row, "视频", onMessageVideoActionClick, () -> onMessageVideoActionClick.messageVideoActionClickListener());
+        action(row, "语音通话", voiceCallClickListener, () -> voiceCallClickListener.voiceClickListener());
+        action(row, "打电话", callPhoneClickListener, () -> callPhoneClickListener.callPhoneClick());
+        action(row, "呼叫医生", onCallPhoneDoctorListener, () -> onCallPhoneDoctorListener.CallPhoneDoctorClickListener());
+        action(row, "呼叫患者", onCallPhonePatientListener, () -> onCallPhonePatientListener.CallPhonePatientCliclListener());
+        action(row, "发送记录", messageSendRecordListener, () -> messageSendRecordListener.onMessageSendRecordClickListener());
+        action(row, "历史病历", msgMedicalHistoryClickListener, () -> msgMedicalHistoryClickListener.MsgMedicalHistoryClick());
+        action(row, "开处方", prescriptionClickListener, () -> prescriptionClickListener.prescriptionClick());
+        action(row, "患者资料", messagePatientDataListener, () -> messagePatientDataListener.onMessagePatientDataClickListener());
+        action(row, "影像资料", imagingDataClickListener, () -> imagingDataClickListener.ImagingDataClick());
+        action(row, "推荐名医", onFamousDoctorClickListener, () -> onFamousDoctorClickListener.famousDoctorClickListener());
+        action(row, "分享视频", messageZalleLiaShareListener, () -> messageZalleLiaShareListener.messageZalleLiaShareListener());
+        action(row, "加微信", messageIncreaseWxClick, () -> messageIncreaseWxClick.messageIncreaseWxClickListener());
+        action(row, "联系客服", messageContactCostomerClick, () -> messageContactCostomerClick.messageContactCostomerClickListener());
+        action(row, "投诉反馈", messageFeedbackClick, () -> messageFeedbackClick.feedbackClickListener());
+        HorizontalScrollView scroll = new HorizontalScrollView(getContext());
+        scroll.addView(row);
+        return scroll;
+    }
+
+    private void action(LinearLayout row, String label, Object listener, final Runnable call) {
+        if (listener == null) {
+            return;
+        }
+        Button button = new Button(getContext());
+        button.setText(label);
+        button.setOnClickListener(v -> call.run());
+        row.addView(button);
     }
 
     public void refreshMessageList() {
@@ -362,8 +447,10 @@ public class MessageFragment extends Fragment {
         }
     }
 
-    public void setMessageQuoteData(IMMessage message, boolean show) {
-        quoteMessage = show ? message : null;
+    /** Quotes the message in the next text sent; isAnswer is true for a reply, false for a quote. */
+    public void setMessageQuoteData(IMMessage message, boolean isAnswer) {
+        quoteMessage = message;
+        quoteIsAnswer = isAnswer;
     }
 
     public void aitSingleListenerData(String account, String name) {
@@ -421,9 +508,14 @@ public class MessageFragment extends Fragment {
         return inputBar;
     }
 
+    /**
+     * Folds what opens under the input (the phrases list, the keyboard) before a long-press pop-up; the
+     * input bar itself stays, as the pop-ups anchor to it (MessageFragmentMessageInputBar).
+     */
     public void MessageHideLayout() {
-        if (inputBar != null) {
-            inputBar.setVisibility(View.GONE);
+        onMessageHideCommonPhrases();
+        if (editText != null && getContext() != null) {
+            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
     }
 
