@@ -546,7 +546,10 @@ final class ApiParts {
         srv.post("hulu-doctor/api/telnonia/v1/prescribee", r -> {
             JsonObject b = r.obj();
             checkSignPassword(r, s(b, "signPassword"));
-            Integer receptId0 = s(b, "receptId") == null ? null : Integer.valueOf(s(b, "receptId"));
+            // no consultation named (an empty receptId): a prescription made again belongs to its original's
+            JsonObject ori = db.find("prescriptions", "id", s(b, "oriPrescribeId"));
+            Integer receptId0 = s(b, "receptId") != null && !s(b, "receptId").isEmpty() ? Integer.valueOf(s(b, "receptId"))
+                : ori == null ? null : i(ori, "receptId");
             JsonObject consult0 = db.find("consultations", "receptId", receptId0);
             Integer pid = consult0 != null ? i(consult0, "patientId") : i(b, "patientId");
             if (pid == null || api.patient(pid) == null) {
@@ -569,7 +572,7 @@ final class ApiParts {
                     }
                 }
             }
-            Integer receptId = s(b, "receptId") == null ? null : Integer.valueOf(s(b, "receptId"));
+            Integer receptId = receptId0;
             JsonObject rec = receptId == null ? null : db.find("medicalRecords", "receptId", receptId);
             int id = db.nextId("prescriptions", "id");
             String diag = s(b, "diagnoseDesc");

@@ -16,6 +16,8 @@ public class ListByTypeEntity extends BaseEntity {
     private String meterialName;
     @SerializedName("unread")
     private boolean unread;
+    @SerializedName("meterialUrl")
+    private String meterialUrl;
 
     public Integer getId() {
         return id;
@@ -31,6 +33,10 @@ public class ListByTypeEntity extends BaseEntity {
 
     public void setMeterialName(String meterialName) {
         this.meterialName = meterialName;
+    }
+
+    public String getMeterialUrl() {
+        return meterialUrl;
     }
 
     public boolean getUnread() {

@@ -469,6 +469,10 @@ public class InformationActivity extends BaseActivity<DoctorCallbacks.MixedIdCal
     public void showBasics(BasicsEntity basics) {
         if (basics != null) {
             basicsInfo = basics;
+            for (String title : new String[]{"基本信息", "病历", "影像资料", "患者资料总结", "录入档案"}) {
+                tabs.add(new TitledBasicsEntity(title, basics));
+            }
+            initViewPager(tabs);
         }
     }
 

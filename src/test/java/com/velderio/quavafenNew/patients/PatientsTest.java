@@ -40,10 +40,14 @@ public class PatientsTest extends PatientsTestBase {
     }
 
     @Test
-    public void dataCentreShowsPatientBasics() throws Exception {
+    public void dataCentreShowsPatientBasicsAndItsTabs() throws Exception {
         InformationActivity a = Robolectric.buildActivity(InformationActivity.class,
                 to(InformationActivity.class).putExtra("patient_id", "3001")).setup().get();
         assertTrue(until(() -> shows(a, "王芳")));
+        // the tabs come with the patient's data; a tab shows its page
+        assertTrue(until(() -> shows(a, "录入档案")));
+        assertTrue(clickText(a.getWindow().getDecorView(), "影像资料"));
+        assertEquals("影像资料", a.viewPagerAdapter.getPageTitle(a.viewPager.getCurrentItem()));
     }
 }
 

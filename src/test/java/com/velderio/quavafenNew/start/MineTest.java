@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
-/** L1 Mine tab, A7 log out and token expiry, L3 account security, L4 feedback and About us. */
+/** L1 Mine tab, A7 log out and token expiry, settings, L3 account security, L4 feedback and About us. */
 public class MineTest extends StartTestBase {
 
     private MainActivity main;
@@ -107,6 +107,19 @@ public class MineTest extends StartTestBase {
         assertFalse(PreferenceHelper.getInstance().getBoolean("user_login"));
         assertNull(ImServer.currentAccount());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** Settings: the consult switch (registered users may see the doctor) is saved on the server. */
+    @Test
+    public void settingsConsultSwitchIsSaved() throws Exception {
+        loginViaServer();
+        MineFragment mine = openMineTab();
+        nextStarted();
+        mine.getView().findViewById(R.id.rl3).performClick();
+        SettingNewActivity settings = open(SettingNewActivity.class);
+        settings.findViewById(R.id.consult_switch).performClick();
+        assertTrue(until(() -> server.store.find("accounts", "phone", PHONE).has("registerUserVisible")));
+        assertTrue(server.store.find("accounts", "phone", PHONE).get("registerUserVisible").getAsBoolean());
     }
 
     /** L3: Settings > account security > password: SMS code and new password; the server keeps it. */

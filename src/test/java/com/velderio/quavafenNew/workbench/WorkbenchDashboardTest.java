@@ -5,17 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.MainActivity;
+import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.home.ui.OperationTutorialActivity;
+import com.velderio.quavafenNew.home.ui.OperationTutorialDetailActivity;
 import com.velderio.quavafenNew.home.ui.TodayNewPatientActivity;
 import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C1 workbench dashboard, C2 today's new patients. */
+/** C1 workbench dashboard, C2 today's new patients, C9 operation tutorials. */
 public class WorkbenchDashboardTest extends WorkbenchTestBase {
 
     private static String num(JsonObject o, String field) {
@@ -54,5 +58,28 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
         until(() -> screen.todayNewTv.getText().toString().startsWith("今日患者："));
         assertEquals("今日患者：" + count + "位", screen.todayNewTv.getText().toString());
         assertEquals(today.getAsJsonArray("detailList").size(), screen.adapter.getData().size());
+    }
+
+    @Test
+    public void aTutorialOpenedFromTheWorkbenchLosesItsUnreadMarker() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        homeOf(main).onClick(main.findViewById(R.id.home_sourse_ll));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(OperationTutorialActivity.class.getName(), next.getComponent().getClassName());
+
+        OperationTutorialActivity list = Robolectric.buildActivity(OperationTutorialActivity.class, next).setup().get();
+        until(() -> list.adapter.getData().size() > 0);
+        layout(list.recyclerView);
+        View row = list.recyclerView.getChildAt(0);
+        assertEquals("如何接诊图文问诊", ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.patient_canning_tv).getVisibility());
+
+        row.performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(OperationTutorialDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("如何接诊图文问诊", detail.getStringExtra("title"));
+        until(() -> !list.adapter.getData().get(0).getUnread());
+        layout(list.recyclerView);
+        assertEquals(View.GONE, list.recyclerView.getChildAt(0).findViewById(R.id.patient_canning_tv).getVisibility());
     }
 }

@@ -16,6 +16,7 @@ import com.velderio.quavafenNew.home.ui.CloudReadingActivity;
 import com.velderio.quavafenNew.home.ui.CumulativePrescriptionActivity;
 import com.velderio.quavafenNew.home.ui.EnterCommandActivity;
 import com.velderio.quavafenNew.login.privacy.PrivacyActivity;
+import com.velderio.quavafenNew.relevant.PrescribingActivity;
 import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
 
 import java.util.List;
@@ -24,15 +25,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** C5 prescriptions issued (today / cumulative), C8 cloud film reading by share code. */
+/** C5 prescriptions issued (today / cumulative) and F2 prescribing again from them, C8 cloud film reading by share code. */
 public class WorkbenchRecordsTest extends WorkbenchTestBase {
-
-    /** Lays the list out, so that its rows exist to be clicked. */
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-    }
 
     private static Intent open(MainActivity main, int entry) {
         homeOf(main).onClick(main.findViewById(entry));
@@ -66,6 +60,31 @@ public class WorkbenchRecordsTest extends WorkbenchTestBase {
         assertEquals("今日处方：0", today.binding.prescriptionNumberTv.getText().toString());
         assertEquals(0, today.adapter.getData().size());
         assertEquals(View.VISIBLE, today.binding.nullDataRl.getVisibility());
+    }
+
+    @Test
+    public void aCumulativePrescriptionIsPrescribedAgainForItsPatient() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CumulativePrescriptionActivity all = Robolectric.buildActivity(CumulativePrescriptionActivity.class,
+                open(main, R.id.cumulative_prescription_ll)).setup().get();
+        until(() -> all.adapter.getData().size() > 0);
+        layout(all.binding.recyclerView);
+        all.binding.recyclerView.getChildAt(0).performClick();
+        PrescribingDetailActivity detail = Robolectric.buildActivity(PrescribingDetailActivity.class,
+                shadowOf(all).getNextStartedActivity()).setup().get();
+        until(() -> detail.medRecordList.size() > 0);
+
+        detail.editBt.performClick();
+        PrescribingActivity again = Robolectric.buildActivity(PrescribingActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        until(() -> again.patientNameTv.getText().length() > 0);
+        assertTrue(again.patientNameTv.getText().toString(), again.patientNameTv.getText().toString().startsWith("王芳"));
+        again.findViewById(R.id.commit_prescribing_bt).performClick();
+        until(() -> again.signDialog != null && again.signDialog.isShowing());
+        again.pwdView.getEditText().setText("888888");
+        until(again::isFinishing);
+        JsonObject issued = server.store.find("prescriptions", "oriPrescribeId", "6001");
+        assertEquals(3001, issued.get("patientId").getAsInt());
     }
 
     @Test

@@ -123,6 +123,13 @@ public abstract class WorkbenchTestBase {
                 : String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** Lays the list out, so that its rows exist to be clicked. */
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
     protected static String textsOf(View view) {
         return String.join(" | ", Screens.texts(view));
     }

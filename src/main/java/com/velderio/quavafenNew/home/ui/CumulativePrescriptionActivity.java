@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import app.contract.clinic.ClinicCallbacks;
 import app.presenter3.PrescriptionPresenter;
+import app.toast.PreferenceHelper;
 
 /**
  * 处方列表：工作台“今日处方”与“累计处方”都打开这里，按 qryType 区分（telnonia/v1/prescribeList）。
@@ -75,6 +76,8 @@ public class CumulativePrescriptionActivity extends BaseActivity<ClinicCallbacks
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                // The detail's "edit" (prescribe again) reads the patient from here, as from the consultation list.
+                PreferenceHelper.getInstance().putString("patient_id", String.valueOf(adapter.getData().get(position).getPatientId()));
                 PrescribingDetailActivity.start(CumulativePrescriptionActivity.this,
                         String.valueOf(adapter.getData().get(position).getPrescribeId()), TAG);
             }

@@ -10,6 +10,10 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 import com.velderio.base.base.BaseActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.InviteQrcodeEntity;
@@ -21,13 +25,18 @@ import app.toast.ToastUtils;
 import imageloader.ImageLoader;
 
 /**
- * 邀请医生：显示本人的邀请二维码（服务端生成的图片），可保存到相册
+ * 邀请医生：显示本人的邀请二维码（服务端生成的图片），可保存到相册或分享到微信；
+ * 标题栏右侧“邀请记录”打开已邀请的医生列表
  */
 public class InviteDoctorActivity extends BaseActivity<ClinicCallbacks.QrcodeView> implements ClinicCallbacks.QrcodeCallback {
 
     public TextView barTitle;
     public ImageView inviteQrcodeIv;
     public TextView nameInviteTv;
+    /**
+     * 服务端生成的二维码图片地址
+     */
+    public String qrcode;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, InviteDoctorActivity.class));
@@ -53,6 +62,10 @@ public class InviteDoctorActivity extends BaseActivity<ClinicCallbacks.QrcodeVie
         nameInviteTv.setText(PreferenceHelper.getInstance().getString("user_name"));
         findViewById(R.id.back).setOnClickListener(v -> finish());
         findViewById(R.id.businesscard_dowload_ll).setOnClickListener(v -> saveQrcode());
+        findViewById(R.id.businesscard_share_ll).setOnClickListener(v -> shareQrcode());
+        TextView record = findViewById(R.id.bar_complete);
+        record.setText("邀请记录");
+        record.setOnClickListener(v -> InviteDoctorRecordActivity.start(this));
     }
 
     @Override
@@ -73,9 +86,40 @@ public class InviteDoctorActivity extends BaseActivity<ClinicCallbacks.QrcodeVie
         ToastUtils.showSuccessOnUi(this, TextUtils.isEmpty(uri) ? "保存失败" : "已保存到相册", 0);
     }
 
+    /**
+     * 把二维码图片分享到微信
+     */
+    public void shareQrcode() {
+        if (TextUtils.isEmpty(qrcode)) {
+            return;
+        }
+        new ShareAction(this)
+                .withMedia(new UMImage(this, qrcode))
+                .setPlatform(SHARE_MEDIA.WEIXIN)
+                .setCallback(new UMShareListener() {
+                    @Override
+                    public void onStart(SHARE_MEDIA share_media) {
+                    }
+
+                    @Override
+                    public void onResult(SHARE_MEDIA share_media) {
+                    }
+
+                    @Override
+                    public void onError(SHARE_MEDIA share_media, Throwable throwable) {
+                        ToastUtils.showWarningOnUi(InviteDoctorActivity.this, "分享失败", 0);
+                    }
+
+                    @Override
+                    public void onCancel(SHARE_MEDIA share_media) {
+                    }
+                }).share();
+    }
+
     @Override
     public void onQrcodeLoaded(InviteQrcodeEntity qrcodeEntity) {
         if (qrcodeEntity != null && !TextUtils.isEmpty(qrcodeEntity.getQrcode())) {
+            qrcode = qrcodeEntity.getQrcode();
             ImageLoader.load(inviteQrcodeIv, qrcodeEntity.getQrcode());
         }
     }

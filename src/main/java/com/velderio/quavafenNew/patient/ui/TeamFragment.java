@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.velderio.base.base.BaseFragment;
 import com.velderio.quavafenNew.R;
@@ -39,7 +40,8 @@ import event.MessageEvent;
 
 /**
  * 患者 tab 的群聊列表：服务端返回的群（患者群 teamType 1、互联网群聊 teamType 2）与云信最近会话合并，
- * 显示最后一条消息、未读数，置顶会话在前。点击进入对应的群聊页面。
+ * 显示最后一条消息、未读数，置顶会话（聊天设置里的云信置顶）在前；未读合计交给患者 tab 的角标。
+ * 点击进入对应的群聊页面。
  */
 public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract> implements DoctorContracts.TeamChatView {
 
@@ -113,7 +115,8 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
     public void onMessageEvent(MessageEvent event) {
         int code = event.getCode();
         if (code == RequestCodes.REFRESH_TEAM_LIST || code == RequestCodes.refreshSessionTop
-                || code == RequestCodes.REFRESH_MESSAGE_LIST || code == RequestCodes.requestCodeRefreshSessionList) {
+                || code == RequestCodes.REFRESH_MESSAGE_LIST || code == RequestCodes.requestCodeRefreshSessionList
+                || code == RequestCodes.MESSAGE_RECEIVED) {
             if (recyclerView != null) {
                 loadTeams();
             }
@@ -137,6 +140,7 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
     public void onNewTeamListSuccess(List<NewTeamListEntity> teams) {
         loadRecentContacts();
         List<MyTeamChatEntity> items = new ArrayList<>();
+        int unread = 0;
         if (teams != null) {
             for (NewTeamListEntity team : teams) {
                 MyTeamChatEntity item = new MyTeamChatEntity();
@@ -150,11 +154,12 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
                 item.setDoctorRemarkUser(team.getDoctorRemarkUser());
                 item.setMemberHeadImgList(team.getMemberHeadImgList() == null ? new ArrayList<>() : team.getMemberHeadImgList());
                 item.setMuteNotifications(team.getMuteNotifications() == null ? 1 : team.getMuteNotifications());
-                item.setStickOnTop(team.getStickOnTop() == null ? 0 : team.getStickOnTop());
+                item.setStickOnTop(NIMClient.getService(MsgService.class).isStickTopSession(team.getYxTeamId(), SessionTypeEnum.Team) ? 1 : 0);
                 item.setUnreadCount(0);
                 RecentContact contact = recentContactMap.get(team.getYxTeamId());
                 if (contact != null) {
                     item.setUnreadCount(contact.getUnreadCount());
+                    unread += contact.getUnreadCount();
                     item.setContent(contact.getContent());
                     item.setFromNick(contact.getFromNick());
                     item.setTime(contact.getTime());
@@ -170,6 +175,7 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
             return Long.compare(b.getTime(), a.getTime());
         });
         adapter.setNewData(items);
+        CommonUtils.postEventWithData(RequestCodes.UNREAD_TOTAL_COUNT, unread);
     }
 
     @Override

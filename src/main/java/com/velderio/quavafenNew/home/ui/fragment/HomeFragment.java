@@ -30,6 +30,7 @@ import com.velderio.quavafenNew.home.ui.BusinessCardActivity;
 import com.velderio.quavafenNew.home.ui.CloudReadingActivity;
 import com.velderio.quavafenNew.home.ui.CumulativePrescriptionActivity;
 import com.velderio.quavafenNew.home.ui.InviteDoctorActivity;
+import com.velderio.quavafenNew.home.ui.OperationTutorialActivity;
 import com.velderio.quavafenNew.home.ui.TodayNewPatientActivity;
 import com.velderio.quavafenNew.home.ui.TodayProfitActivity;
 import com.velderio.quavafenNew.im.CustomerServiceChatActivity;
@@ -246,6 +247,8 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
             CumulativePrescriptionActivity.start(context, CumulativePrescriptionActivity.CUMULATIVE);
         } else if (id == R.id.cloud_reading_ll) {
             CloudReadingActivity.start(context);
+        } else if (id == R.id.home_sourse_ll) {
+            OperationTutorialActivity.start(context);
         }
     }
 
