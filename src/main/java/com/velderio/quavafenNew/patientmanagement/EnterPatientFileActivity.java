@@ -312,7 +312,7 @@ public class EnterPatientFileActivity extends BaseActivity<TeamCallbacks.MemberN
     }
 
     public final void showImagePreview(String url) {
-        new DialogHelper.Builder(this).imageViewer(image, url, true, Color.parseColor("#f1f1f1"), -1, 0, false, new ImageLoader() {
+        new DialogHelper.Builder(this).imageViewer(image, url, true, Color.parseColor(""), -1, 0, false, new ImageLoader() {
             @Override
             public void loadImage(int position, @androidx.annotation.NonNull Object o, @androidx.annotation.NonNull ImageView imageView) {
                 imageloader.ImageLoader.with(EnterPatientFileActivity.this).loadModel(o).into(imageView);

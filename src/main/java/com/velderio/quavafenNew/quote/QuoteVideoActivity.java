@@ -100,7 +100,7 @@ public class QuoteVideoActivity extends BaseActivity {
             JSONObject chatAttachment = JSON.parseObject(imMessage.getAttachStr());
             chatAttachment.get("type");
             if (chatAttachment.get("type") != null && chatAttachment.get("type").equals(10000)){
-                ForwardTeamListActivity.start(QuoteVideoActivity.this, chatAttachment.getJSONObject("data").getJSONObject("ori").getJSONObject("attachMsg").toJSONString(), "VIDEO");
+                ForwardTeamListActivity.start(QuoteVideoActivity.this, chatAttachment.getJSONObject("data").getJSONObject("").getJSONObject("attachMsg").toJSONString(), "VIDEO");
             }else {
                 ForwardTeamListActivity.start(QuoteVideoActivity.this, imMessage.getAttachStr(), "VIDEO");
             }
@@ -325,7 +325,7 @@ public class QuoteVideoActivity extends BaseActivity {
         setTopBarEnabled(false);
         videoUrl = getIntent().getStringExtra("url");
         imMessage = (IMMessage) getIntent().getSerializableExtra("imMessage");
-        durationMillis = getIntent().getLongExtra("dur", 0);
+        durationMillis = getIntent().getLongExtra("", 0);
         PlayerFactory.setPlayManager(SystemPlayerManager.class);
         CacheFactory.setCacheManager(HttpProxyCacheManager.class);
     }
@@ -379,7 +379,7 @@ public class QuoteVideoActivity extends BaseActivity {
         intent.setClass(context, QuoteVideoActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("imMessage", imMessage);
-        intent.putExtra("dur", durationMillis);
+        intent.putExtra("", durationMillis);
         context.startActivity(intent);
     }
 

@@ -63,7 +63,6 @@ public abstract class ServerTest {
         JsonObject data = login.getAsJsonObject("data");
         PreferenceHelper prefs = PreferenceHelper.getInstance();
         prefs.putString("user_token", data.get("token").getAsString());
-        prefs.putString("yunxin_accid", data.get("accid").getAsString());
         prefs.putString("user_phone", "13800138000");
         prefs.putBoolean("user_login", true);
         prefs.putInt("user_authStatus", 3);

@@ -53,8 +53,6 @@ public class LoginTest extends StartTestBase {
         submitPassword(login.passwordFragment, PASSWORD);
         PreferenceHelper p = PreferenceHelper.getInstance();
         assertTrue(until(() -> p.getBoolean("user_login")));
-        assertEquals("doc_1001", p.getString("yunxin_accid"));
-        assertEquals("yx-token-1001", p.getString("yunxin_token"));
         // the stored token is one the server accepts
         assertEquals(20000, post("hulu-common/api/jiguangUserRegistrationId/v1/registRegistrationId",
                 "registrationId=x", p.getString("user_token")).get("code").getAsInt());

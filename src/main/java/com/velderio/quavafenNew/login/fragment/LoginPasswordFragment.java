@@ -160,8 +160,8 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
         PreferenceHelper.getInstance().putString("user_name", accontBean.getNickName());
         PreferenceHelper.getInstance().putString("system_notification_accid", accontBean.getSystemNotificationAccid());
         PreferenceHelper.getInstance().putString("user_token", accontBean.getToken());
-        PreferenceHelper.getInstance().putString("yunxin_token", accontBean.getYxToken());
-        PreferenceHelper.getInstance().putString("yunxin_accid", accontBean.getAccid());
+        PreferenceHelper.getInstance().putString("", accontBean.getYxToken());
+        PreferenceHelper.getInstance().putString("", accontBean.getAccid());
         PreferenceHelper.getInstance().putString("user_phone", loginPasswordPhoneEt.getText().toString());
         PreferenceHelper.getInstance().putBoolean("user_login", true);
         CommonUtils.postEvent(RequestCodes.LOGIN_SUCCESS);
@@ -279,8 +279,8 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
                 }
                 PreferenceHelper.getInstance().putString("system_notification_accid", wxLoginEntity.getSystemNotificationAccid());
                 PreferenceHelper.getInstance().putString("user_token", wxLoginEntity.getToken());
-                PreferenceHelper.getInstance().putString("yunxin_token", wxLoginEntity.getYxToken());
-                PreferenceHelper.getInstance().putString("yunxin_accid", wxLoginEntity.getAccid());
+                PreferenceHelper.getInstance().putString("", wxLoginEntity.getYxToken());
+                PreferenceHelper.getInstance().putString("", wxLoginEntity.getAccid());
                 PreferenceHelper.getInstance().putString("user_phone", wxLoginEntity.getPhone());
                 PreferenceHelper.getInstance().putInt("user_authStatus", wxLoginEntity.getAuthStatus());
                 PreferenceHelper.getInstance().putBoolean("user_login", true);

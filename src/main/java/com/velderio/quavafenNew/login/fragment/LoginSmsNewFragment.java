@@ -271,8 +271,8 @@ public class LoginSmsNewFragment extends BaseFragment<ViewContracts.CodeLoginCon
                 }
                 PreferenceHelper.getInstance().putString("system_notification_accid", entity.getSystemNotificationAccid());
                 PreferenceHelper.getInstance().putString("user_token", entity.getToken());
-                PreferenceHelper.getInstance().putString("yunxin_token", entity.getYxToken());
-                PreferenceHelper.getInstance().putString("yunxin_accid", entity.getAccid());
+                PreferenceHelper.getInstance().putString("", entity.getYxToken());
+                PreferenceHelper.getInstance().putString("", entity.getAccid());
                 PreferenceHelper.getInstance().putString("user_phone", entity.getPhone());
                 PreferenceHelper.getInstance().putInt("user_authStatus", entity.getAuthStatus());
                 PreferenceHelper.getInstance().putBoolean("user_login", true);
