@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import app.toast.PreferenceHelper;
 
@@ -52,7 +53,13 @@ public class LoginTest extends StartTestBase {
         LoginActivity login = openLoginFromPatientTab();
         submitPassword(login.passwordFragment, PASSWORD);
         PreferenceHelper p = PreferenceHelper.getInstance();
-        assertTrue(until(() -> p.getBoolean("user_login")));
+        // MainActivity then retries its IM login without end (README, Left out): the looper never drains
+        long end = System.currentTimeMillis() + 10_000;
+        while (!p.getBoolean("user_login") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(5);
+        }
+        assertTrue(p.getBoolean("user_login"));
         // the stored token is one the server accepts
         assertEquals(20000, post("hulu-common/api/jiguangUserRegistrationId/v1/registRegistrationId",
                 "registrationId=x", p.getString("user_token")).get("code").getAsInt());
