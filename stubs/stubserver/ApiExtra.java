@@ -136,7 +136,7 @@ final class ApiExtra {
             if (acc == null) {
                 acc = api.newDoctor(phone, null);
             }
-            acc.addProperty("wxOpenId", need(r, "openId"));
+            acc.addProperty("wxOpenId", need(r, "wxCode"));
             acc.addProperty("wxNickName", "微信用户");
             JsonObject o = api.loginAnswer(acc);
             o.addProperty("name", s(acc, "name"));
@@ -731,13 +731,6 @@ final class ApiExtra {
                 "bankCardNo", need(r, "bankCardNo"), "bankName", need(r, "bankName"), "cardType", "储蓄卡", "createTime", Store.now()));
             return ok();
         });
-        srv.post("hulu-doctor/api/doctorInfo/v1/updateConsultSetting", r -> {
-            JsonObject acc = api.account(me(r));
-            JsonObject set = acc.has("consultSettings") ? acc.getAsJsonObject("consultSettings") : new JsonObject();
-            set.addProperty(need(r, "flag"), needInt(r, "value"));
-            acc.add("consultSettings", set);
-            return ok();
-        });
         srv.post("hulu-doctor/api/doctorInfo/v1/updateRegisterUserVisible", r -> {
             api.account(me(r)).addProperty("registerUserVisible", "true".equals(need(r, "registerUserVisible")));
             return ok();
@@ -782,10 +775,8 @@ final class ApiExtra {
             JsonObject d = doctor(r);
             return obj("authStatus", i(d, "authStatus"), "practicingCertNo", s(d, "practicingCertNo"));
         });
-        srv.get("hulu-doctor/api/doctorHomePage/v1/followStatus", r -> {
-            int doc = i(doctor(r), "userAccountId");
-            return !db.where("follows", o -> Store.eq(o.get("accountId"), me(r)) && Store.eq(o.get("doctorAccountId"), doc)).isEmpty();
-        });
+        // whether a video is gone: the home page then drops it, else opens it
+        srv.get("hulu-doctor/api/zalleLia/v1/isDeleted", r -> db.find("videos", "id", needInt(r, "id")) == null);
         srv.get("hulu-doctor/api/doctorHomePage/v1/popularSciences", r -> {
             List<JsonObject> vids = db.where("videos", "doctorAccountId", i(doctor(r), "userAccountId"));
             Integer type = r.i("contentType");

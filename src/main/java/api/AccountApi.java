@@ -110,8 +110,8 @@ public class AccountApi extends JsonObject2 {
     /**
      * 微信登录绑定手机号
      */
-    public Flowable<WXLoginBindPhoneEntity> bindWeChatPhone(String phone, String code, String openId, String unionId, Long expiresIn, String accessToken, Integer type) {
-        return service.bindWeChatPhone(phone, code, openId, unionId, expiresIn, accessToken, type)
+    public Flowable<WXLoginBindPhoneEntity> bindWeChatPhone(String code, String wxCode, String phone, String sign, Long t, String inviteCode, Integer type) {
+        return service.bindWeChatPhone(code, wxCode, phone, sign, t, inviteCode, type)
                 .compose(responseTransformer());
     }
 }

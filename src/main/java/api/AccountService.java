@@ -72,5 +72,5 @@ public interface AccountService {
      * 微信登录绑定手机号
      */
     @POST("hulu-user/api/doctorUser/v1/wxBindPhone")
-    Flowable<Response<WXLoginBindPhoneEntity>> bindWeChatPhone(@Query("phone") String phone, @Query("code") String code, @Query("openId") String openId, @Query("unionId") String unionId, @Query("expiresIn") Long expiresIn, @Query("accessToken") String accessToken, @Query("type") Integer type);
+    Flowable<Response<WXLoginBindPhoneEntity>> bindWeChatPhone(@Query("code") String code, @Query("wxCode") String wxCode, @Query("phone") String phone, @Query("sign") String sign, @Query("t") Long t, @Query("inviteCode") String inviteCode, @Query("type") Integer type);
 }

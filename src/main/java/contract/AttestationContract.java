@@ -48,12 +48,12 @@ public interface AttestationContract {
         void onUploadError(Throwable throwable);
         void onUploadSuccess(UploadEntity entity);
         void onVerifyResult(DataBean dataBean);
-        default void showPatientInfo(DataBean data) {}
-        default void showPatientInfoError(Throwable throwable) {}
+        default void showPatientInfo(DataBean data) { onCheckResult(data); }
+        default void showPatientInfoError(Throwable throwable) { onFaceCheckError(throwable); }
         default void showUploadError(Throwable throwable) { onUploadError(throwable); }
         default void showUploadResult(UploadEntity data) { onUploadSuccess(data); }
-        default void showUserInfo(DataBean data) {}
-        default void showUserInfoError(Throwable throwable) {}
+        default void showUserInfo(DataBean data) { onVerifyResult(data); }
+        default void showUserInfoError(Throwable throwable) { onRequestError(throwable); }
     }
 
     interface UploadPresenter extends BasePresenter {

@@ -69,10 +69,10 @@ public class DoctorHomeRepository extends JsonObject2 {
     }
 
     /**
-     * 是否已关注
+     * 科普视频是否已删除（调用方传入视频id）
      */
-    public Flowable<Boolean> checkFollowStatus(Integer doctorId) {
-        return service.checkFollowStatus(doctorId)
+    public Flowable<Boolean> checkFollowStatus(Integer videoId) {
+        return service.checkFollowStatus(videoId)
                 .compose(responseTransformer());
     }
 

@@ -42,10 +42,10 @@ public interface DoctorHomeService {
     Flowable<Response<AuthCertInfoEntity>> getCertInfo(@Query("doctorId") Integer doctorId);
 
     /**
-     * 是否已关注
+     * 科普视频是否已删除
      */
-    @GET("hulu-doctor/api/doctorHomePage/v1/followStatus")
-    Flowable<Response<Boolean>> checkFollowStatus(@Query("doctorId") Integer doctorId);
+    @GET("hulu-doctor/api/zalleLia/v1/isDeleted")
+    Flowable<Response<Boolean>> checkFollowStatus(@Query("id") Integer videoId);
 
     /**
      * 医生主页科普视频

@@ -163,10 +163,10 @@ public class PersonalInfoApi extends JsonObject2 {
     }
 
     /**
-     * 更新问诊设置
+     * 向新手机号发送更换手机号的短信验证码（调用方传入短信类型与新手机号）
      */
     public Flowable<DataBean> updateConsultSetting(Integer value, String flag) {
-        return service.updateConsultSetting(value, flag)
+        return service.sendSmsCode(flag, String.valueOf(value))
                 .compose(responseTransformer());
     }
 

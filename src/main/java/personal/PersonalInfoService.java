@@ -116,10 +116,10 @@ public interface PersonalInfoService {
     Flowable<Response<DataBean>> addBankCard(@Query("bankCardName") String bankCardName, @Query("bankCardNo") String bankCardNo, @Query("bankName") String bankName);
 
     /**
-     * 更新问诊设置
+     * 发送短信验证码
      */
-    @POST("hulu-doctor/api/doctorInfo/v1/updateConsultSetting")
-    Flowable<Response<DataBean>> updateConsultSetting(@Query("value") Integer value, @Query("flag") String flag);
+    @POST("hulu-common/api/sms/v1/sendSmsCode")
+    Flowable<Response<DataBean>> sendSmsCode(@Query("phone") String phone, @Query("type") String type);
 
     /**
      * 设置注册用户是否可见

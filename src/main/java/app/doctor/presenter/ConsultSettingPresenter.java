@@ -19,8 +19,8 @@ public class ConsultSettingPresenter extends BasePresenter2<ConsultSettingView> 
     }
 
     /**
-     * Passes value and flag through unchanged to updateConsultSetting. Together they choose which
-     * setting changes, so they must match each other.
+     * Passes value and flag through unchanged to updateConsultSetting, which sends an SMS code of
+     * type value to the phone number in flag.
      */
     @Override
     public void updateSetting(Integer value, String flag) {

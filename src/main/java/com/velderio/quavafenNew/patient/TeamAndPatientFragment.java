@@ -12,6 +12,7 @@ import com.velderio.base.base.BaseFragment;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.PageEntity;
 import com.velderio.quavafenNew.patient.adapter.TeamAndPatientPageAdapter;
+import com.velderio.quavafenNew.patientmanagement.FunctionDialogActivity;
 import com.velderio.quavafenNew.widget.viewpager.NoScrollViewPager;
 
 import java.util.ArrayList;
@@ -110,6 +111,7 @@ public class TeamAndPatientFragment extends BaseFragment {
         });
         magicIndicator.setNavigator(navigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
+        moreIv.setOnClickListener(v -> FunctionDialogActivity.start(context));
     }
 
     /**

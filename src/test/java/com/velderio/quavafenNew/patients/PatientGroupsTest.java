@@ -10,7 +10,9 @@ import android.content.Intent;
 import app.common.CommonUtils;
 
 import com.google.gson.JsonArray;
+import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.patientmanagement.FunctionDialogActivity;
 import com.velderio.quavafenNew.patientmanagement.MinePatientActivity;
 import com.velderio.quavafenNew.relevant.InformationActivity;
 import com.velderio.quavafenNew.patient.ui.EstablishGroupingActivity;
@@ -29,6 +31,18 @@ public class PatientGroupsTest extends PatientsTestBase {
         GroAdministerActivity groups = Robolectric.buildActivity(GroAdministerActivity.class).setup().get();
         assertTrue(until(() -> shows(groups, "高血压") && shows(groups, "糖尿病")));
         return groups;
+    }
+
+    /** The patient tab's more button opens the function menu, whose groups entry opens the groups screen. */
+    @Test
+    public void patientTabMenuOpensGroups() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.home_patient_ll));
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentByTag("patients") != null));
+        tap(main.getSupportFragmentManager().findFragmentByTag("patients").getView().findViewById(R.id.more_iv));
+        FunctionDialogActivity menu = next(main, FunctionDialogActivity.class);
+        tap(menu.findViewById(R.id.groups_ll));
+        next(menu, GroAdministerActivity.class);
     }
 
     @Test

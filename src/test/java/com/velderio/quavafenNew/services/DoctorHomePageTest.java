@@ -9,6 +9,7 @@ import android.view.View;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
 import com.velderio.quavafenNew.famousdoctor.DoctorHomePageActivity;
+import com.velderio.quavafenNew.famousdoctor.DoctorHomeSmallVideoActivity;
 import com.velderio.quavafenNew.famousdoctor.FamousDoctorListActivity;
 import com.velderio.quavafenNew.patientmanagement.AssistantDoctorHomePageActivity;
 
@@ -35,6 +36,14 @@ public class DoctorHomePageTest extends ServerTest {
         assertEquals("张华医生", home.barTitle.getText().toString());
         assertEquals("张华", home.doctorNameTv.getText().toString());
         assertEquals("糖尿病足的预防", home.zalleLiaAdapter.getData().get(0).getPsAllotment());
+
+        // a tap on the video, still on the server, opens it
+        until(() -> home.videoRecyclerView.getChildCount() > 0);
+        home.videoRecyclerView.getChildAt(0).performClick();
+        until(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent video = shadowOf(home).getNextStartedActivity();
+        assertEquals(DoctorHomeSmallVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(0, video.getIntExtra("videoPosition", -1));
     }
 
     @Test

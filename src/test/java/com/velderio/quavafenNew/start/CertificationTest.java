@@ -4,26 +4,66 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import app.toast.PreferenceHelper;
 
 import com.google.gson.JsonObject;
+import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.attestation.AttestationActivity;
 import com.velderio.quavafenNew.attestation.CredentialsActivity;
+import com.velderio.quavafenNew.attestation.NewFaceRecognitionActivity;
 import com.velderio.quavafenNew.attestation.RealNameAuthenticationActivity;
 import com.velderio.quavafenNew.attestation.ui.SubmitSucActivity;
+import com.velderio.quavafenNew.mine.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
 /** B1 identity verification (ID card OCR, personal info, SMS), B2 qualification submission. */
 public class CertificationTest extends StartTestBase {
+
+    /** B1: the Mine tab's certification leads to the face scan; the scanned face is sent and, identity not yet verified, the real-name screen follows. */
+    @Test
+    public void faceScanLeadsToRealNameVerification() throws Exception {
+        JsonObject login = loginViaServer();
+        JsonObject account = server.store.find("accounts", "userAccountId", login.get("userAccountId").getAsInt());
+        account.addProperty("authStatus", 1);
+        account.addProperty("wotrusAuth", false);
+        PreferenceHelper.getInstance().putInt("user_authStatus", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.homeMineLl.performClick();
+        Screens2.idle();
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(main.getResources().getStringArray(R.array.tab)[2]);
+        assertTrue(until(() -> "立即认证".equals(mine.stateTv.getText().toString())));
+        mine.mineStateBt.performClick();
+        shownDialogWith(R.id.dialog_certification_bt).findViewById(R.id.dialog_certification_bt).performClick();
+        Intent[] scan = new Intent[1];
+        assertTrue(until(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                scan[0] = NewFaceRecognitionActivity.class.getName().equals(i.getComponent().getClassName()) ? i : scan[0];
+            }
+            return scan[0] != null;
+        }));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        NewFaceRecognitionActivity face = Robolectric.buildActivity(NewFaceRecognitionActivity.class, scan[0]).setup().get();
+        // OpenCV's face detection has no native library on this host: the frame a face was found in is handed on as the preview callback does
+        face.saveSnapshot(Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888));
+        face.presenter.uploadFile(face.photoFile, "doctorAuth");
+        assertTrue(until(() -> Store.s(account, "faceAuthUrl") != null));
+        assertTrue(until(() -> {
+            Intent next = shadowOf(face).peekNextStartedActivity();
+            return next != null && RealNameAuthenticationActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+    }
 
     /** B1: uploaded ID photos are read by OCR; the personal info is sent and the SMS code confirms it. */
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.common.CommonUtils;
 import app.toast.PreferenceHelper;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -110,9 +111,9 @@ public class LoginTest extends StartTestBase {
         assertTrue(latestToast(), latestToast().contains(login.getString(R.string.login_please_install_wechat)));
     }
 
-    /** A5: the WeChat callback's auth code reaches the login, and an unbound WeChat account is asked to bind a phone. */
+    /** A5: the WeChat callback's auth code reaches the login; an unbound WeChat account binds a phone by SMS and is logged in. */
     @Test
-    public void wechatAuthCodeAsksToBindPhone() throws Exception {
+    public void wechatAuthCodeBindsPhone() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -123,6 +124,17 @@ public class LoginTest extends StartTestBase {
             Intent next = shadowOf(login).peekNextStartedActivity();
             return next != null && VerifyPhoneActivity.class.getName().equals(next.getComponent().getClassName());
         }));
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        verify.phoneEt.setText(PHONE);
+        CommonUtils.lastClickTime = 0;
+        verify.sendCodeBt.performClick();
+        assertTrue(until(() -> server.store.find("smsCodes", "phone", PHONE) != null));
+        verify.inputCodeEt.setText("123456");
+        CommonUtils.lastClickTime = 0;
+        verify.commintBt.performClick();
+        assertTrue(until(() -> PreferenceHelper.getInstance().getBoolean("user_login")));
+        assertEquals("wx-open-new", Store.s(server.store.find("accounts", "phone", PHONE), "wxOpenId"));
+        assertTrue(verify.isFinishing());
     }
 
     /** A6: forgotten password: SMS code, new password, logged in; the new password then works on the server. */

@@ -22,6 +22,8 @@ import com.velderio.quavafenNew.mine.ui.AboutusActivity;
 import com.velderio.quavafenNew.mine.ui.AccountSecurityActivity;
 import com.velderio.quavafenNew.mine.ui.CommitSucActivity;
 import com.velderio.quavafenNew.mine.ui.FeedbackActivity;
+import com.velderio.quavafenNew.mine.ui.ReplaceMinePhoneActivity;
+import com.velderio.quavafenNew.mine.ui.ReplacePhoneActivity;
 import com.velderio.quavafenNew.mine.ui.ResetPasswordActivity;
 import com.velderio.quavafenNew.mine.ui.SettingNewActivity;
 
@@ -62,6 +64,8 @@ public class MineTest extends StartTestBase {
         MineFragment mine = openMineTab();
         assertTrue(until(() -> "李明".equals(mine.mineNameTv.getText().toString())));
         assertEquals("心血管内科 / 主治医师", mine.mineDepartmentTitleTv.getText().toString());
+        // the avatar the server names is fetched and decoded
+        assertTrue(until(() -> mine.mineHeaderIv.getDrawable() != null));
         nextStarted();
         mine.getView().findViewById(R.id.feed_back_rl).performClick();
         assertEquals(FeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -140,6 +144,25 @@ public class MineTest extends StartTestBase {
         reset.againPasswordEt.setText("xyz98765");
         reset.resetBt.performClick();
         assertTrue(until(() -> "xyz98765".equals(Store.s(server.store.find("accounts", "phone", PHONE), "password"))));
+    }
+
+    /** L3: Settings > account security > phone: the code goes to the new number, which then replaces the old one. */
+    @Test
+    public void changePhoneSendsCodeToNewNumber() throws Exception {
+        loginViaServer();
+        SettingNewActivity settings = Robolectric.buildActivity(SettingNewActivity.class).setup().get();
+        settings.findViewById(R.id.account_security_rl).performClick();
+        AccountSecurityActivity security = open(AccountSecurityActivity.class);
+        security.findViewById(R.id.setting_phone_rl).performClick();
+        open(ReplacePhoneActivity.class).findViewById(R.id.replace_phone_bt).performClick();
+        ReplaceMinePhoneActivity change = open(ReplaceMinePhoneActivity.class);
+        change.newPhoneEt.setText("13900139000");
+        change.sendCodeBt.performClick();
+        assertTrue(until(() -> server.store.find("smsCodes", "phone", "13900139000") != null));
+        change.newPhoneCodeEt.setText("123456");
+        change.findViewById(R.id.new_phone_commit_bt).performClick();
+        assertTrue(until(() -> "13900139000".equals(Store.s(server.store.find("accounts", "userAccountId", 1001), "phone"))));
+        assertEquals("13900139000", PreferenceHelper.getInstance().getString("user_phone"));
     }
 
     /** L4: feedback is sent to the server and the success screen opens. */
