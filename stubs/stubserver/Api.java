@@ -45,7 +45,7 @@ final class Api {
     static String need(Req r, String name) {
         String v = r.p(name);
         if (v == null) {
-            throw new ApiError(400, "缺少参数 " + name);
+            throw new ApiError(StubServer.BAD_PARAM, "缺少参数 " + name);
         }
         return v;
     }
@@ -53,13 +53,13 @@ final class Api {
     static int needInt(Req r, String name) {
         Integer v = r.i(name);
         if (v == null) {
-            throw new ApiError(400, "缺少参数 " + name);
+            throw new ApiError(StubServer.BAD_PARAM, "缺少参数 " + name);
         }
         return v;
     }
 
     static ApiError notFound(String what) {
-        return new ApiError(404, what + "不存在");
+        return new ApiError(StubServer.FAIL, what + "不存在");
     }
 
     int me(Req r) {
@@ -151,19 +151,19 @@ final class Api {
         JsonObject rule = db.obj("settings").getAsJsonObject("sms");
         String fixed = rule == null ? null : s(rule, "code");
         if (sent == null) {
-            throw new ApiError(400, "请先获取验证码");
+            throw new ApiError(StubServer.FAIL, "请先获取验证码");
         }
         if (Store.millis(sent.get("expiresAt")) < System.currentTimeMillis()) {
-            throw new ApiError(400, "验证码已过期");
+            throw new ApiError(StubServer.FAIL, "验证码已过期");
         }
         if (code == null || !(code.equals(s(sent, "code")) || code.equals(fixed))) {
-            throw new ApiError(400, "验证码错误");
+            throw new ApiError(StubServer.FAIL, "验证码错误");
         }
     }
 
     JsonObject sendSms(String phone) {
         if (phone == null || !phone.matches("1\\d{10}")) {
-            throw new ApiError(400, "手机号格式不正确");
+            throw new ApiError(StubServer.FAIL, "手机号格式不正确");
         }
         JsonObject rule = db.obj("settings").getAsJsonObject("sms");
         String code = rule != null && s(rule, "code") != null ? s(rule, "code")
@@ -216,10 +216,10 @@ final class Api {
             }
         } else {
             if (acc == null) {
-                throw new ApiError(400, "账号不存在");
+                throw new ApiError(StubServer.FAIL, "账号不存在");
             }
             if (secret == null || !secret.equals(s(acc, "password"))) {
-                throw new ApiError(400, "账号或密码错误");
+                throw new ApiError(StubServer.FAIL, "账号或密码错误");
             }
         }
         return loginAnswer(acc);
@@ -381,7 +381,7 @@ final class Api {
             }
         }
         if (url == null) {
-            throw new ApiError(400, "没有收到文件");
+            throw new ApiError(StubServer.FAIL, "没有收到文件");
         }
         return obj("url", url);
     }
@@ -482,7 +482,7 @@ final class Api {
         srv.get("hulu-patient/api/patientMedicineImageShare/v1/view/{shareCode}", r -> {
             JsonObject share = db.find("imageShares", "shareCode", need(r, "shareCode"));
             if (share == null) {
-                throw new ApiError(400, "分享码无效");
+                throw new ApiError(StubServer.FAIL, "分享码无效");
             }
             return viewImage(r, s(share, "imageType"), s(share, "imageCode"));
         });
@@ -651,10 +651,10 @@ final class Api {
             JsonObject acc = account(me);
             BigDecimal amount = new BigDecimal(need(r, "withdrawAmount")).setScale(2, RoundingMode.HALF_UP);
             if (amount.signum() <= 0) {
-                throw new ApiError(400, "提现金额必须大于0");
+                throw new ApiError(StubServer.FAIL, "提现金额必须大于0");
             }
             if (amount.doubleValue() > d(acc, "canWithdraw") + 1e-9) {
-                throw new ApiError(400, "可提现余额不足");
+                throw new ApiError(StubServer.FAIL, "可提现余额不足");
             }
             JsonObject card = db.find("bankCards", "id", needInt(r, "withdrawBankCardId"));
             if (card == null || !Store.eq(card.get("accountId"), me)) {
@@ -712,10 +712,10 @@ final class Api {
             checkSms(s(acc, "phone"), need(r, "smsCode"));
             String pw = need(r, "password");
             if (!pw.equals(r.p("confirmPassword"))) {
-                throw new ApiError(400, "两次输入的密码不一致");
+                throw new ApiError(StubServer.FAIL, "两次输入的密码不一致");
             }
             if (!pw.matches("\\d{6}")) {
-                throw new ApiError(400, "密码为6位数字");
+                throw new ApiError(StubServer.FAIL, "密码为6位数字");
             }
             acc.addProperty("operPassword", pw);
             return obj("result", true);

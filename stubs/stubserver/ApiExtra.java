@@ -85,7 +85,7 @@ final class ApiExtra {
             api.checkSms(phone, need(r, "code"));
             JsonObject acc = api.doctorByPhone(phone);
             if (acc == null) {
-                throw new ApiError(400, "账号不存在");
+                throw new ApiError(StubServer.FAIL, "账号不存在");
             }
             if (r.p("password") != null) {
                 acc.addProperty("password", r.p("password"));
@@ -95,10 +95,10 @@ final class ApiExtra {
         srv.post("hulu-user/api/doctorUser/v1/checkAccount", r -> {
             String pw = need(r, "newPassword");
             if (!pw.equals(r.p("confirmPassword"))) {
-                throw new ApiError(400, "两次输入的密码不一致");
+                throw new ApiError(StubServer.FAIL, "两次输入的密码不一致");
             }
             if (pw.length() < 6) {
-                throw new ApiError(400, "密码至少6位");
+                throw new ApiError(StubServer.FAIL, "密码至少6位");
             }
             api.account(me(r)).addProperty("password", pw);
             return ok();
@@ -250,7 +250,7 @@ final class ApiExtra {
         srv.post("hulu-doctor/api/doctorPatientGroup/v1/create", r -> {
             String name = need(r, "groupName");
             if (!db.where("groups", g -> Store.eq(g.get("doctorAccountId"), me(r)) && name.equals(s(g, "groupName"))).isEmpty()) {
-                throw new ApiError(400, "分组名称已存在");
+                throw new ApiError(StubServer.FAIL, "分组名称已存在");
             }
             db.add("groups", obj("id", db.nextId("groups", "id"), "doctorAccountId", me(r), "groupName", name,
                 "patientIds", ids(r, "patientIds")));

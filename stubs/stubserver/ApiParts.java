@@ -81,7 +81,7 @@ final class ApiParts {
             JsonObject acc = api.account(me(r));
             String idNo = need(r, "idNo");
             if (!idNo.matches("\\d{17}[\\dXx]")) {
-                throw new ApiError(400, "身份证号格式不正确");
+                throw new ApiError(StubServer.FAIL, "身份证号格式不正确");
             }
             acc.addProperty("idNo", idNo);
             acc.addProperty("realName", need(r, "userName"));
@@ -96,7 +96,7 @@ final class ApiParts {
             // No OCR here: the card is read as the one on the account's record, if any.
             JsonObject acc = api.account(me(r));
             if (s(acc, "idNo") == null) {
-                throw new ApiError(400, "无法识别身份证信息");
+                throw new ApiError(20002, "无法识别身份证信息"); // the app reads 20002 as "type the details in"
             }
             return obj("idNo", s(acc, "idNo"), "name", s(acc, "realName") != null ? s(acc, "realName") : s(acc, "name"));
         });
@@ -121,7 +121,7 @@ final class ApiParts {
             JsonObject body = r.obj();
             JsonObject acc = api.account(me(r));
             if (s(body, "userName") == null || (body.get("hospitalId") == null && s(body, "customeHospital") == null)) {
-                throw new ApiError(400, "请完整填写认证信息");
+                throw new ApiError(StubServer.FAIL, "请完整填写认证信息");
             }
             db.remove("authApplications", o -> Store.eq(o.get("userAccountId"), me(r)));
             JsonObject app = body.deepCopy();
@@ -205,7 +205,7 @@ final class ApiParts {
     void checkSignPassword(Req r, String password) {
         String set = s(api.account(me(r)), "operPassword");
         if (set == null) {
-            throw new ApiError(400, "请先设置签名密码");
+            throw new ApiError(StubServer.FAIL, "请先设置签名密码");
         }
         if (!set.equals(password)) {
             // 5001: the screens clear the entered password and keep the dialog for another try
@@ -558,7 +558,7 @@ final class ApiParts {
             String medJson = s(b, "medReqListJsonStr");
             JsonArray meds = medJson == null ? new JsonArray() : JsonParser.parseString(medJson).getAsJsonArray();
             if (meds.size() == 0) {
-                throw new ApiError(400, "请添加药品");
+                throw new ApiError(StubServer.FAIL, "请添加药品");
             }
             for (JsonElement m : meds) {
                 JsonObject line = m.getAsJsonObject();
@@ -835,7 +835,7 @@ final class ApiParts {
             int me = me(r);
             List<Integer> users = ints(r.obj(), "userAccountIdList");
             if (users.isEmpty()) {
-                throw new ApiError(400, "请选择成员");
+                throw new ApiError(StubServer.FAIL, "请选择成员");
             }
             if (users.size() == 1) {
                 JsonObject chat = chatTeam(me, users.get(0));
@@ -885,7 +885,7 @@ final class ApiParts {
             // muzzleType 1 (fixed duration) sends no times, only muzzleSubType 1..6; type 2 sends start and end
             Integer sub = i(b, "muzzleSubType");
             if (b.get("userAccountId") == null || (b.get("muzzleEndTime") == null && (sub == null || sub < 1 || sub > 6))) {
-                throw new ApiError(400, "缺少禁言参数");
+                throw new ApiError(StubServer.FAIL, "缺少禁言参数");
             }
             JsonObject m = pick(b, "teamNo", "userAccountId", "muzzleStartTime", "muzzleEndTime", "muzzleReason",
                 "muzzleEvidence", "muzzleType", "muzzleSubType");
@@ -990,7 +990,7 @@ final class ApiParts {
             for (Integer u : ints(r.obj(), "userAccountIdList")) {
                 JsonObject m = member(t, u);
                 if (m == null) {
-                    throw new ApiError(400, "该用户不是群成员");
+                    throw new ApiError(StubServer.FAIL, "该用户不是群成员");
                 }
                 m.addProperty("role", "manager");
             }
@@ -1061,7 +1061,7 @@ final class ApiParts {
             String teamNo = need(r, "teamNo");
             int user = needInt(r, "userAccountId");
             if (member(team(teamNo), user) == null) {
-                throw new ApiError(400, "该用户不是群成员");
+                throw new ApiError(StubServer.FAIL, "该用户不是群成员");
             }
             JsonObject o = userIndex(me(r), user);
             o.addProperty("teamNo", teamNo);
@@ -1159,7 +1159,7 @@ final class ApiParts {
     void setStatus(JsonObject c, int from1, int from2, int to, String verb) {
         int st = i(c, "receptStatus");
         if (st != from1 && st != from2) {
-            throw new ApiError(400, "当前状态不能" + verb);
+            throw new ApiError(StubServer.FAIL, "当前状态不能" + verb);
         }
         c.addProperty("receptStatus", to);
     }
@@ -1316,7 +1316,7 @@ final class ApiParts {
                 throw notFound("复诊申请");
             }
             if (!Store.eq(x.get("status"), 1)) {
-                throw new ApiError(400, "该复诊申请已处理");
+                throw new ApiError(StubServer.FAIL, "该复诊申请已处理");
             }
             // dealType 1 = accept, 2 = refuse
             int deal = needInt(r, "dealType");
@@ -1427,10 +1427,10 @@ final class ApiParts {
             }
         }
         if (s(t, "startTime") == null || s(t, "endTime") == null || s(t, "validDayOfWeek") == null) {
-            throw new ApiError(400, "请完整填写时间段");
+            throw new ApiError(StubServer.FAIL, "请完整填写时间段");
         }
         if (s(t, "startTime").compareTo(s(t, "endTime")) >= 0) {
-            throw new ApiError(400, "结束时间必须晚于开始时间");
+            throw new ApiError(StubServer.FAIL, "结束时间必须晚于开始时间");
         }
     }
 
@@ -1492,7 +1492,7 @@ final class ApiParts {
             }
             if (r.d("serverFee") != null) {
                 if (r.d("serverFee") < 0) {
-                    throw new ApiError(400, "服务费用不能为负");
+                    throw new ApiError(StubServer.FAIL, "服务费用不能为负");
                 }
                 sv.addProperty("serverFee", r.d("serverFee"));
             }
@@ -1536,7 +1536,7 @@ final class ApiParts {
             JsonObject sv = service(r, "doctorServerId");
             List<String> ids = Api.split(r.p("patientAccountIds") != null ? r.p("patientAccountIds") : r.p("patientAccountId"));
             if (ids.isEmpty()) {
-                throw new ApiError(400, "请选择患者");
+                throw new ApiError(StubServer.FAIL, "请选择患者");
             }
             Double fee = r.d("fee") != null ? r.d("fee") : r.d("selfFee");
             for (String id : ids) {
@@ -1646,7 +1646,7 @@ final class ApiParts {
         srv.post("sample-clinic/api/privateDoctorServer/v1/privateDoctorApplyRecept", r -> {
             JsonObject a = apply(r);
             if (!Store.eq(a.get("status"), 1)) {
-                throw new ApiError(400, "该申请已处理");
+                throw new ApiError(StubServer.FAIL, "该申请已处理");
             }
             a.addProperty("status", 2);
             a.addProperty("receptTime", System.currentTimeMillis());
@@ -1666,7 +1666,7 @@ final class ApiParts {
         srv.post("sample-clinic/api/privateDoctorServer/v1/privateDoctorApplyRefuse", r -> {
             JsonObject a = apply(r);
             if (!Store.eq(a.get("status"), 1)) {
-                throw new ApiError(400, "该申请已处理");
+                throw new ApiError(StubServer.FAIL, "该申请已处理");
             }
             a.addProperty("status", 3);
             a.addProperty("refuseReason", need(r, "refuseReason"));
@@ -1771,7 +1771,7 @@ final class ApiParts {
         srv.post("hulu-doctor/api/zalleLia/v1/publish", r -> {
             JsonObject b = r.obj();
             if (s(b, "psUrls") == null) {
-                throw new ApiError(400, "缺少视频地址");
+                throw new ApiError(StubServer.FAIL, "缺少视频地址");
             }
             JsonObject v = pick(b, "frontCoverImg", "frontCoverImgHeight", "frontCoverImgMd5", "frontCoverImgSize",
                 "frontCoverImgWidth", "psAllotment", "psType", "videoDuration", "videoH", "videoMd5", "videoSize", "videoW");
@@ -1803,7 +1803,7 @@ final class ApiParts {
         srv.post("hulu-doctor/api/zalleLia/v1/share2User", r -> {
             video(r);
             if (ints(r.obj(), "patientAccountIdList").isEmpty()) {
-                throw new ApiError(400, "请选择患者");
+                throw new ApiError(StubServer.FAIL, "请选择患者");
             }
             log("videoShares", r);
             return ok();

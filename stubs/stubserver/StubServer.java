@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (stub server): a small HTTP server on loopback answering the
 // hulu-doctor/, hulu-common/, hulu-patient/, hulu-user/, hulu-goods/, hulu-yunxin/ and
 // sample-clinic/ endpoints the app's Retrofit interfaces call, in the envelope the app reads
-// ({"code":20000,"message":...,"data":...}; 3000 = no/unknown token, 3001 = token expired). It also
+// ({"code":20000,"message":...,"data":...}; 3000 = no/unknown token, 3001 = token expired, 50000 = a
+// business rule refused the call, 50001 = a required parameter is missing). It also
 // stores uploads (the oss/v1/uploadFile call and OSS-style puts to the endpoint that
 // oss/v1/loadToken hands out) and serves them back, and serves the static pages under static-res/.
 //
@@ -37,6 +38,10 @@ public final class StubServer {
     public static final int OK = 20000;
     public static final int NO_TOKEN = 3000;
     public static final int TOKEN_EXPIRED = 3001;
+    /** A business rule refused the call or the record is unknown: the code whose message the app's error handlers show. */
+    public static final int FAIL = 50000;
+    /** A required parameter is missing (the handlers that read 50001 show its message too). */
+    public static final int BAD_PARAM = 50001;
 
     /** A failure answered in the envelope with its own code. */
     public static final class ApiError extends RuntimeException {

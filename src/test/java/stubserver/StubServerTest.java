@@ -51,7 +51,7 @@ public class StubServerTest {
         assertEquals(3000, post("hulu-doctor/api/telnonia/v1/baseInfo", null).get("code").getAsInt());
         assertEquals(3000, post("hulu-doctor/api/telnonia/v1/baseInfo", "forged").get("code").getAsInt());
         JsonObject bad = post("hulu-user/api/doctorUser/v1/loginBySms?type=1&phone=13800138000&code=wrong", null);
-        assertEquals(400, bad.get("code").getAsInt());
+        assertEquals(StubServer.FAIL, bad.get("code").getAsInt());
         String token = post("hulu-user/api/doctorUser/v1/loginBySms?type=1&phone=13800138000&code=123456", null)
             .getAsJsonObject("data").get("token").getAsString();
         assertEquals(20000, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
@@ -70,6 +70,6 @@ public class StubServerTest {
         assertEquals(before - 100, post(income, token).getAsJsonObject("data").get("canWithdraw").getAsDouble(), 0.001);
         JsonObject over = post("hulu-user/api/userBalanceWithdraw/v1/applyWithdraw?withdrawAmount=" + (int) before
             + "&withdrawBankCardId=1&taxType=1", token);
-        assertEquals(400, over.get("code").getAsInt());
+        assertEquals(StubServer.FAIL, over.get("code").getAsInt());
     }
 }

@@ -90,6 +90,21 @@ public class CertificationTest extends StartTestBase {
         }));
     }
 
+    /** B1: an ID card the server cannot read asks for the details by hand; a malformed ID number gets the server's message. */
+    @Test
+    public void unreadableCardAndBadIdNumberShowTheServersAnswer() throws Exception {
+        JsonObject login = loginViaServer();
+        server.store.find("accounts", "userAccountId", login.get("userAccountId").getAsInt()).remove("idNo");
+        PreferenceHelper.getInstance().putString("ID_PORTRAIT_IMAGE", server.baseUrl() + "static-res/img/front.png");
+        RealNameAuthenticationActivity real = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
+        assertTrue(until(() -> latestToast().contains("未识别到您的身份信息")));
+
+        real.credentialsNameEt.setText("李明");
+        real.credentialsIdCodeEt.setText("11010119800101");
+        real.findViewById(R.id.obtail_code_bt).performClick();
+        assertTrue(until(() -> latestToast().contains("身份证号格式不正确")));
+    }
+
     /** B2: the practice details and certificate photos are submitted; the account goes under review. */
     @Test
     public void qualificationsAreSubmittedForReview() throws Exception {

@@ -68,12 +68,12 @@ public class LoginTest extends StartTestBase {
         assertTrue(login.isFinishing());
     }
 
-    /** A3: a wrong password keeps the user logged out on the login screen. */
+    /** A3: a wrong password keeps the user logged out on the login screen, which shows the server's message. */
     @Test
     public void wrongPasswordStaysLoggedOut() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
         submitPassword(login.passwordFragment, "wrong1");
-        com.velderio.quavafenNew.Screens.run(1500);
+        assertTrue(until(() -> latestToast().contains("账号或密码错误")));
         assertFalse(PreferenceHelper.getInstance().getBoolean("user_login"));
         assertFalse(login.isFinishing());
     }
