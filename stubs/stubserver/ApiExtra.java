@@ -323,9 +323,16 @@ final class ApiExtra {
             out.sort(Comparator.comparingLong((JsonObject o) -> o.get("checkInTime").getAsLong()).reversed());
             return Store.array(out);
         });
+        // The app sends the patient's id as visitingId (PatientReportingInformationActivity): the
+        // patient's latest check-in with this doctor is answered.
         srv.get("hulu-doctor/api/doctorPatient/v1/checkInDetail", r -> {
-            JsonObject c = db.find("checkIns", "visitingId", needInt(r, "visitingId"));
-            if (c == null || !Store.eq(c.get("doctorAccountId"), me(r))) {
+            int patientId = needInt(r, "visitingId");
+            JsonObject c = null;
+            for (JsonObject x : db.where("checkIns",
+                o -> Store.eq(o.get("patientId"), patientId) && Store.eq(o.get("doctorAccountId"), me(r)))) {
+                c = c == null || Store.millis(x.get("checkInTime")) > Store.millis(c.get("checkInTime")) ? x : c;
+            }
+            if (c == null) {
                 throw notFound("报到记录");
             }
             return obj("checkInDisease", s(c, "checkInDisease"), "checkInDiseaseDoc", s(c, "checkInDiseaseDoc"),

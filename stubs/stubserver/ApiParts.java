@@ -359,6 +359,8 @@ final class ApiParts {
             for (JsonObject img : db.where("images", "patientId", needInt(r, "patientId"))) {
                 JsonObject o = pick(img, "imageName", "inspectionReport", "imageCode", "imageType", "url");
                 o.addProperty("takeTime", Store.millis(img.get("takeTime")));
+                // 1 = a 3D view exists too (ImagingDataFragment then offers 2D or 3D)
+                o.addProperty("threeDStatus", i(img, "threeDStatus") == null ? 0 : i(img, "threeDStatus"));
                 out.add(o);
             }
             return Store.array(out);

@@ -2,26 +2,39 @@ package com.velderio.quavafenNew.patients;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.widget.EditText;
+
+import app.common.CommonUtils;
 
 import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.login.privacy.PrivacyActivity;
 import com.velderio.quavafenNew.patient.NewScanCodePatientActivity;
+import com.velderio.quavafenNew.patient.ui.PatientReportingInformationActivity;
 import com.velderio.quavafenNew.patientmanagement.NewPersonalDataActivity;
 import com.velderio.quavafenNew.patientmanagement.PatientRemarkActivity;
 import com.velderio.quavafenNew.relevant.InformationActivity;
+import com.velderio.quavafenNew.relevant.PatientInformationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** G2 check-ins, G3 profile and remark, G4 patient data centre. */
 public class PatientsTest extends PatientsTestBase {
 
+    /** G2: the check-in list shows who scanned; a tap on a patient shows the check-in's details. */
     @Test
-    public void checkInListShowsPatientsWhoScanned() throws Exception {
+    public void checkInListShowsPatientsWhoScannedAndTheirDetails() throws Exception {
         NewScanCodePatientActivity a = Robolectric.buildActivity(NewScanCodePatientActivity.class).setup().get();
         assertTrue(until(() -> shows(a, "赵敏")));
+        CommonUtils.lastClickTime = 0;
+        assertTrue(clickText(a.getWindow().getDecorView(), "赵敏"));
+        PatientReportingInformationActivity detail = next(a, PatientReportingInformationActivity.class);
+        assertTrue(until(() -> shows(detail, "月经不调")));
     }
 
     @Test
@@ -48,6 +61,23 @@ public class PatientsTest extends PatientsTestBase {
         assertTrue(until(() -> shows(a, "录入档案")));
         assertTrue(clickText(a.getWindow().getDecorView(), "影像资料"));
         assertEquals("影像资料", a.viewPagerAdapter.getPageTitle(a.viewPager.getCurrentItem()));
+    }
+
+    /** G4: imaging opens a plain image in the viewer and offers 2D or 3D for one that has a 3D view. */
+    @Test
+    public void imagingOpensTheViewerOrOffersThreeD() throws Exception {
+        InformationActivity a = Robolectric.buildActivity(InformationActivity.class,
+                to(InformationActivity.class).putExtra("patient_id", "3003")).setup().get();
+        assertTrue(until(() -> shows(a, "陈刚")));
+        tap(a.findViewById(R.id.image_data_rl));
+        PatientInformationActivity imaging = next(a, PatientInformationActivity.class);
+        assertTrue(until(() -> shows(imaging, "胸部CT")));
+        assertTrue(clickText(imaging.getWindow().getDecorView(), "血常规报告"));
+        assertTrue(until(() -> shadowOf(imaging).peekNextStartedActivity() != null));
+        assertEquals(PrivacyActivity.class.getName(), shadowOf(imaging).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(clickText(imaging.getWindow().getDecorView(), "胸部CT"));
+        Dialog type = ShadowDialog.getLatestDialog();
+        assertTrue(type != null && type.isShowing() && type.findViewById(R.ViewIds.threeD_tv) != null);
     }
 }
 
