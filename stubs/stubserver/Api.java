@@ -124,6 +124,19 @@ final class Api {
         return out;
     }
 
+    /**
+     * The role code the app reads for an account kind (FlockDataActivity, FlockMemberActivity,
+     * PersonalDataActivity and the chat screens): A a patient, B a doctor, E an assistant.
+     */
+    static String roleCode(String kind) {
+        return "patient".equals(kind) ? "A" : "doctor".equals(kind) ? "B" : "assis".equals(kind) ? "E" : kind;
+    }
+
+    /** The role's name as the app shows it (PersonalDataActivity.putMemberRole). */
+    static String roleName(String kind) {
+        return "patient".equals(kind) ? "患者" : "doctor".equals(kind) ? "医生" : "assis".equals(kind) ? "助理医生" : kind;
+    }
+
     static BigDecimal money(double v) {
         return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP);
     }
@@ -529,7 +542,7 @@ final class Api {
         o.addProperty("nickName", s(a, "name"));
         o.addProperty("mobile", s(a, "phone"));
         o.addProperty("gender", "女".equals(s(a, "sex")) ? 2 : 1);
-        o.add("ex", obj("role", s(a, "role"), "roleCode", s(a, "role")));
+        o.add("ex", obj("role", roleName(s(a, "role")), "roleCode", roleCode(s(a, "role"))));
         out.add(o);
     }
 

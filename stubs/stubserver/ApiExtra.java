@@ -233,10 +233,11 @@ final class ApiExtra {
         db.add("teamSeq", obj("n", n));
         String teamNo = "T" + (System.currentTimeMillis() / 1000) + n;
         JsonArray mem = new JsonArray();
-        mem.add(obj("userAccountId", me, "role", "owner"));
-        mem.add(obj("userAccountId", user, "role", s(u, "role")));
+        mem.add(obj("userAccountId", me, "role", Api.roleCode("doctor")));
+        mem.add(obj("userAccountId", user, "role", Api.roleCode(s(u, "role"))));
+        // muteNotifications: 1 = muted, 2 = normal (TeamAdapter, PersonalDataActivity)
         return db.add("teams", obj("teamNo", teamNo, "teamName", s(u, "name"), "teamType", 1, "yxTeamId", "yx_" + teamNo,
-            "ownerAccountId", me, "assisAccountId", null, "muteNotifications", 0, "needAssisJoin", 0, "stickOnTop", 0,
+            "ownerAccountId", me, "assisAccountId", null, "muteNotifications", 2, "needAssisJoin", 0, "stickOnTop", 0,
             "members", mem));
     }
 
@@ -485,8 +486,8 @@ final class ApiExtra {
         for (JsonElement e : room.getAsJsonArray("members")) {
             JsonObject m = e.getAsJsonObject();
             JsonObject u = api.account(i(m, "userAccountId"));
-            members.add(obj("headImg", s(u, "headImg"), "isIn", i(m, "isIn"), "name", s(u, "name"), "role", s(u, "role"),
-                "roleCode", s(u, "role"), "starttime", Store.millis(room.get("createTime")), "uid", i(u, "userAccountId"),
+            members.add(obj("headImg", s(u, "headImg"), "isIn", i(m, "isIn"), "name", s(u, "name"),
+                "role", Api.roleName(s(u, "role")), "roleCode", Api.roleCode(s(u, "role")), "starttime", Store.millis(room.get("createTime")), "uid", i(u, "userAccountId"),
                 "userRole", "doctor".equals(s(u, "role")) ? 1 : 2, "yxAccid", s(u, "accid")));
         }
         return obj("channelId", s(room, "channelId"), "channelName", s(room, "channelName"), "cid", room.get("yunxinCid"),

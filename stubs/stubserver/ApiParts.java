@@ -849,7 +849,7 @@ final class ApiParts {
             db.add("teamSeq", obj("n", n));
             String teamNo = "T" + (System.currentTimeMillis() / 1000) + n;
             JsonArray mem = new JsonArray();
-            mem.add(obj("userAccountId", me, "role", "owner"));
+            mem.add(obj("userAccountId", me, "role", Api.roleCode("doctor")));
             List<String> names = new ArrayList<>();
             for (Integer u : users) {
                 JsonObject acc = api.account(u);
@@ -857,10 +857,10 @@ final class ApiParts {
                     throw notFound("用户");
                 }
                 names.add(s(acc, "name"));
-                mem.add(obj("userAccountId", u, "role", s(acc, "role")));
+                mem.add(obj("userAccountId", u, "role", Api.roleCode(s(acc, "role"))));
             }
             db.add("teams", obj("teamNo", teamNo, "teamName", String.join("、", names), "teamType", users.size() == 1 ? 1 : 2,
-                "yxTeamId", "yx_" + teamNo, "ownerAccountId", me, "assisAccountId", null, "muteNotifications", 0,
+                "yxTeamId", "yx_" + teamNo, "ownerAccountId", me, "assisAccountId", null, "muteNotifications", 2,
                 "needAssisJoin", 0, "stickOnTop", 0, "members", mem));
             return obj("teamNo", teamNo);
         });
@@ -982,7 +982,7 @@ final class ApiParts {
                     throw notFound("用户");
                 }
                 if (member(t, u) == null) {
-                    members(t).add(obj("userAccountId", u, "role", s(acc, "role")));
+                    members(t).add(obj("userAccountId", u, "role", Api.roleCode(s(acc, "role"))));
                 }
             }
             return ok();

@@ -247,19 +247,19 @@ public class AudioVideoRoomActivity extends BaseActivity implements NERtcCallbac
     }
 
     /**
-     * 0 患者、1 助理医生、2 推荐医生、3 本端医生
+     * 0 患者、1 助理医生、2 推荐医生、3 本端医生（角色名，或角色代码 E 助理、B 医生）
      */
     public final int slotForRole(String role) {
         if (role == null) {
             return 0;
         }
-        if (role.contains("助理") || role.toLowerCase().contains("assis")) {
+        if (role.contains("助理") || "E".equals(role)) {
             return 1;
         }
         if (role.contains("推荐") || role.toLowerCase().contains("recommend")) {
             return 2;
         }
-        if (role.contains("医生") || role.toLowerCase().contains("doctor")) {
+        if (role.contains("医生") || "B".equals(role)) {
             return 3;
         }
         return 0;

@@ -45,6 +45,7 @@ public class ConversationInboxTest extends ChatTestBase {
         assertTrue(shows(row, "今天150/95"));
         TextView unread = row.findViewById(R.id.unread_tv);
         assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("2", unread.getText().toString());   // not muted: the count shows
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.famousdoctor.DoctorHomePageActivity;
+import com.velderio.quavafenNew.patientmanagement.AssistantDoctorHomePageActivity;
 import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
 import com.velderio.quavafenNew.patientmanagement.ModifyFlockNameActivity;
 
@@ -13,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** H3: group management: a rename made from the group's data screen sticks on the server. */
+/** H3: group management: a rename made from the group's data screen sticks on the server; the member tiles open home pages (J2). */
 public class FlockManagementTest extends ChatTestBase {
 
     @Test
@@ -35,5 +37,33 @@ public class FlockManagementTest extends ChatTestBase {
         FlockDataActivity again = Robolectric.buildActivity(FlockDataActivity.class, new Intent(RuntimeEnvironment.getApplication(), FlockDataActivity.class)
                 .putExtra("teamNo", "T1001").putExtra("sessionId", "yx_T1001")).setup().get();
         until(() -> "高血压随访群".contentEquals(again.flockNameTv.getText()));
+    }
+
+    /** The assistant's tile opens the assistant's page, the doctor's own tile the doctor's home page with its services. */
+    @Test
+    public void memberTilesOpenTheAssistantsAndTheDoctorsOwnHomePage() throws Exception {
+        FlockDataActivity data = Robolectric.buildActivity(FlockDataActivity.class, new Intent(RuntimeEnvironment.getApplication(), FlockDataActivity.class)
+                .putExtra("teamNo", "T1001").putExtra("sessionId", "yx_T1001")).setup().get();
+        until(() -> data.memberAdapter.getData().size() > 2);
+
+        tapMember(data, "小周助理");
+        Intent next = shadowOf(data).getNextStartedActivity();
+        assertEquals(AssistantDoctorHomePageActivity.class.getName(), next.getComponent().getClassName());
+
+        tapMember(data, "李明");
+        next = shadowOf(data).getNextStartedActivity();
+        assertEquals(DoctorHomePageActivity.class.getName(), next.getComponent().getClassName());
+        DoctorHomePageActivity home = Robolectric.buildActivity(DoctorHomePageActivity.class, next).setup().get();
+        until(() -> shows(home.getWindow().getDecorView(), "电话问诊"));
+    }
+
+    private static void tapMember(FlockDataActivity data, String name) {
+        for (int i = 0; i < data.memberAdapter.getData().size(); i++) {
+            if (name.equals(data.memberAdapter.getData().get(i).getUserName())) {
+                data.memberAdapter.getOnItemClickListener().onItemClick(data.memberAdapter, null, i);
+                return;
+            }
+        }
+        throw new AssertionError("no member tile " + name);
     }
 }
