@@ -112,7 +112,7 @@ final class Api {
         JsonElement e = body.get(field);
         if (e != null && e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) {
-                out.add(x.getAsString());
+                out.add(x.isJsonNull() ? null : x.getAsString());
             }
         } else if (e != null && e.isJsonPrimitive()) {
             for (String part : e.getAsString().split(",")) {

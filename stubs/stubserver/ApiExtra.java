@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (stub server): handlers for the endpoints of the API clients
 // that were missing from the first commit (account login and SMS, personal info and bank cards,
 // patient groups and check-ins, IM rooms and common phrases, doctor home pages and famous
-// doctors), as listed in target/new-endpoints.txt by the helper that wrote those clients.
+// doctors): the paths that the clients written for this project declare.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -725,14 +725,12 @@ final class ApiExtra {
             }
             return Store.array(out);
         });
-        srv.get("hulu-user/api/userBankCard/v1/detail", r -> {
-            JsonObject c = db.find("bankCards", "id", needInt(r, "bankCardId"));
-            if (c == null || !Store.eq(c.get("accountId"), me(r))) {
+        srv.post("hulu-user/api/userBankCard/v1/delete", r -> {
+            int id = needInt(r, "bankCardId");
+            if (db.remove("bankCards", o -> Store.eq(o.get("id"), id) && Store.eq(o.get("accountId"), me(r))) == 0) {
                 throw notFound("银行卡");
             }
-            JsonObject o = cardView(c);
-            o.addProperty("result", true);
-            return o;
+            return ok();
         });
         srv.post("hulu-user/api/userBankCard/v1/add", r -> {
             db.add("bankCards", obj("id", db.nextId("bankCards", "id"), "accountId", me(r), "payeeName", need(r, "bankCardName"),

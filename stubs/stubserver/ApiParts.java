@@ -828,7 +828,8 @@ final class ApiParts {
                     "userHeadImg", s(u, "headImg"), "doctorRemarkUser", remark(me, i(u, "userAccountId")), "choice", false);
                 JsonObject chat = chatTeam(me, i(u, "userAccountId"));
                 o.addProperty("teamNo", s(chat, "teamNo"));
-                o.addProperty("teamType", 1);
+                // 1 = the patient's chat team, 3 = no chat yet: shared to by userAccountId (ShareChatListActivity)
+                o.addProperty("teamType", chat == null ? 3 : 1);
                 out.add(o);
             }
             return Store.array(out);
@@ -931,6 +932,17 @@ final class ApiParts {
         });
         srv.post("hulu-doctor/api/doctorCommonTeam/v1/sharePS", r -> {
             checkVideos(r);
+            for (String no : strings(r.obj(), "teamNoList")) {
+                JsonObject t = db.find("teams", "teamNo", no);
+                if (t == null || member(t, me(r)) == null) {
+                    throw notFound("群组");
+                }
+            }
+            for (Integer u : ints(r.obj(), "userAccountIdList")) {
+                if (api.account(u) == null) {
+                    throw notFound("用户");
+                }
+            }
             log("shares", r);
             return ok();
         });
@@ -1135,10 +1147,19 @@ final class ApiParts {
         o.add("recommendDoctorInfo", recommendDoctor(c));
         JsonObject doc = api.account(i(c, "doctorAccountId"));
         JsonObject pat = api.account(i(c, "patientAccountId"));
-        o.add("yxChatVo", obj("fromAccId", s(doc, "accid"), "fromUid", i(doc, "userAccountId"), "fromToken", s(doc, "yxToken"),
-            "toAccId", s(pat, "accid"), "toUid", i(pat, "userAccountId"), "teamId", s(c, "yxTeamId"),
+        // only a consultation that has its chat (made when it is accepted) carries one; the app opens
+        // the others' detail screen (NewReceivingFragment.openRecord)
+        o.add("yxChatVo", s(c, "yxTeamId") == null ? null : obj("fromAccId", s(doc, "accid"), "fromUid", i(doc, "userAccountId"),
+            "fromToken", s(doc, "yxToken"), "toAccId", s(pat, "accid"), "toUid", i(pat, "userAccountId"), "teamId", s(c, "yxTeamId"),
             "patientYXAccId", s(pat, "accid")));
         return o;
+    }
+
+    /** Accepting a consultation makes its chat team (a waiting one has none). */
+    void openChat(JsonObject c) {
+        if (s(c, "yxTeamId") == null) {
+            c.addProperty("yxTeamId", "yx_" + s(c, "serverNo"));
+        }
     }
 
     JsonElement recommendDoctor(JsonObject c) {
@@ -1207,6 +1228,7 @@ final class ApiParts {
             JsonObject c = consult(r, "receptId");
             setStatus(c, 1, 21, 3, "开始接诊");
             c.addProperty("receptStartTime", Store.now());
+            openChat(c);
             return ok();
         });
         srv.post("hulu-doctor/api/telnonia/v1/completeRecept", r -> {
@@ -1226,6 +1248,7 @@ final class ApiParts {
             if (i(c, "receptStatus") == 1) {
                 c.addProperty("receptStatus", 21);
             }
+            openChat(c);
             return ok();
         });
         srv.post("hulu-doctor/api/telnonia/v1/getVirPhoneNo", r -> {

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (stub server): the static pages the app opens in a WebView
 // (user agreement, privacy policy, process management, online-practice agreement, share and invite
-// links), served as plain HTML pages, and the fixed pictures and PDF the app opens.
+// links), served as plain HTML pages, the fixed pictures and PDF the app opens, and the update package.
 package stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -60,6 +60,29 @@ final class StaticPages {
         return b.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
+    /**
+     * The update package (appVersion.downloadUrl): an APK-shaped zip holding one stored manifest. It
+     * is built the same way every time, so its size never changes; the seed's appVersion.fileSize gives it.
+     */
+    static byte[] apk() throws IOException {
+        byte[] manifest = ("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" "
+            + "package=\"com.velderio.quavafenNew\"/>\n").getBytes(StandardCharsets.UTF_8);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(manifest);
+        java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("AndroidManifest.xml");
+        entry.setMethod(java.util.zip.ZipEntry.STORED);
+        entry.setSize(manifest.length);
+        entry.setCompressedSize(manifest.length);
+        entry.setCrc(crc.getValue());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(entry);
+            zip.write(manifest);
+            zip.closeEntry();
+        }
+        return out.toByteArray();
+    }
+
     static void serve(HttpExchange ex, String name) throws IOException {
         if ((name.startsWith("img/") || name.startsWith("inquiry/")) && name.endsWith(".png")) {
             StubServer.sendBytes(ex, 200, "image/png", picture(name));
@@ -67,6 +90,10 @@ final class StaticPages {
         }
         if (name.endsWith(".pdf")) {
             StubServer.sendBytes(ex, 200, "application/pdf", pdf());
+            return;
+        }
+        if (name.equals("app-release.apk")) {
+            StubServer.sendBytes(ex, 200, "application/vnd.android.package-archive", apk());
             return;
         }
         String[] page = PAGES.get(name);

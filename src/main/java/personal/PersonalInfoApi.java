@@ -155,7 +155,7 @@ public class PersonalInfoApi extends JsonObject2 {
     }
 
     /**
-     * 银行卡详情
+     * 删除银行卡：BankcardActivity 确认删除后经 BankCardPresenter.loadBankCardDetail 调到这里
      */
     public Flowable<DataBean> getBankCardDetail(Integer bankCardId) {
         return service.getBankCardDetail(bankCardId)

@@ -104,9 +104,9 @@ public interface PersonalInfoService {
     Flowable<Response<List<BankCardEntity>>> getBankCards();
 
     /**
-     * 银行卡详情
+     * 删除银行卡（BankcardActivity 的删除经 BankCardPresenter.loadBankCardDetail 调用此方法）
      */
-    @GET("hulu-user/api/userBankCard/v1/detail")
+    @POST("hulu-user/api/userBankCard/v1/delete")
     Flowable<Response<DataBean>> getBankCardDetail(@Query("bankCardId") Integer bankCardId);
 
     /**

@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The stub server's rules: calls need a valid token, expired tokens answer 3001, withdrawals stick. */
+/** The stub server's rules: calls need a valid token, expired tokens answer 3001, shares go to known teams, withdrawals stick. */
 public class StubServerTest {
 
     private StubServer server;
@@ -57,6 +57,15 @@ public class StubServerTest {
         assertEquals(20000, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
         server.expireToken(token);
         assertEquals(3001, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
+    }
+
+    @Test
+    public void aVideoIsNotSharedIntoATeamTheDoctorIsNotIn() throws Exception {
+        String token = post("hulu-user/api/doctorUser/v1/loginBySms?type=1&phone=13800138000&code=123456", null)
+            .getAsJsonObject("data").get("token").getAsString();
+        String share = "hulu-doctor/api/doctorCommonTeam/v1/sharePS?psIdList=1&teamNoList=";
+        assertEquals(StubServer.FAIL, post(share + "T9999", token).get("code").getAsInt());
+        assertEquals(20000, post(share + "T1001", token).get("code").getAsInt());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.velderio.quavafenNew.patients;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,6 +14,7 @@ import app.toast.PreferenceHelper;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
 import com.velderio.quavafenNew.bean.ReceptionListEntity;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.treatment.ui.ReceivingDetailActivity;
 import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
 import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
@@ -40,20 +42,51 @@ public class ConsultationTest extends PatientsTestBase {
 
     /** Opens a tab by its title and returns the consultations its list shows. */
     private List<Integer> tab(TreatmentActivity a, String title) throws Exception {
-        assertTrue(clickText(a.getWindow().getDecorView(), title));
         List<Integer> ids = new ArrayList<>();
-        until(() -> {
+        for (ReceptionListEntity.RecordsDTO r : page(a, title).adapter.getData()) {
+            ids.add(r.getReceptId());
+        }
+        return ids;
+    }
+
+    /** Opens a tab by its title and returns its list once it shows consultations. */
+    private NewReceivingFragment page(TreatmentActivity a, String title) throws Exception {
+        assertTrue(clickText(a.getWindow().getDecorView(), title));
+        NewReceivingFragment[] page = new NewReceivingFragment[1];
+        assertTrue(until(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals(title)) {
-                    ids.clear();
-                    for (ReceptionListEntity.RecordsDTO r : ((NewReceivingFragment) f).adapter.getData()) {
-                        ids.add(r.getReceptId());
-                    }
+                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals(title)
+                        && !((NewReceivingFragment) f).adapter.getData().isEmpty()) {
+                    page[0] = (NewReceivingFragment) f;
                 }
             }
-            return !ids.isEmpty();
-        });
-        return ids;
+            return page[0] != null;
+        }));
+        return page[0];
+    }
+
+    /** E2: a waiting consultation has no chat yet, so its row opens the detail screen; once accepted, its row opens the chat. */
+    @Test
+    public void waitingConsultationOpensTheDetailAndAcceptedOneItsChat() throws Exception {
+        TreatmentActivity a = Robolectric.buildActivity(TreatmentActivity.class).setup().get();
+        NewReceivingFragment waiting = page(a, "待接诊");
+        waiting.adapter.getOnItemClickListener().onItemClick(waiting.adapter, null, 0);
+        ReceivingDetailActivity detail = next(a, ReceivingDetailActivity.class);
+        assertTrue(until(() -> shows(detail, "陈刚")));
+        detail.presenter.acceptConsultation("7001", System.currentTimeMillis() + 3_600_000L);
+        assertTrue(until(() -> status(7001) == 3));
+
+        TreatmentActivity again = Robolectric.buildActivity(TreatmentActivity.class).setup().get();
+        NewReceivingFragment ongoing = page(again, "问诊中");
+        List<ReceptionListEntity.RecordsDTO> rows = ongoing.adapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getReceptId() == 7001) {
+                ongoing.adapter.getOnItemClickListener().onItemClick(ongoing.adapter, null, i);
+            }
+        }
+        Intent chat = shadowOf(again).getNextStartedActivity();
+        assertEquals(MyTeamMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("yx_S7001", chat.getStringExtra("account"));
     }
 
     private ReceivingDetailActivity detail(int receptId) throws Exception {

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.bean.SynthesizeListEntity;
 import com.velderio.quavafenNew.publishvideo.PublishCopywritingActivity;
 import com.velderio.quavafenNew.publishvideo.ShareChatListActivity;
 import com.velderio.quavafenNew.publishvideo.ShareVideoGivePatientActivity;
@@ -81,15 +83,22 @@ public class VideosTest extends ServerTest {
             server.store.all("videoShares").get(0).getAsJsonArray("patientAccountIdList").size());
     }
 
-    /** K3: sharing a video into a chosen group chat reaches the server. */
+    /** K3: a video shared into a group chat goes by its team, to a patient who has no chat yet by the account. */
     @Test
-    public void videoIsSharedIntoChosenChat() throws Exception {
+    public void videoIsSharedIntoChosenChats() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareChatListActivity.class).putExtra("videoId", 1);
         ShareChatListActivity share = Robolectric.buildActivity(ShareChatListActivity.class, intent).setup().get();
         until(() -> share.forwardTeamAdapter.getData().size() > 0);
-        share.forwardTeamAdapter.getOnItemClickListener().onItemClick(share.forwardTeamAdapter, null, 0);
+        for (int i = 0; i < share.forwardTeamAdapter.getData().size(); i++) {
+            SynthesizeListEntity row = share.forwardTeamAdapter.getData().get(i);
+            if ("陈刚".equals(row.getUserName()) || "高血压管理群".equals(row.getTeamName())) {
+                share.forwardTeamAdapter.getOnItemClickListener().onItemClick(share.forwardTeamAdapter, null, i);
+            }
+        }
         share.findViewById(R.id.bar_complete).performClick();
         until(share::isFinishing);
-        assertEquals(1, server.store.all("shares").size());
+        JsonObject shared = server.store.all("shares").get(0);
+        assertEquals("[\"T1001\"]", shared.get("teamNoList").toString());
+        assertEquals("[2002]", shared.get("userAccountIdList").toString());
     }
 }

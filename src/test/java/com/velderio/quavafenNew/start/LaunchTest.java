@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -95,15 +96,24 @@ public class LaunchTest extends StartTestBase {
                 (int) Store.i(server.store.find("registrations", "registrationId", rid), "accountId"));
     }
 
-    /** A9: a newer version on the server opens the update dialog; dismissing it is remembered for 48 h. */
+    /** A9: a newer version on the server opens the update dialog; updating downloads the package and installs it. */
     @Test
-    public void newerVersionShowsUpdateDialog() throws Exception {
+    public void newerVersionShowsUpdateDialogAndInstalls() throws Exception {
         PreferenceHelper.getInstance().putBoolean("home_agreement_tips_dialog", true);
         server.store.obj("appVersion").addProperty("version", "99.0.0");
         server.store.obj("appVersion").addProperty("isForce", 2);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        update.positiveButton.performClick();
+        assertTrue(until(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && "application/vnd.android.package-archive".equals(next.getType());
+        }));
     }
 
     /** A9: an update dismissed less than 48 h ago is not asked again. */

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.mine.ui.AddBankCardActivity;
@@ -14,9 +17,10 @@ import com.velderio.quavafenNew.mine.ui.BankcardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * C4 bank cards: the list of the server's cards, the card-number check before a card is sent, and adding a card.
+ * C4 bank cards: the list of the server's cards, the card-number check before a card is sent, adding and deleting a card.
  * (Choosing a card for a withdrawal is in WithdrawalTest.)
  */
 public class BankCardTest extends WorkbenchTestBase {
@@ -42,6 +46,38 @@ public class BankCardTest extends WorkbenchTestBase {
 
         assertTrue(latestToast(), latestToast().contains("请您输入正确的银行卡格式"));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void aCardDeletedAfterConfirmationLeavesTheServersList() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), BankcardActivity.class)
+                .putExtra(BankcardActivity.EXTRA_KEY, 1);
+        BankcardActivity cards = Robolectric.buildActivity(BankcardActivity.class, start).setup().get();
+        until(() -> cards.adapter.getData().size() > 0);
+        View delete = new View(cards);
+        delete.setId(R.id.delete_card_tv);
+        cards.adapter.getOnItemChildClickListener().onItemChildClick(cards.adapter, delete, 0);
+        com.velderio.quavafenNew.Screens.run(100);
+        View confirm = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        confirm.performClick();
+
+        until(() -> cards.ll.getVisibility() == View.VISIBLE);
+        assertTrue(latestToast(), latestToast().contains("您已删除成功"));
+        assertTrue(server.store.where("bankCards", "accountId", 1001).isEmpty());
+        assertEquals(View.VISIBLE, cards.ll.getVisibility());   // the empty list
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

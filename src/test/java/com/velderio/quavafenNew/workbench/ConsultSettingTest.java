@@ -164,4 +164,22 @@ public class ConsultSettingTest extends WorkbenchTestBase {
                 && "1,2,3,5".equals(times.timeAdapter.getData().get(0).getValidDayOfWeek()));
         assertEquals("1,2,3,5", times.timeAdapter.getData().get(0).getValidDayOfWeek());
     }
+
+    @Test
+    public void theSameTimesAsTheOtherCustomTimedServiceAreCopied() throws Exception {
+        ConsultSettingActivity s = openConsult(802);
+        until(() -> "电话问诊".contentEquals(s.tv.getText()));
+        s.findViewById(R.id.consult_custontime_ll).performClick();
+        CustomTimeActivity times = Robolectric.buildActivity(CustomTimeActivity.class,
+                shadowOf(s).getNextStartedActivity()).setup().get();
+        until(() -> times.tvSync.getText().toString().contains("视频问诊"));
+        assertEquals("和视频问诊自定义时间相同", times.tvSync.getText().toString());
+
+        com.velderio.quavafenNew.Screens.run(0);   // lets ButterKnife's click debouncing re-enable clicks
+        times.customTimeTv.performClick();
+        until(() -> server.store.where("selfTimes", "doctorServerId", 802).size() == 1);
+        JsonObject copied = server.store.where("selfTimes", "doctorServerId", 802).get(0);
+        assertEquals("19:00-21:00 1,2,3,4,5", copied.get("startTime").getAsString() + "-" + copied.get("endTime").getAsString()
+                + " " + copied.get("validDayOfWeek").getAsString());
+    }
 }
