@@ -63,7 +63,7 @@ public class VideosTest extends ServerTest {
         SmallVideoChinaSoActivity player = player();
         player.delete();
         clickDialog(ShadowDialog.getLatestDialog(), "确认");
-        until(() -> myVideos() == 1);
+        until(() -> myVideos() == 1 && player.adapter.getData().size() == 1);
         assertEquals(1, myVideos());
         assertEquals(1, player.adapter.getData().size());
     }
