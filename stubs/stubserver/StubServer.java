@@ -123,6 +123,7 @@ public final class StubServer {
         }));
         http.start();
         oss = new OssEndpoint(this);
+        ImSync.sync(store, "http://127.0.0.1:" + port());
     }
 
     public int port() {
@@ -292,6 +293,7 @@ public final class StubServer {
                 synchronized (store) {
                     r.account = accountOf(r, route.auth);
                     data = route.handler.handle(r);
+                    ImSync.sync(store, r.baseUrl);
                 }
                 out = envelope(OK, "success", Store.json(data));
             } catch (ApiError e) {

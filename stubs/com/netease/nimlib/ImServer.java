@@ -1,7 +1,8 @@
 // Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): the in-process stand-in of the IM server
 // (not an SDK class). It keeps the accounts, users, teams, members and signalling channels; messages and
-// sessions are kept by com.netease.nimlib.session.MsgDBHelper. Tests and the app start use its public
-// static calls to play the other side: a patient's message enters through receiveMessage / receiveText.
+// sessions are kept by com.netease.nimlib.session.MsgDBHelper. The stand-in back end (stubserver.ImSync)
+// registers the accounts, teams and channels as the app server does. Tests use its public static calls
+// to play the other side: a patient's message enters through receiveMessage / receiveText.
 package com.netease.nimlib;
 
 import com.netease.nimlib.invocation.NotificationCenter;
@@ -81,19 +82,15 @@ public class ImServer {
         return status;
     }
 
-    /** Logs in; an account not seen before is registered with the token it brings. */
+    /** Logs in an account that the app server registered, with its token. */
     public static int login(LoginInfo info) {
         synchronized (ImServer.class) {
             if (info == null || !info.valid()) {
                 return ResponseCode.RES_EPARAM;
             }
             String known = tokens.get(info.getAccount());
-            if (known != null && !known.equals(info.getToken())) {
+            if (!users.containsKey(info.getAccount()) || (known != null && !known.equals(info.getToken()))) {
                 return RES_NOT_LOGGED_IN;
-            }
-            tokens.put(info.getAccount(), info.getToken());
-            if (!users.containsKey(info.getAccount())) {
-                users.put(info.getAccount(), new User(info.getAccount(), info.getAccount(), null, null));
             }
             account = info.getAccount();
         }
@@ -260,9 +257,11 @@ public class ImServer {
     /**
      * A message from another account (a patient, a colleague) reaches this client: it is stored as
      * unread, the session's unread count goes up and the receive and recent-contact observers hear of it.
+     * One that the app server sent in this account's name (a share) arrives as sent by this client.
      */
     public static void receiveMessage(IMMessage message) {
         IMMessageImpl m = (IMMessageImpl) message;
+        boolean mine;
         synchronized (ImServer.class) {
             if (m.getFromAccount() != null && !users.containsKey(m.getFromAccount())) {
                 users.put(m.getFromAccount(), new User(m.getFromAccount(), m.getFromAccount(), null, null));
@@ -270,11 +269,12 @@ public class ImServer {
             if (m.getServerId() == 0) {
                 m.setServerId(serverIds++);
             }
+            mine = m.getFromAccount() != null && m.getFromAccount().equals(account);
         }
-        m.setDirect(com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
-        m.setStatus(com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.unread);
+        m.setDirect(mine ? com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.Out : com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        m.setStatus(mine ? com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.success : com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.unread);
         MsgDBHelper.saveMessage(m);
-        RecentContact recent = MsgDBHelper.touchRecent(m, true);
+        RecentContact recent = MsgDBHelper.touchRecent(m, !mine);
         List<IMMessageImpl> list = new ArrayList<>(1);
         list.add(m);
         ObserverNotifier.notifyReceiveMessages(list);

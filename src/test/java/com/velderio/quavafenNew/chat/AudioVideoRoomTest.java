@@ -1,21 +1,41 @@
 package com.velderio.quavafenNew.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.lava.nertc.sdk.NERtcCallback;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.lava.nertc.sdk.NERtcOption;
+import com.netease.nimlib.ImServer;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder;
+import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType;
+import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
+import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.RoomOnByBizEntity;
 import com.velderio.quavafenNew.im.AudioVideoRoomActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
-/** E4: the audio/video room joins its RTC channel and shows the patient joining. */
+/** E4: the audio/video room joins its RTC channel and shows the patient joining; a colleague's call invitation is answered. */
 public class AudioVideoRoomTest extends ChatTestBase {
 
     @Test
@@ -34,5 +54,47 @@ public class AudioVideoRoomTest extends ChatTestBase {
         until(() -> room.patientStatusTv.getText().length() == 0);
         patient.leaveChannel();
         until(() -> "已离开".contentEquals(room.patientStatusTv.getText()));
+    }
+
+    @Test
+    public void colleagueInvitationIsAnsweredIntoTheRoom() throws Exception {
+        // the colleague's app: log in, open a call room for consultation 7003, invite this doctor
+        String token = post("hulu-user/api/doctorUser/v1/loginByPassword", "account=13800138001&password=123456", null)
+                .getAsJsonObject("data").get("token").getAsString();
+        String channel = post("hulu-yunxin/api/yxRoom/v1/createRoom", "bizNo=7003&bizType=1&needRecord=true", token)
+                .getAsJsonObject("data").get("channelId").getAsString();
+        List<ChannelCommonEvent> heard = new ArrayList<>();
+        Observer<ChannelCommonEvent> colleague = heard::add;
+        ImServer.observeSignalling("doc_1002", colleague, true);
+        assertEquals(200, ImServer.invite("doc_1002", new InviteParamBuilder(channel, "doc_1001", "invite-1")));
+
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.im_video_answer_ll) != null);
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals("张华医生", ((TextView) call.findViewById(R.id.im_doctor_name_tv)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        tap(call.findViewById(R.id.im_video_answer_ll));
+
+        AudioVideoRoomActivity room = next(main, AudioVideoRoomActivity.class);
+        until(() -> !heard.isEmpty());
+        assertEquals(SignallingEventType.ACCEPT, heard.get(0).getEventType());
+        assertEquals(channel, room.getIntent().getStringExtra("channelId"));
+        ImServer.observeSignalling("doc_1002", colleague, false);
+    }
+
+    private static JsonObject post(String path, String form, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }

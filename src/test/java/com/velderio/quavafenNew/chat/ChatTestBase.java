@@ -1,26 +1,40 @@
 package com.velderio.quavafenNew.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.common.CommonUtils;
+import app.common.SdkInitializer;
 import app.common2.RetrofitManager;
-import app.toast.PreferenceHelper;
-import api.AccountApi;
+
+import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.MainActivity;
-import org.robolectric.Robolectric;
-import com.velderio.quavafenNew.bean.login.AccontBean;
+import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.login.LoginActivity;
+import com.velderio.quavafenNew.login.fragment.LoginSmsNewFragment;
+import com.velderio.quavafenNew.login.ui.LoginVerificationActivity;
+import com.velderio.quavafenNew.patient.adapter.TeamAdapter;
+import com.velderio.quavafenNew.splash.SplashActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.Flowable;
@@ -33,14 +47,14 @@ import stubserver.StubServer;
 
 /**
  * Shared setup: one stand-in back end for the JVM (the app's API singletons keep the first base
- * URL), and the seeded doctor logged in through the app's AccountApi, stored as the login screens
- * store it, and logged in to the IM stand-in as MainActivity does.
+ * URL), and the program started as README says, from SplashActivity: the agreement accepted and
+ * the seeded doctor logged in on the login screen by SMS code, after which MainActivity logs in to
+ * the IM stand-in, where the back end has made the accounts and teams.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ChatTestBase {
 
     static StubServer server;
-    static AccontBean account;
     MainActivity main;
 
     @Before
@@ -51,17 +65,80 @@ public abstract class ChatTestBase {
             }
         }
         System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
-        account = await(AccountApi.getInstance().loginBySms(1, "13800138000", "123456", ""));
-        PreferenceHelper p = PreferenceHelper.getInstance();
-        p.putString("user_token", account.getToken());
-        p.putString("yunxin_token", account.getYxToken());
-        p.putString("yunxin_accid", account.getAccid());
-        p.putString("user_name", account.getNickName());
-        p.putInt("user_authStatus", 3);
-        p.putBoolean("user_login", true);
-        // every screen runs above MainActivity, which logs in to IM and sets up shared state
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.run(100);
+        SdkInitializer.instance = null;   // it keeps the first Application it was given; each test has a new one
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Screens.run(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // the splash's time on screen
+        until(splash::isFinishing);
+        main = next(splash, MainActivity.class);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.agree_bt) != null) {
+                tap(d.findViewById(R.id.agree_bt));   // the agreement on first start
+            }
+        }
+
+        tap(main.homePatientLl);   // logged out: the login screen opens
+        LoginActivity login = next(main, LoginActivity.class);
+        tap(login.findViewById(R.id.login_password_send_sms_tv));
+        LoginSmsNewFragment sms = login.smsFragment;
+        sms.loginSmsPhoneEt.setText("13800138000");
+        tap(sms.loginSmsAgreeCb);
+        tap(sms.loginSmsSendBt);
+        LoginVerificationActivity code = next(login, LoginVerificationActivity.class);
+        until(() -> server.store.find("smsCodes", "phone", "13800138000") != null);
+        code.verVerificationVcv.getEditText().setText("123456");
+        until(code::isFinishing);
+        until(() -> "doc_1001".equals(ImServer.currentAccount()));
+        Screens.run(200);
+    }
+
+    /** The screen the last tap on the given one started, built as the system would. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), from.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The Patients tab's chat list, laid out as on screen. */
+    RecyclerView chatList() throws InterruptedException {
+        tap(main.homePatientLl);
+        View root = main.getWindow().getDecorView();
+        until(() -> teamList(root) != null && teamList(root).getAdapter().getItemCount() > 0);
+        RecyclerView list = teamList(root);
+        layout(list);
+        return list;
+    }
+
+    /** Taps the Patients tab's chat row with this name and builds the chat screen it opens. */
+    <T extends Activity> T openChatRow(String name, Class<T> screen) throws InterruptedException {
+        tap(rowNamed(chatList(), name));
+        return next(main, screen);
+    }
+
+    private static RecyclerView teamList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TeamAdapter) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = teamList(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView n = list.getChildAt(i).findViewById(R.id.name_tv);
+            if (n != null && name.contentEquals(n.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row named " + name);
     }
 
     /** The first answer of an app request whose result is delivered on the main thread. */
@@ -127,5 +204,28 @@ public abstract class ChatTestBase {
             }
         }
         return false;
+    }
+
+    /** Lays a list out as on a screen 1080 px wide, so that its rows exist. */
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    /** The shown input field below the view. */
+    static EditText editText(View v) {
+        if (v instanceof EditText && v.isShown()) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
     }
 }

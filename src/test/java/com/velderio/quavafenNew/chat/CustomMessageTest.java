@@ -16,12 +16,9 @@ import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
 import com.velderio.quavafenNew.relevant.SendRecordActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** F3 and F1: the prescription and medical-record cards in the consultation chat open their screens. */
@@ -30,10 +27,10 @@ public class CustomMessageTest extends ChatTestBase {
 
     @Test
     public void prescriptionCardOpensPrescriptionDetail() throws Exception {
-        MyTeamMessageActivity chat = openChat();
+        MyTeamMessageActivity chat = ConsultationChatTest.openConsultation(this);
         View root = chat.getWindow().getDecorView();
 
-        ImServer.receiveCustom("pat_2002", "yx_S7001", SessionTypeEnum.Team, "{\"type\":4,\"data\":{\"prescribeId\":\"9001\"}}");
+        ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":4,\"data\":{\"prescribeId\":\"9001\"}}");
         until(() -> views(root, R.id.price_tv).size() == 1);
 
         tap((View) views(root, R.id.price_tv).get(0).getParent());
@@ -44,15 +41,15 @@ public class CustomMessageTest extends ChatTestBase {
 
     @Test
     public void medicalRecordCardSendsIdOnlyForReEdit() throws Exception {
-        MyTeamMessageActivity chat = openChat();
+        MyTeamMessageActivity chat = ConsultationChatTest.openConsultation(this);
         View root = chat.getWindow().getDecorView();
 
-        // subtype 2 re-edits record 55 itself; subtype 1 adds a record to consultation 7001
-        ImServer.receiveCustom("pat_2002", "yx_S7001", SessionTypeEnum.Team, "{\"type\":3,\"data\":{\"id\":55,\"receptId\":7001,\"medSubType\":2}}");
-        ImServer.receiveCustom("pat_2002", "yx_S7001", SessionTypeEnum.Team, "{\"type\":3,\"data\":{\"id\":56,\"receptId\":7001,\"medSubType\":1}}");
+        // subtype 2 re-edits record 55 itself; subtype 1 adds a record to consultation 7003
+        ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":3,\"data\":{\"id\":55,\"receptId\":7003,\"medSubType\":2}}");
+        ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":3,\"data\":{\"id\":56,\"receptId\":7003,\"medSubType\":1}}");
         until(() -> views(root, R.id.click_ll).size() == 2);
 
-        int[] expected = {55, 7001};
+        int[] expected = {55, 7003};
         for (int i = 0; i < 2; i++) {
             tap((View) views(root, R.id.click_ll).get(i).getParent());
             Intent next = shadowOf(chat).getNextStartedActivity();
@@ -60,17 +57,6 @@ public class CustomMessageTest extends ChatTestBase {
             assertEquals(expected[i], next.getIntExtra("receptId", 0));
             assertTrue(next.getBooleanExtra("status", false));
         }
-    }
-
-    private static MyTeamMessageActivity openChat() {
-        ImServer.createTeam("yx_S7001", "陈刚", "doc_1001", Arrays.asList("pat_2002", "assis_4001"));
-        // the extras NewReceivingFragment.openRecord passes for the seeded consultation 7001
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyTeamMessageActivity.class)
-                .putExtra("account", "yx_S7001").putExtra("patientId", "3003").putExtra("receptId", 7001)
-                .putExtra("formAccid", "doc_1001").putExtra("formUid", 1001L).putExtra("startSecend", 0L)
-                .putExtra("status", 3).putExtra("updateDoctorUnread", false).putExtra("assistantAccountId", 4001)
-                .putExtra("patientAccountId", 2002).putExtra("recommendDoctorYxAccid", "");
-        return Robolectric.buildActivity(MyTeamMessageActivity.class, intent).setup().get();
     }
 
     /** The shown views with this id, in screen order. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.famousdoctor.DoctorHomePageActivity;
 import com.velderio.quavafenNew.patientmanagement.AssistantDoctorHomePageActivity;
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** H3: group management: a rename made from the group's data screen sticks on the server; the member tiles open home pages (J2). */
+/** H3: group management: a rename made from the group's data screen sticks on the server and in the IM team; the member tiles open home pages (J2). */
 public class FlockManagementTest extends ChatTestBase {
 
     @Test
@@ -37,6 +38,7 @@ public class FlockManagementTest extends ChatTestBase {
         FlockDataActivity again = Robolectric.buildActivity(FlockDataActivity.class, new Intent(RuntimeEnvironment.getApplication(), FlockDataActivity.class)
                 .putExtra("teamNo", "T1001").putExtra("sessionId", "yx_T1001")).setup().get();
         until(() -> "高血压随访群".contentEquals(again.flockNameTv.getText()));
+        assertEquals("高血压随访群", ImServer.team("yx_T1001").getName());   // the back end renamed the IM team
     }
 
     /** The assistant's tile opens the assistant's page, the doctor's own tile the doctor's home page with its services. */

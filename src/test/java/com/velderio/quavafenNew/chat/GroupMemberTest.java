@@ -61,7 +61,7 @@ public class GroupMemberTest extends ChatTestBase {
 
         mute.prohibitionReasonEt.setText("发广告");
         Screens.run(100);
-        GroupChatTest.layout(mute.tabFlowLayout);
+        layout(mute.tabFlowLayout);
         View option = find(mute.tabFlowLayout, "一小时");
         while (!option.hasOnClickListeners()) {
             option = (View) option.getParent();   // the option's cell takes the tap
@@ -69,7 +69,7 @@ public class GroupMemberTest extends ChatTestBase {
         CommonUtils.lastClickTime = 0;
         option.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        GroupChatTest.layout(mute.recyclerView);
+        layout(mute.recyclerView);
         tap(mute.recyclerView.getChildAt(0));   // the add tile opens the gallery
         File photo = File.createTempFile("evidence", ".png");
         photo.deleteOnExit();

@@ -3,7 +3,6 @@ package com.velderio.quavafenNew.patients;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 
@@ -19,11 +18,8 @@ import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
 import com.velderio.quavafenNew.patientmanagement.EnterPatientFileActivity;
 import com.velderio.quavafenNew.patientmanagement.patient.UserPatientListActivity;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** G7: a patient's picture in the chat is filed into the record of the patient the doctor picks, under a category. */
@@ -31,13 +27,10 @@ public class EnterPatientFileTest extends PatientsTestBase {
 
     @Test
     public void chatPictureIsFiledIntoPickedPatientsRecord() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup(); // logs in to IM
-        ImServer.createTeam("yx_T1002", "王芳", "doc_1001", Arrays.asList("pat_2001"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PatientManagetmentTeamActivity.class)
-                .putExtra("account", "yx_T1002").putExtra("name", "王芳").putExtra("teamNo", "T1002")
-                .putExtra("doctorAccountId", 1001).putExtra("assisAccid", "assis_4001").putExtra("assisAccountId", 4001)
-                .putExtra("userAccountId", 2001).putExtra("userAccid", "pat_2001").putExtra("isAit", false).putExtra("uuid", "");
-        PatientManagetmentTeamActivity chat = Robolectric.buildActivity(PatientManagetmentTeamActivity.class, intent).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // logs in to IM
+        tap(main.homePatientLl);
+        assertTrue(until(() -> clickText(main.getWindow().getDecorView(), "王芳")));   // her row in the chat list
+        PatientManagetmentTeamActivity chat = next(main, PatientManagetmentTeamActivity.class);
         String url = server.baseUrl() + "static-res/img/avatar-2001.png";
         ImageAttachment picture = new ImageAttachment();
         picture.setUrl(url);
