@@ -30,16 +30,20 @@ import com.velderio.quavafenNew.login.ui.LoginVerificationActivity;
 import com.velderio.quavafenNew.patient.adapter.TeamAdapter;
 import com.velderio.quavafenNew.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.Flowable;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -55,6 +59,7 @@ import stubserver.StubServer;
 public abstract class ChatTestBase {
 
     static StubServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
     MainActivity main;
 
     @Before
@@ -97,7 +102,18 @@ public abstract class ChatTestBase {
         until(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), from.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> screenController = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(0, screenController);
+        return screenController.get();
+    }
+
+    /** The user leaves the screens this test opened (an open chat would otherwise read the next test's messages). */
+    @After
+    public void leave() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     /** The Patients tab's chat list, laid out as on screen. */

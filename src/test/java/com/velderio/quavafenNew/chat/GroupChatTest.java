@@ -12,16 +12,17 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.session.MsgDBHelper;
+import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.im.FlockTeamChatActivity;
+import com.velderio.quavafenNew.patientmanagement.FunctionDialogActivity;
 import com.velderio.quavafenNew.patientmanagement.InvitePatientChatActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** H2: a group chat row opens the group's chat; picking a patient builds a group on the server and opens its chat, where the doctor writes. */
+/** H2: a group chat row opens the group's chat; picking a patient from the Patients tab's menu builds a group on the server and opens its chat, where the doctor writes. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class GroupChatTest extends ChatTestBase {
 
@@ -34,7 +35,11 @@ public class GroupChatTest extends ChatTestBase {
 
     @Test
     public void buildGroupAndChat() throws Exception {
-        InvitePatientChatActivity pick = Robolectric.buildActivity(InvitePatientChatActivity.class).setup().get();
+        tap(main.homePatientLl);
+        tap(main.findViewById(R.id.more_iv));   // the Patients tab's menu: start a chat
+        FunctionDialogActivity menu = next(main, FunctionDialogActivity.class);
+        tap(menu.findViewById(R.id.initiate_chat_ll));
+        InvitePatientChatActivity pick = next(menu, InvitePatientChatActivity.class);
         until(() -> pick.patientAdapter.getData().size() > 0);
         layout(pick.recyclerView);
         List<RecyclerView> sections = new java.util.ArrayList<>();
