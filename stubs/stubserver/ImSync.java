@@ -118,13 +118,12 @@ final class ImSync {
         return id == null || id.isJsonNull() ? null : db.find("accounts", "userAccountId", id.getAsString());
     }
 
-    /** The account's IM user: token, name, avatar and the role the chat screens read (roleCode A patient, B doctor, E assistant). */
+    /** The account's IM user: token, name, avatar and the role the chat screens read (Api.roleCode, Api.roleName). */
     private static void user(String accid, String token, String name, String avatar, String role) {
         if (accid == null) {
             return;
         }
-        String code = "patient".equals(role) ? "A" : "doctor".equals(role) ? "B" : "assis".equals(role) ? "E" : role;
-        String ext = obj("role", role, "roleCode", code).toString();
+        String ext = obj("role", Api.roleName(role), "roleCode", Api.roleCode(role)).toString();
         if (!Arrays.asList(token, name, avatar, ext).equals(users.put(accid, Arrays.asList(token, name, avatar, ext)))) {
             ImServer.registerUser(accid, token, name, avatar, ext);
         }
