@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,18 +16,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.CommonUtils;
-import app.common.SdkInitializer;
-import app.common2.RetrofitManager;
 
 import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
-import com.velderio.quavafenNew.login.LoginActivity;
-import com.velderio.quavafenNew.login.fragment.LoginSmsNewFragment;
-import com.velderio.quavafenNew.login.ui.LoginVerificationActivity;
 import com.velderio.quavafenNew.patient.adapter.TeamAdapter;
-import com.velderio.quavafenNew.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.Flowable;
@@ -69,30 +61,7 @@ public abstract class ChatTestBase {
                 server = StubServer.start(0);
             }
         }
-        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
-        SdkInitializer.instance = null;   // it keeps the first Application it was given; each test has a new one
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Screens.run(300);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // the splash's time on screen
-        until(splash::isFinishing);
-        main = next(splash, MainActivity.class);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.findViewById(R.id.agree_bt) != null) {
-                tap(d.findViewById(R.id.agree_bt));   // the agreement on first start
-            }
-        }
-
-        tap(main.homePatientLl);   // logged out: the login screen opens
-        LoginActivity login = next(main, LoginActivity.class);
-        tap(login.findViewById(R.id.login_password_send_sms_tv));
-        LoginSmsNewFragment sms = login.smsFragment;
-        sms.loginSmsPhoneEt.setText("13800138000");
-        tap(sms.loginSmsAgreeCb);
-        tap(sms.loginSmsSendBt);
-        LoginVerificationActivity code = next(login, LoginVerificationActivity.class);
-        until(() -> server.store.find("smsCodes", "phone", "13800138000") != null);
-        code.verVerificationVcv.getEditText().setText("123456");
-        until(code::isFinishing);
+        main = Screens.startAndLogIn(server, "13800138000");
         until(() -> "doc_1001".equals(ImServer.currentAccount()));
         Screens.run(200);
     }
