@@ -2,16 +2,12 @@ package com.velderio.quavafenNew.workbench;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.AccumulatedIncomeActivity;
 import com.velderio.quavafenNew.home.ui.TodayProfitActivity;
@@ -21,7 +17,6 @@ import com.velderio.quavafenNew.home.ui.WithdrawalTipActivity;
 import com.velderio.quavafenNew.mine.ui.BankcardActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import stubserver.Store;
 
@@ -35,20 +30,22 @@ public class WithdrawalTest extends WorkbenchTestBase {
         return server.store.find("accounts", "userAccountId", 1001).get("canWithdraw").getAsDouble();
     }
 
-    private WithdrawalActivity openWithdrawalWithCard() throws Exception {
-        Intent start = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
-                .putExtra(WithdrawalActivity.EXTRA_KEY, "1000.0");
-        WithdrawalActivity w = Robolectric.buildActivity(WithdrawalActivity.class, start).setup().get();
-        // choose the card as the program does: the card row opens the bank card list in choose mode
-        w.findViewById(R.id.rl).performClick();
-        Intent pick = shadowOf(w).getNextStartedActivity();
-        BankcardActivity cards = Robolectric.buildActivity(BankcardActivity.class, pick).setup().get();
+    private AccumulatedIncomeActivity openIncome() throws Exception {
+        AccumulatedIncomeActivity income = fromWorkbench(R.id.accumulated_income_ll, AccumulatedIncomeActivity.class);
+        until(() -> income.adapter.getData().size() > 0);
+        return income;
+    }
+
+    /** The income screen's withdrawal button, then the card row, which opens the bank card list to choose from. */
+    private WithdrawalActivity openWithdrawalWithCard(AccumulatedIncomeActivity income) throws Exception {
+        tap(income.binding.withdrawalButton);
+        WithdrawalActivity w = next(income, WithdrawalActivity.class);
+        tap(w.findViewById(R.id.rl));
+        BankcardActivity cards = next(w, BankcardActivity.class);
         until(() -> cards.adapter.getData().size() > 0);
-        RecyclerView rv = cards.bankCardRv;
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.getChildAt(0).performClick();
-        com.velderio.quavafenNew.Screens.run(100);
+        rowsOf(cards.bankCardRv);
+        tap(cards.bankCardRv.getChildAt(0));
+        until(() -> w.bankNameTv.getText().length() > 0);
         return w;
     }
 
@@ -61,14 +58,7 @@ public class WithdrawalTest extends WorkbenchTestBase {
 
     @Test
     public void incomeScreensOpenFromTheWorkbenchAndTheAccumulatedOneLeadsToWithdrawal() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.velderio.quavafenNew.Screens.run(100);
-
-        main.findViewById(R.id.accumulated_income_ll).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(AccumulatedIncomeActivity.class.getName(), next.getComponent().getClassName());
-        AccumulatedIncomeActivity income = Robolectric.buildActivity(AccumulatedIncomeActivity.class, next).setup().get();
-        until(() -> income.adapter.getData().size() > 0);
+        AccumulatedIncomeActivity income = openIncome();
         assertEquals("5230.50", income.binding.accumulatedIncomeTv.getText().toString());
         assertEquals("1000.00", income.binding.withdrawalMoneyTv.getText().toString());
         // the seeded flows, grouped by date, newest first
@@ -77,17 +67,11 @@ public class WithdrawalTest extends WorkbenchTestBase {
         assertTrue(rows, rows.contains("+30.00 | 图文问诊收入") && rows.contains("+50.00 | 电话问诊收入")
                 && rows.contains("+2880.00 | 私人医生服务收入") && rows.contains("-500.00 | 提现 | 打款完成"));
 
-        income.binding.withdrawalButton.performClick();
-        Intent withdraw = shadowOf(income).getNextStartedActivity();
-        assertEquals(WithdrawalActivity.class.getName(), withdraw.getComponent().getClassName());
-        WithdrawalActivity w = Robolectric.buildActivity(WithdrawalActivity.class, withdraw).setup().get();
+        tap(income.binding.withdrawalButton);
+        WithdrawalActivity w = next(income, WithdrawalActivity.class);
         assertEquals("可提现金额：1000.00", w.balanceTv.getText().toString());
 
-        com.velderio.quavafenNew.Screens.run(100);
-        main.findViewById(R.id.today_profit_ll).performClick();
-        next = shadowOf(main).getNextStartedActivity();
-        assertEquals(TodayProfitActivity.class.getName(), next.getComponent().getClassName());
-        TodayProfitActivity today = Robolectric.buildActivity(TodayProfitActivity.class, next).setup().get();
+        TodayProfitActivity today = fromWorkbench(R.id.today_profit_ll, TodayProfitActivity.class);
         until(() -> today.adapter.getData().size() > 0);
         // only today's income counts: the 30.00 consultation, not yesterday's 50.00
         assertEquals("30.00", today.binding.moneyText.getText().toString());
@@ -98,7 +82,8 @@ public class WithdrawalTest extends WorkbenchTestBase {
 
     @Test
     public void withdrawingToAChosenCardIsRecordedAndShownInItsDetail() throws Exception {
-        WithdrawalActivity w = openWithdrawalWithCard();
+        AccumulatedIncomeActivity income = openIncome();
+        WithdrawalActivity w = openWithdrawalWithCard(income);
         assertEquals("中国工商银行", w.bankNameTv.getText().toString());
 
         w.amountOfMoneyEt.setText("200");
@@ -108,26 +93,40 @@ public class WithdrawalTest extends WorkbenchTestBase {
         assertEquals(tax.get("receiveAmount").getAsBigDecimal().stripTrailingZeros(),
                 new java.math.BigDecimal(w.receivedAmountTv.getText().toString()).stripTrailingZeros());
 
-        w.confirmWithdrawalBt.performClick();
+        tap(w.confirmWithdrawalBt);
         until(w::isFinishing);
         assertEquals(800.0, canWithdraw(), 1e-6);
-        assertEquals(WithdrawalTipActivity.class.getName(),
-                shadowOf(w).getNextStartedActivity().getComponent().getClassName());
+        next(w, WithdrawalTipActivity.class);
 
-        int id = server.store.find("withdrawals", "withdrawAmount", 200).get("withdrawId").getAsInt();
-        Intent detail = new Intent(w, WithdrawalDetailActivity.class).putExtra(WithdrawalDetailActivity.class.getName(), id);
-        WithdrawalDetailActivity d = Robolectric.buildActivity(WithdrawalDetailActivity.class, detail).setup().get();
+        // back on the income screen, which reloads: the new withdrawal's row opens its detail
+        until(() -> rowsOf(income.binding.recyclerView).contains("-200.00"));
+        tap(rowShowing(income.binding.recyclerView, "-200.00"));
+        WithdrawalDetailActivity d = next(income, WithdrawalDetailActivity.class);
         until(() -> textsOf(d.getWindow().getDecorView()).contains("打款中"));
         String shown = textsOf(d.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("中国工商银行"));
+        assertTrue(shown, shown.contains("打款中") && shown.contains("中国工商银行"));
+    }
+
+    /** The entry of the grouped list whose texts hold the given one. */
+    private static View rowShowing(RecyclerView grouped, String text) {
+        rowsOf(grouped);
+        for (int i = 0; i < grouped.getChildCount(); i++) {
+            RecyclerView entries = grouped.getChildAt(i).findViewById(R.id.item_recyclerview);
+            for (int j = 0; j < entries.getChildCount(); j++) {
+                if (textsOf(entries.getChildAt(j)).contains(text)) {
+                    return entries.getChildAt(j);
+                }
+            }
+        }
+        throw new AssertionError("no entry shows " + text);
     }
 
     @Test
     public void aWithdrawalBelow100IsRefusedBeforeReachingTheServer() throws Exception {
-        WithdrawalActivity w = openWithdrawalWithCard();
+        WithdrawalActivity w = openWithdrawalWithCard(openIncome());
         w.amountOfMoneyEt.setText("50");
         com.velderio.quavafenNew.Screens.run(300);
-        w.confirmWithdrawalBt.performClick();
+        tap(w.confirmWithdrawalBt);
         com.velderio.quavafenNew.Screens.run(300);
         assertTrue(latestToast(), latestToast().contains("提现金额不小于100元"));
         assertEquals(1000.0, canWithdraw(), 1e-6);

@@ -2,14 +2,11 @@ package com.velderio.quavafenNew.workbench;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.OperationTutorialActivity;
 import com.velderio.quavafenNew.home.ui.OperationTutorialDetailActivity;
@@ -17,7 +14,6 @@ import com.velderio.quavafenNew.home.ui.TodayNewPatientActivity;
 import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** C1 workbench dashboard, C2 today's new patients, C9 operation tutorials. */
 public class WorkbenchDashboardTest extends WorkbenchTestBase {
@@ -29,7 +25,6 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
     @Test
     public void workbenchTabShowsTheServersCounters() throws Exception {
         JsonObject info = data("hulu-doctor/api/telnonia/v1/baseInfo", "").getAsJsonObject();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = homeOf(main);
         until(() -> home.homeNameTv.getText().length() > 0);
 
@@ -48,13 +43,7 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
         int count = today.get("newCount").getAsInt();
         assertTrue("seed has new patients today", count > 0);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = homeOf(main);
-        home.onClick(main.findViewById(com.velderio.quavafenNew.R.id.today_new_patient_ll));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(TodayNewPatientActivity.class.getName(), next.getComponent().getClassName());
-
-        TodayNewPatientActivity screen = Robolectric.buildActivity(TodayNewPatientActivity.class, next).setup().get();
+        TodayNewPatientActivity screen = fromWorkbench(R.id.today_new_patient_ll, TodayNewPatientActivity.class);
         until(() -> screen.todayNewTv.getText().toString().startsWith("今日患者："));
         assertEquals("今日患者：" + count + "位", screen.todayNewTv.getText().toString());
         assertEquals(today.getAsJsonArray("detailList").size(), screen.adapter.getData().size());
@@ -62,22 +51,16 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
 
     @Test
     public void aTutorialOpenedFromTheWorkbenchLosesItsUnreadMarker() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        homeOf(main).onClick(main.findViewById(R.id.home_sourse_ll));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(OperationTutorialActivity.class.getName(), next.getComponent().getClassName());
-
-        OperationTutorialActivity list = Robolectric.buildActivity(OperationTutorialActivity.class, next).setup().get();
+        OperationTutorialActivity list = fromWorkbench(R.id.home_sourse_ll, OperationTutorialActivity.class);
         until(() -> list.adapter.getData().size() > 0);
         layout(list.recyclerView);
         View row = list.recyclerView.getChildAt(0);
         assertEquals("如何接诊图文问诊", ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.patient_canning_tv).getVisibility());
 
-        row.performClick();
-        Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(OperationTutorialDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("如何接诊图文问诊", detail.getStringExtra("title"));
+        tap(row);
+        OperationTutorialDetailActivity detail = next(list, OperationTutorialDetailActivity.class);
+        assertEquals("如何接诊图文问诊", detail.getIntent().getStringExtra("title"));
         until(() -> !list.adapter.getData().get(0).getUnread());
         layout(list.recyclerView);
         assertEquals(View.GONE, list.recyclerView.getChildAt(0).findViewById(R.id.patient_canning_tv).getVisibility());

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 
 import com.google.gson.JsonObject;
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.CloudReadingActivity;
 import com.velderio.quavafenNew.home.ui.CumulativePrescriptionActivity;
@@ -22,25 +20,15 @@ import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** C5 prescriptions issued (today / cumulative) and F2 prescribing again from them, C8 cloud film reading by share code. */
 public class WorkbenchRecordsTest extends WorkbenchTestBase {
-
-    private static Intent open(MainActivity main, int entry) {
-        homeOf(main).onClick(main.findViewById(entry));
-        return shadowOf(main).getNextStartedActivity();
-    }
 
     @Test
     public void prescriptionsOpenFromTheWorkbenchAndARowOpensItsDetail() throws Exception {
         List<JsonObject> issued = server.store.where("prescriptions", "doctorAccountId", 1001);
         assertTrue("seed has prescriptions", issued.size() > 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        CumulativePrescriptionActivity all = Robolectric.buildActivity(CumulativePrescriptionActivity.class,
-                open(main, R.id.cumulative_prescription_ll)).setup().get();
+        CumulativePrescriptionActivity all = fromWorkbench(R.id.cumulative_prescription_ll, CumulativePrescriptionActivity.class);
         until(() -> all.adapter.getData().size() > 0);
         layout(all.binding.recyclerView);
         assertEquals("累计处方：" + issued.size(), all.binding.prescriptionNumberTv.getText().toString());
@@ -48,14 +36,12 @@ public class WorkbenchRecordsTest extends WorkbenchTestBase {
         String shown = textsOf(all.binding.recyclerView);
         assertTrue(shown, shown.contains(issued.get(0).get("prescribeNo").getAsString()));
 
-        all.binding.recyclerView.getChildAt(0).performClick();
-        Intent detail = shadowOf(all).getNextStartedActivity();
-        assertEquals(PrescribingDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(String.valueOf(all.adapter.getData().get(0).getPrescribeId()), detail.getStringExtra("prescribeId"));
+        tap(all.binding.recyclerView.getChildAt(0));
+        PrescribingDetailActivity detail = next(all, PrescribingDetailActivity.class);
+        assertEquals(String.valueOf(all.adapter.getData().get(0).getPrescribeId()), detail.getIntent().getStringExtra("prescribeId"));
 
         // the seeded prescriptions are from earlier days, so today's list is empty
-        CumulativePrescriptionActivity today = Robolectric.buildActivity(CumulativePrescriptionActivity.class,
-                open(main, R.id.today_prescription_ll)).setup().get();
+        CumulativePrescriptionActivity today = fromWorkbench(R.id.today_prescription_ll, CumulativePrescriptionActivity.class);
         until(() -> today.binding.prescriptionNumberTv.getText().length() > 0);
         assertEquals("今日处方：0", today.binding.prescriptionNumberTv.getText().toString());
         assertEquals(0, today.adapter.getData().size());
@@ -64,22 +50,18 @@ public class WorkbenchRecordsTest extends WorkbenchTestBase {
 
     @Test
     public void aCumulativePrescriptionIsPrescribedAgainForItsPatient() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CumulativePrescriptionActivity all = Robolectric.buildActivity(CumulativePrescriptionActivity.class,
-                open(main, R.id.cumulative_prescription_ll)).setup().get();
+        CumulativePrescriptionActivity all = fromWorkbench(R.id.cumulative_prescription_ll, CumulativePrescriptionActivity.class);
         until(() -> all.adapter.getData().size() > 0);
         layout(all.binding.recyclerView);
-        all.binding.recyclerView.getChildAt(0).performClick();
-        PrescribingDetailActivity detail = Robolectric.buildActivity(PrescribingDetailActivity.class,
-                shadowOf(all).getNextStartedActivity()).setup().get();
+        tap(all.binding.recyclerView.getChildAt(0));
+        PrescribingDetailActivity detail = next(all, PrescribingDetailActivity.class);
         until(() -> detail.medRecordList.size() > 0);
 
-        detail.editBt.performClick();
-        PrescribingActivity again = Robolectric.buildActivity(PrescribingActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        tap(detail.editBt);
+        PrescribingActivity again = next(detail, PrescribingActivity.class);
         until(() -> again.patientNameTv.getText().length() > 0);
         assertTrue(again.patientNameTv.getText().toString(), again.patientNameTv.getText().toString().startsWith("王芳"));
-        again.findViewById(R.id.commit_prescribing_bt).performClick();
+        tap(again.findViewById(R.id.commit_prescribing_bt));
         until(() -> again.signDialog != null && again.signDialog.isShowing());
         again.pwdView.getEditText().setText("888888");
         until(again::isFinishing);
@@ -93,37 +75,29 @@ public class WorkbenchRecordsTest extends WorkbenchTestBase {
         String code = share.get("imageCode").getAsString();
         String url = server.store.find("images", "imageCode", code).get("url").getAsString()
                 .replace("{{base}}/", server.baseUrl());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        ActivityController<CloudReadingActivity> history = Robolectric.buildActivity(CloudReadingActivity.class,
-                open(main, R.id.cloud_reading_ll)).setup();
-        CloudReadingActivity reading = history.get();
+        CloudReadingActivity reading = fromWorkbench(R.id.cloud_reading_ll, CloudReadingActivity.class);
         until(() -> reading.adapter.getData().size() > 0);
         assertTrue(reading.adapter.getData().stream().noneMatch(r -> code.equals(r.getImageCode())));
 
-        reading.binding.inputCommandBt.performClick();
-        Intent next = shadowOf(reading).getNextStartedActivity();
-        EnterCommandActivity enter = Robolectric.buildActivity(EnterCommandActivity.class, next).setup().get();
+        tap(reading.binding.inputCommandBt);
+        EnterCommandActivity enter = next(reading, EnterCommandActivity.class);
 
         // an unknown code shows the tip and opens nothing
         enter.binding.enterCommandEt.setText("000000");
-        enter.binding.lookOverBt.performClick();
+        tap(enter.binding.lookOverBt);
         until(() -> enter.binding.tipsRl.getVisibility() == View.VISIBLE);
         assertNull(shadowOf(enter).getNextStartedActivity());
 
         enter.binding.enterCommandEt.setText(share.get("shareCode").getAsString());
-        enter.binding.lookOverBt.performClick();
-        until(() -> shadowOf(enter).peekNextStartedActivity() != null);
-        Intent viewer = shadowOf(enter).getNextStartedActivity();
-        assertEquals(PrivacyActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(url, viewer.getStringExtra("url"));
+        tap(enter.binding.lookOverBt);
+        PrivacyActivity viewer = next(enter, PrivacyActivity.class);
+        assertEquals(url, viewer.getIntent().getStringExtra("url"));
 
         // back on the history, the shared image is listed first, and its row opens the viewer again
-        history.pause().resume();
+        backTo(reading);
         until(() -> code.equals(reading.adapter.getData().get(0).getImageCode()));
         layout(reading.binding.recyclerView);
-        reading.binding.recyclerView.getChildAt(0).performClick();
-        until(() -> shadowOf(reading).peekNextStartedActivity() != null);
-        assertEquals(url, shadowOf(reading).getNextStartedActivity().getStringExtra("url"));
+        tap(reading.binding.recyclerView.getChildAt(0));
+        assertEquals(url, next(reading, PrivacyActivity.class).getIntent().getStringExtra("url"));
     }
 }

@@ -372,7 +372,7 @@ public class ConsultSettingActivity extends BaseActivity<ConsultContract.Consult
                 }
             }
             if (entity.getServerFee() != null) {
-                if (entity.getServerFee() > 0) {
+                if (entity.getServerFee() > 0 && freeClinic == null) {   // 免费首诊时费用固定为0 (either answer may come first)
                     consultCostEt.setText(String.valueOf(entity.getServerFee()));
                 } else {
                     consultCostEt.setText("0");
