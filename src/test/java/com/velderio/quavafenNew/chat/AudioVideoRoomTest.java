@@ -18,11 +18,10 @@ import com.netease.nimlib.sdk.avsignalling.builder.InviteParamBuilder;
 import com.netease.nimlib.sdk.avsignalling.constant.SignallingEventType;
 import com.netease.nimlib.sdk.avsignalling.event.ChannelCommonEvent;
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.bean.RoomOnByBizEntity;
 import com.velderio.quavafenNew.im.AudioVideoRoomActivity;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,22 +34,28 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** E4: the audio/video room joins its RTC channel and shows the patient joining; a colleague's call invitation is answered. */
+/** E4: the consultation chat's voice call opens the audio/video room, which joins its RTC channel and shows the patient joining; a colleague's call invitation is answered. */
 public class AudioVideoRoomTest extends ChatTestBase {
 
     @Test
-    public void roomJoinsAndShowsPatientJoining() throws Exception {
-        AudioVideoRoomActivity.start(RuntimeEnvironment.getApplication(), "501", 1001L, new ArrayList<>(), "room-7001",
-                1001L, "ch-7001", 3003, "", new ArrayList<RoomOnByBizEntity.MembersDTO>(), "cid-7001", 0, 0);
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        AudioVideoRoomActivity room = Robolectric.buildActivity(AudioVideoRoomActivity.class, intent).setup().get();
+    public void voiceCallOpensRoomThatShowsPatientJoining() throws Exception {
+        MyTeamMessageActivity chat = ConsultationChatTest.openConsultation(this);
+        List<ChannelCommonEvent> invited = new ArrayList<>();
+        Observer<ChannelCommonEvent> patientsPhone = invited::add;
+        ImServer.observeSignalling("pat_2001", patientsPhone, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        clickText(chat.getWindow().getDecorView(), "语音通话");
+        AudioVideoRoomActivity room = next(chat, AudioVideoRoomActivity.class);
         until(() -> room.joined);
         assertEquals("等待接听", room.patientStatusTv.getText().toString());
+        assertEquals(SignallingEventType.INVITE, invited.get(0).getEventType());
+        assertEquals(room.getIntent().getStringExtra("channelId"), invited.get(0).getChannelBaseInfo().getChannelId());
+        ImServer.observeSignalling("pat_2001", patientsPhone, false);
 
         NERtcEx patient = new NERtcEx() { };
         patient.init(RuntimeEnvironment.getApplication(), "key", (NERtcCallback) Proxy.newProxyInstance(
                 NERtcCallback.class.getClassLoader(), new Class<?>[] {NERtcCallback.class}, (p, m, a) -> null), new NERtcOption());
-        assertEquals(NERtcEx.OK, patient.joinChannel("", "room-7001", 2002L));
+        assertEquals(NERtcEx.OK, patient.joinChannel("", room.getIntent().getStringExtra("roomName"), 2001L));
         until(() -> room.patientStatusTv.getText().length() == 0);
         patient.leaveChannel();
         until(() -> "已离开".contentEquals(room.patientStatusTv.getText()));

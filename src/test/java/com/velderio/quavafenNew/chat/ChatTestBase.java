@@ -21,7 +21,10 @@ import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.bean.MyTeamChatEntity;
+import com.velderio.quavafenNew.im.FlockTeamChatActivity;
 import com.velderio.quavafenNew.patient.adapter.TeamAdapter;
+import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +102,46 @@ public abstract class ChatTestBase {
     <T extends Activity> T openChatRow(String name, Class<T> screen) throws InterruptedException {
         tap(rowNamed(chatList(), name));
         return next(main, screen);
+    }
+
+    /** The seeded group T1001's chat, opened from its row (a test may have renamed it). */
+    FlockTeamChatActivity groupChat() throws InterruptedException {
+        RecyclerView list = chatList();
+        for (MyTeamChatEntity team : ((TeamAdapter) list.getAdapter()).getData()) {
+            if ("T1001".equals(team.getTeamNo())) {
+                tap(rowNamed(list, team.getTeamName()));
+                return next(main, FlockTeamChatActivity.class);
+            }
+        }
+        throw new AssertionError("no row for group T1001");
+    }
+
+    /** The group's data screen, from the settings button in the group chat's title bar. */
+    static FlockDataActivity groupData(FlockTeamChatActivity chat) throws InterruptedException {
+        tap(chat.findViewById(R.id.floak_date_iv));
+        return next(chat, FlockDataActivity.class);
+    }
+
+    /** The data screen's tile of the member with this name, once the members are shown. */
+    static View memberTile(FlockDataActivity data, String name) throws InterruptedException {
+        until(() -> data.memberAdapter.getData().size() > 2);
+        layout(data.recyclerView);
+        for (int i = 0; i < data.memberAdapter.getData().size(); i++) {
+            if (name.equals(data.memberAdapter.getData().get(i).getUserName())) {
+                return data.recyclerView.getLayoutManager().findViewByPosition(i);
+            }
+        }
+        throw new AssertionError("no member tile " + name);
+    }
+
+    /** The list's row that shows the text. */
+    static View rowShowing(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static RecyclerView teamList(View v) {

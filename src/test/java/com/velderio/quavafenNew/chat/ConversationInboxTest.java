@@ -3,7 +3,6 @@ package com.velderio.quavafenNew.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,8 +17,6 @@ import com.velderio.quavafenNew.patient.adapter.TeamAdapter;
 import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -60,10 +57,7 @@ public class ConversationInboxTest extends ChatTestBase {
     @Test
     public void inboxPutsFirstTheGroupTheSettingsStickToTop() throws Exception {
         RecyclerView list = chatList();
-
-        // the extras FlockTeamChatActivity passes for the seeded group T1001
-        FlockDataActivity data = Robolectric.buildActivity(FlockDataActivity.class, new Intent(RuntimeEnvironment.getApplication(), FlockDataActivity.class)
-                .putExtra("teamNo", "T1001").putExtra("sessionId", "yx_T1001")).setup().get();
+        FlockDataActivity data = groupData(groupChat());
         until(() -> "高血压管理群".contentEquals(data.flockNameTv.getText()));
         tap(data.findViewById(R.id.topping_chat_switch));
         until(() -> "高血压管理群".equals(((TeamAdapter) list.getAdapter()).getData().get(0).getTeamName()));

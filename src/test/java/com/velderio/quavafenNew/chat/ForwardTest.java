@@ -4,40 +4,58 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.netease.nimlib.ImServer;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.session.MsgDBHelper;
 import com.velderio.base.im.session.SharePsAttachment;
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
+import com.velderio.quavafenNew.patientmanagement.ChatRecordsActivity;
+import com.velderio.quavafenNew.patientmanagement.ChatRecordsImageVideoActivity;
+import com.velderio.quavafenNew.patientmanagement.PersonalDataActivity;
 import com.velderio.quavafenNew.publishvideo.ShareChatListActivity;
 import com.velderio.quavafenNew.publishvideo.SmallVideoChinaSoActivity;
 import com.velderio.quavafenNew.publishvideo.ZalleLiaActivity;
 import com.velderio.quavafenNew.quote.ForwardTeamListActivity;
+import com.velderio.quavafenNew.quote.ImageViewLookBigActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** H6: forwarding a picture (from the big-image viewer's share button) to a group; K3: a video shared into a chat arrives there as a card. */
+/** H6: forwarding a picture (from the big-image viewer the chat records open, by its share button) to a group; K3: a video shared into a chat arrives there as a card. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class ForwardTest extends ChatTestBase {
 
     @Test
     public void forwardPictureToGroup() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        String picture = server.baseUrl() + "static-res/img/ct-IMG001.png";
-        ForwardTeamListActivity.start(from, "{\"url\":\"" + picture + "\",\"w\":100,\"h\":100}", "PICTURE");
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        ForwardTeamListActivity forward = Robolectric.buildActivity(ForwardTeamListActivity.class, intent).setup().get();
+        // the patient sends a picture into her chat; the doctor finds it in the chat's records
+        IMMessageImpl sent = IMMessageImpl.createIncoming("pat_2001", "yx_T1002", SessionTypeEnum.Team, MsgTypeEnum.image);
+        sent.setAttachment(new ImageAttachment("{\"url\":\"" + server.baseUrl() + "static-res/img/ct-IMG001.png\",\"w\":100,\"h\":100,\"ext\":\"png\"}"));
+        ImServer.receiveMessage(sent);
+        PatientManagetmentTeamActivity chat = openChatRow("王芳", PatientManagetmentTeamActivity.class);
+        tap(chat.findViewById(R.id.floak_date_iv));
+        PersonalDataActivity settings = next(chat, PersonalDataActivity.class);
+        tap(settings.findViewById(R.id.seek_char_content_rl));
+        ChatRecordsActivity records = next(settings, ChatRecordsActivity.class);
+        tap(records.findViewById(R.id.image_video_tv));
+        ChatRecordsImageVideoActivity media = next(records, ChatRecordsImageVideoActivity.class);
+        until(() -> media.adapter.getData().size() > 0);
+        layout(media.recyclerView);
+        tap(((ViewGroup) withId(media.recyclerView.getChildAt(0), R.id.recyclerView)).getChildAt(0));   // the month's first picture
+        ImageViewLookBigActivity picture = next(media, ImageViewLookBigActivity.class);
+        tap(picture.findViewById(R.id.share_iv));
+
+        ForwardTeamListActivity forward = next(picture, ForwardTeamListActivity.class);
         until(() -> forward.adapter.getData().size() > 0);
         layout(forward.recyclerView);
         tap(rowShowing(forward.recyclerView, "高血压管理群"));
@@ -92,14 +110,5 @@ public class ForwardTest extends ChatTestBase {
             }
         }
         return null;
-    }
-
-    private static View rowShowing(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text);
     }
 }

@@ -15,6 +15,7 @@ import app.common.CommonUtils;
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
 import com.velderio.quavafenNew.patientmanagement.FlockUserHomeActivity;
 import com.velderio.quavafenNew.patientmanagement.PatientRemarkActivity;
 import com.velderio.quavafenNew.patientmanagement.UserProhibitionActivity;
@@ -23,7 +24,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** H4: a group member's home page: the doctor's remark for the member sticks and shows; muting the member. */
@@ -31,16 +31,11 @@ public class GroupMemberTest extends ChatTestBase {
 
     @Test
     public void remarkSticks() throws Exception {
-        FlockUserHomeActivity home = Robolectric.buildActivity(FlockUserHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FlockUserHomeActivity.class)
-                        .putExtra("teamNo", "T1001").putExtra("userAccountId", 2002)).setup().get();
-        until(() -> home.homeEntity != null);
+        FlockUserHomeActivity home = memberHome();
         assertEquals("陈叔-糖尿病随访", home.userRemarksTv.getText().toString());
 
         tap(home.findViewById(R.id.patient_remarks_rl));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(PatientRemarkActivity.class.getName(), next.getComponent().getClassName());
-        PatientRemarkActivity remark = Robolectric.buildActivity(PatientRemarkActivity.class, next).setup().get();
+        PatientRemarkActivity remark = next(home, PatientRemarkActivity.class);
         remark.patientNotesEt.setText("陈叔-二型糖尿病");
         tap(remark.barComplete);
         until(remark::isFinishing);
@@ -49,15 +44,9 @@ public class GroupMemberTest extends ChatTestBase {
 
     @Test
     public void muteWithReasonEvidenceAndDuration() throws Exception {
-        FlockUserHomeActivity home = Robolectric.buildActivity(FlockUserHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FlockUserHomeActivity.class)
-                        .putExtra("teamNo", "T1001").putExtra("userAccountId", 2002)).setup().get();
-        until(() -> home.homeEntity != null);
+        FlockUserHomeActivity home = memberHome();
         tap(home.findViewById(R.id.prohibition_remarks_rl));   // not muted yet: the mute screen opens
-        until(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(UserProhibitionActivity.class.getName(), next.getComponent().getClassName());
-        UserProhibitionActivity mute = Robolectric.buildActivity(UserProhibitionActivity.class, next).setup().get();
+        UserProhibitionActivity mute = next(home, UserProhibitionActivity.class);
 
         mute.prohibitionReasonEt.setText("发广告");
         Screens.run(100);
@@ -84,5 +73,14 @@ public class GroupMemberTest extends ChatTestBase {
         assertEquals("发广告", stored.get("muzzleReason").getAsString());
         assertTrue(stored.get("muzzleEvidence").getAsString().contains("/files/"));
         assertEquals(3600000L, stored.get("muzzleEndTime").getAsLong() - stored.get("muzzleStartTime").getAsLong());
+    }
+
+    /** The patient 陈刚's home page, from his tile on the data screen of the group chat. */
+    private FlockUserHomeActivity memberHome() throws InterruptedException {
+        FlockDataActivity data = groupData(groupChat());
+        tap(memberTile(data, "陈刚"));
+        FlockUserHomeActivity home = next(data, FlockUserHomeActivity.class);
+        until(() -> home.homeEntity != null);
+        return home;
     }
 }
