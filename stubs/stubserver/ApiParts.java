@@ -523,7 +523,8 @@ final class ApiParts {
                 return recordView(rec);
             }
             // nothing written yet: a blank record prefilled from the patient's file (the
-            // consultation's patient when only the receptId is sent)
+            // consultation's patient when only the receptId is sent); the doctor's name, signature
+            // and record time come with a sent record only (the form compares what it loaded)
             JsonObject consult = receptId == null ? null : db.find("consultations", "receptId", receptId);
             JsonObject p = api.patient(consult != null ? i(consult, "patientId") : needInt(r, "patientId"));
             if (p == null) {
@@ -536,11 +537,7 @@ final class ApiParts {
             o.addProperty("patientSex", s(p, "sexDesc"));
             o.addProperty("receptId", receptId);
             o.addProperty("rediagnoseMed", consult != null && Integer.valueOf(1).equals(i(consult, "isReRecept")) ? 1 : 0);
-            o.addProperty("doctorName", s(doc, "name"));
             o.addProperty("inquiryDept", s(doc, "department"));
-            o.addProperty("medTime", Store.now());
-            o.addProperty("medTimeDesc", Store.now());
-            o.addProperty("doctorSignUrl", signUrl(me(r)));
             return o;
         });
         srv.post("hulu-doctor/api/telnonia/v1/frequentlyDisease", this::frequentDiseases);

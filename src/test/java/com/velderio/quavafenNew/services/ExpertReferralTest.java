@@ -3,25 +3,26 @@ package com.velderio.quavafenNew.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
 
-import app.common.CommonUtils;
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.famousdoctor.FamousChoicePatientActivity;
 import com.velderio.quavafenNew.famousdoctor.FamousDoctorListActivity;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
+import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
+import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
+import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 import com.velderio.quavafenNew.widget.custompop.TitleDepartmentPopupView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
@@ -32,25 +33,15 @@ public class ExpertReferralTest extends ServerTest {
     @Test
     public void expertFromTheFilteredListGetsTheChosenPatients() throws Exception {
         FamousDoctorListActivity list = openList();
-        filter(list, R.id.department_ll, "13");   // 内分泌科
+        filter(list, R.id.department_ll, "内分泌科");
         until(() -> list.doctorAdapter.getData().size() == 1);
         assertEquals(1, list.doctorAdapter.getData().size());
         assertEquals("张华", list.doctorAdapter.getData().get(0).getDoctorName());
 
-        View choice = new View(list);
-        choice.setId(R.id.choice_doctor_iv);
-        list.doctorAdapter.getOnItemChildClickListener().onItemChildClick(list.doctorAdapter, choice, 0);
-        list.sendPatientBt.performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(FamousChoicePatientActivity.class.getName(), next.getComponent().getClassName());
-
-        FamousChoicePatientActivity patients = Robolectric.buildActivity(FamousChoicePatientActivity.class, next).setup().get();
-        until(() -> patients.adapter.getData().size() == 4);
-        View pick = new View(patients);
-        pick.setId(R.id.choice_patient_iv);
-        patients.adapter.getOnItemChildClickListener().onItemChildClick(patients.adapter, pick, 2);   // 陈刚
-        patients.adapter.getOnItemChildClickListener().onItemChildClick(patients.adapter, pick, 3);   // 赵敏
-        patients.confirmSendingBt.performClick();
+        FamousChoicePatientActivity patients = choosePatientsFor(list, "张华");
+        tap(row(patients.recyclerView, "陈刚").findViewById(R.id.choice_patient_iv));
+        tap(row(patients.recyclerView, "赵敏").findViewById(R.id.choice_patient_iv));
+        tap(patients.confirmSendingBt);
         until(patients::isFinishing);
 
         assertTrue(patients.isFinishing());
@@ -64,26 +55,20 @@ public class ExpertReferralTest extends ServerTest {
     @Test
     public void titleAndDepartmentFiltersNarrowTogether() throws Exception {
         FamousDoctorListActivity list = openList();
-        filter(list, R.id.title_ll, "T03");   // 主治医师
+        filter(list, R.id.title_ll, "主治医师");
         until(() -> list.doctorAdapter.getData().size() == 1);
         assertEquals(1, list.doctorAdapter.getData().size());
         assertEquals("李明", list.doctorAdapter.getData().get(0).getDoctorName());
 
-        filter(list, R.id.department_ll, "13");   // 内分泌科: nobody there is 主治医师
+        filter(list, R.id.department_ll, "内分泌科");   // nobody there is 主治医师
         until(() -> list.doctorAdapter.getData().isEmpty());
         assertTrue(list.doctorAdapter.getData().isEmpty());
     }
 
     @Test
     public void failedReferralClosesTheLoadingAndKeepsTheScreen() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        FamousChoicePatientActivity.start(from, 1002);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        FamousChoicePatientActivity patients = Robolectric.buildActivity(FamousChoicePatientActivity.class, intent).setup().get();
-        until(() -> patients.adapter.getData().size() == 4);
-        View pick = new View(patients);
-        pick.setId(R.id.choice_patient_iv);
-        patients.adapter.getOnItemChildClickListener().onItemChildClick(patients.adapter, pick, 2);
+        FamousChoicePatientActivity patients = choosePatientsFor(openList(), "张华");
+        tap(row(patients.recyclerView, "陈刚").findViewById(R.id.choice_patient_iv));
         // 陈刚 stops following the doctor before the referral is sent
         server.store.remove("patients", p -> Store.eq(p.get("userAccountId"), 2002));
         patients.confirmSendingBt.performClick();
@@ -98,69 +83,82 @@ public class ExpertReferralTest extends ServerTest {
 
     @Test
     public void expertRecommendedIntoTheConsultationChatAndTheTeamChat() throws Exception {
-        // as MyTeamMessageActivity opens it, with the consultation's receptId
-        FamousDoctorListActivity chat = openList(7001, "");
+        // the consultation chat's panel opens the list with the consultation's receptId
+        FamousDoctorListActivity chat = fromPanel(consultation());
         sendToZhangHua(chat);
         Dialog loading = ShadowDialog.getLatestDialog();
         until(chat::isFinishing);
         assertTrue(chat.isFinishing());
         assertFalse(loading.isShowing());
-        JsonObject toChat = server.store.where("famousRecommends", "receptId", 7001).get(0);
+        JsonObject toChat = server.store.where("famousRecommends", "receptId", 7003).get(0);
         assertEquals(1002, (int) Store.i(toChat, "doctorAccountId"));
 
-        // as PatientManagetmentTeamActivity opens it, with the team number
-        FamousDoctorListActivity team = openList(0, "T1001");
+        // the patient-management chat's panel opens it with the team number
+        FamousDoctorListActivity team = fromPanel(chat("王芳", PatientManagetmentTeamActivity.class));
         sendToZhangHua(team);
         until(team::isFinishing);
         assertTrue(team.isFinishing());
-        JsonObject toTeam = server.store.where("famousRecommends", "teamNo", "T1001").get(0);
+        JsonObject toTeam = server.store.where("famousRecommends", "teamNo", "T1002").get(0);
         assertEquals(1002, (int) Store.i(toTeam, "doctorAccountId"));
         assertEquals(2, server.store.all("famousRecommends").size());
     }
 
-    /** Ticks 张华 in the expert list and presses send. */
-    private static void sendToZhangHua(FamousDoctorListActivity list) {
-        assertEquals("张华", list.doctorAdapter.getData().get(1).getDoctorName());
-        View choice = new View(list);
-        choice.setId(R.id.choice_doctor_iv);
-        list.doctorAdapter.getOnItemChildClickListener().onItemChildClick(list.doctorAdapter, choice, 1);
-        list.sendPatientBt.performClick();
+    /** The workbench's "in progress" entry, then the seeded consultation 7003 in the queue's list. */
+    private MyTeamMessageActivity consultation() throws Exception {
+        TreatmentActivity queue = workbench(R.id.home_receive_ll, TreatmentActivity.class);
+        NewReceivingFragment[] page = new NewReceivingFragment[1];
+        until(() -> {
+            for (Fragment f : queue.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals("问诊中")
+                        && ((NewReceivingFragment) f).adapter.getData().size() > 0) {
+                    page[0] = (NewReceivingFragment) f;
+                }
+            }
+            return page[0] != null;
+        });
+        assertEquals(7003, (int) page[0].adapter.getData().get(0).getReceptId());
+        layout(page[0].binding.recyclerView);
+        tap(page[0].binding.recyclerView.getChildAt(0));
+        return next(queue, MyTeamMessageActivity.class);
     }
 
-    /** The expert list as the home page's "famous doctor" entry opens it. */
-    private FamousDoctorListActivity openList() throws Exception {
-        return openList(null, "");
-    }
-
-    /** The expert list opened for a consultation (receptId) or a team (teamNo), or for neither. */
-    private FamousDoctorListActivity openList(Integer receptId, String teamNo) throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        FamousDoctorListActivity.launch(from, receptId, teamNo);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        FamousDoctorListActivity list = Robolectric.buildActivity(FamousDoctorListActivity.class, intent).setup().get();
+    /** The chat's "推荐名医" panel button, and the expert list it opens. */
+    private static FamousDoctorListActivity fromPanel(Activity chat) throws Exception {
+        tapText(chat.getWindow().getDecorView(), "推荐名医");
+        FamousDoctorListActivity list = next(chat, FamousDoctorListActivity.class);
         until(() -> list.doctorAdapter.getData().size() == 2);
         return list;
     }
 
-    /** Opens the department or title popup, ticks the entry with this id or code and confirms. */
-    private static void filter(FamousDoctorListActivity list, int tab, String key) throws Exception {
+    /** Ticks 张华 in the expert list and presses send. */
+    private static void sendToZhangHua(FamousDoctorListActivity list) {
+        tap(row(list.recyclerView, "张华").findViewById(R.id.choice_doctor_iv));
+        list.sendPatientBt.performClick();
+    }
+
+    /** Ticks the expert and presses send: the patients to refer to that expert. */
+    private static FamousChoicePatientActivity choosePatientsFor(FamousDoctorListActivity list, String expert) throws Exception {
+        tap(row(list.recyclerView, expert).findViewById(R.id.choice_doctor_iv));
+        tap(list.sendPatientBt);
+        FamousChoicePatientActivity patients = next(list, FamousChoicePatientActivity.class);
+        until(() -> patients.adapter.getData().size() == 4);
+        return patients;
+    }
+
+    /** The expert list from the workbench's "famous doctor" entry. */
+    private FamousDoctorListActivity openList() throws Exception {
+        FamousDoctorListActivity list = workbench(R.id.home_famous_doctor_ll, FamousDoctorListActivity.class);
+        until(() -> list.doctorAdapter.getData().size() == 2);
+        return list;
+    }
+
+    /** Opens the department or title popup, ticks the entry that shows this name and confirms. */
+    private static void filter(FamousDoctorListActivity list, int tab, String name) throws Exception {
         TitleDepartmentPopupView before = list.titleDepartmentPopup;
-        CommonUtils.lastClickTime = -10L * CommonUtils.CLICK_INTERVAL;
-        list.findViewById(tab).performClick();
+        tap(list.findViewById(tab));
         until(() -> list.titleDepartmentPopup != before && list.titleDepartmentPopup.determineButton != null);
         TitleDepartmentPopupView popup = list.titleDepartmentPopup;
-        boolean titles = tab == R.id.title_ll;
-        int n = titles ? popup.titleAdapter.getData().size() : popup.departmentAdapter.getData().size();
-        for (int i = 0; i < n; i++) {
-            String k = titles ? popup.titleAdapter.getData().get(i).getDictCode() : String.valueOf(popup.departmentAdapter.getData().get(i).getId());
-            if (key.equals(k)) {
-                if (titles) {
-                    popup.titleAdapter.getOnItemClickListener().onItemClick(popup.titleAdapter, null, i);
-                } else {
-                    popup.departmentAdapter.getOnItemClickListener().onItemClick(popup.departmentAdapter, null, i);
-                }
-            }
-        }
-        popup.determineButton.performClick();
+        tap(row(tab == R.id.title_ll ? popup.titleRecyclerView : popup.departmentRecyclerView, name));
+        tap(popup.determineButton);
     }
 }

@@ -16,6 +16,7 @@ import android.net.Uri;
 
 import app.toast.PreferenceHelper;
 
+import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.publishvideo.PublishVideoActivity;
 import com.velderio.quavafenNew.publishvideo.ZalleLiaActivity;
 import com.velderio.quavafenNew.publishvideo.service.UploadVideoservice;
@@ -70,15 +71,20 @@ public class PublishVideoTest extends ServerTest {
         return video;
     }
 
-    /** Picks the clip on the doctor's list and publishes it with a title; returns the upload the screen hands on. */
+    /**
+     * From the workbench's popular-science entry, picks the clip from the gallery and publishes it
+     * with a title; returns the upload the screen hands on.
+     */
     private Intent publish(File video, String title) throws Exception {
-        list = Robolectric.buildActivity(ZalleLiaActivity.class).setup().get();
+        list = workbench(R.id.popular_science_ll, ZalleLiaActivity.class);
         until(() -> list.videoAdapter.getData().size() > 0);
-        list.onActivityResult(1240, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        Intent next = shadowOf(list).getNextStartedActivity();
-        PublishVideoActivity publish = Robolectric.buildActivity(PublishVideoActivity.class, next).setup().get();
+        tap(list.findViewById(R.id.bar_release_ll));
+        tap(list.chooseDialog.findViewById(R.id.choice_video_rl));
+        Intent gallery = shadowOf(list).getNextStartedActivity();
+        shadowOf(list).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        PublishVideoActivity publish = next(list, PublishVideoActivity.class);
         publish.feedBackEt.setText(title);
-        publish.barComplete.performClick();
+        tap(publish.barComplete);
         until(publish::isFinishing);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull(started);

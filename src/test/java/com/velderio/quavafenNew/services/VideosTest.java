@@ -1,14 +1,12 @@
 package com.velderio.quavafenNew.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.Screens;
-import com.velderio.quavafenNew.bean.SynthesizeListEntity;
 import com.velderio.quavafenNew.publishvideo.PublishCopywritingActivity;
 import com.velderio.quavafenNew.publishvideo.ShareChatListActivity;
 import com.velderio.quavafenNew.publishvideo.ShareVideoGivePatientActivity;
@@ -16,8 +14,6 @@ import com.velderio.quavafenNew.publishvideo.SmallVideoChinaSoActivity;
 import com.velderio.quavafenNew.publishvideo.ZalleLiaActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
@@ -29,18 +25,19 @@ public class VideosTest extends ServerTest {
         return server.store.where("videos", "doctorAccountId", 1001).size();
     }
 
-    private ZalleLiaActivity videoList() throws Exception {
-        ZalleLiaActivity list = Robolectric.buildActivity(ZalleLiaActivity.class).setup().get();
+    /** K2 entry: the workbench's popular-science entry, then a tap on the doctor's newest video opens the vertical player on it. */
+    private SmallVideoChinaSoActivity player() throws Exception {
+        ZalleLiaActivity list = workbench(R.id.popular_science_ll, ZalleLiaActivity.class);
         until(() -> list.videoAdapter.getData().size() > 0);
-        return list;
+        tap(row(list.recyclerView, list.videoAdapter.getData().get(0).getPsAllotment()));
+        SmallVideoChinaSoActivity player = next(list, SmallVideoChinaSoActivity.class);
+        layout(player.smallVideoRv);
+        return player;
     }
 
-    /** K2 entry: a tap on a video in the doctor's list opens the vertical player on it. */
-    private SmallVideoChinaSoActivity player() throws Exception {
-        ZalleLiaActivity list = videoList();
-        list.videoAdapter.getOnItemClickListener().onItemClick(list.videoAdapter, null, 0);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(SmallVideoChinaSoActivity.class, next).setup().get();
+    /** The player's own control on the shown video. */
+    private static View control(SmallVideoChinaSoActivity player, int id) {
+        return player.smallVideoRv.getChildAt(0).findViewById(id);
     }
 
     /** K2: editing a video's text from the player sticks on the server. */
@@ -48,11 +45,11 @@ public class VideosTest extends ServerTest {
     public void editedTextSticks() throws Exception {
         SmallVideoChinaSoActivity player = player();
         int id = player.adapter.getData().get(0).getId();
-        PublishCopywritingActivity.launch(player, player.adapter.getData().get(0));
-        Intent next = shadowOf(player).getNextStartedActivity();
-        PublishCopywritingActivity edit = Robolectric.buildActivity(PublishCopywritingActivity.class, next).setup().get();
+        tap(control(player, R.id.video_dialog_iv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.edit_ll));
+        PublishCopywritingActivity edit = next(player, PublishCopywritingActivity.class);
         edit.publishCopywritingEt.setText("测量血压的三个要点");
-        edit.barComplete.performClick();
+        tap(edit.barComplete);
         until(edit::isFinishing);
         assertEquals("测量血压的三个要点", Store.s(server.store.find("videos", "id", id), "psAllotment"));
     }
@@ -61,22 +58,29 @@ public class VideosTest extends ServerTest {
     @Test
     public void confirmedDeleteRemovesTheVideo() throws Exception {
         SmallVideoChinaSoActivity player = player();
-        player.delete();
+        tap(control(player, R.id.video_dialog_iv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.delete_ll));
         clickDialog(ShadowDialog.getLatestDialog(), "确认");
         until(() -> myVideos() == 1 && player.adapter.getData().size() == 1);
         assertEquals(1, myVideos());
         assertEquals(1, player.adapter.getData().size());
     }
 
+    /** K3 entry: the player's share button, then the entry of the share sheet. */
+    private <T extends Activity> T share(int entry, Class<T> screen) throws Exception {
+        SmallVideoChinaSoActivity player = player();
+        tap(control(player, R.id.share_video_iv));
+        tap(player.shareDialog.findViewById(entry));
+        return next(player, screen);
+    }
+
     /** K3: sharing a video with all chosen patients reaches the server. */
     @Test
     public void videoIsSharedWithChosenPatients() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareVideoGivePatientActivity.class).putExtra("bizNo", 1);
-        ShareVideoGivePatientActivity share = Robolectric.buildActivity(ShareVideoGivePatientActivity.class, intent).setup().get();
+        ShareVideoGivePatientActivity share = share(R.id.share_patient_ll, ShareVideoGivePatientActivity.class);
         until(() -> share.adapter.getData().size() > 0);
-        share.findViewById(R.id.select_ll).performClick();
-        Screens.run(0); // lets ButterKnife's click debouncing re-enable clicks
-        share.findViewById(R.id.send_bt).performClick();
+        tap(share.findViewById(R.id.select_ll));
+        tap(share.findViewById(R.id.send_bt));
         until(() -> !server.store.all("videoShares").isEmpty());
         assertEquals(1, server.store.all("videoShares").size());
         assertEquals(share.adapter.getData().size(),
@@ -86,16 +90,11 @@ public class VideosTest extends ServerTest {
     /** K3: a video shared into a group chat goes by its team, to a patient who has no chat yet by the account. */
     @Test
     public void videoIsSharedIntoChosenChats() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareChatListActivity.class).putExtra("videoId", 1);
-        ShareChatListActivity share = Robolectric.buildActivity(ShareChatListActivity.class, intent).setup().get();
+        ShareChatListActivity share = share(R.id.share_chat_ll, ShareChatListActivity.class);
         until(() -> share.forwardTeamAdapter.getData().size() > 0);
-        for (int i = 0; i < share.forwardTeamAdapter.getData().size(); i++) {
-            SynthesizeListEntity row = share.forwardTeamAdapter.getData().get(i);
-            if ("陈刚".equals(row.getUserName()) || "高血压管理群".equals(row.getTeamName())) {
-                share.forwardTeamAdapter.getOnItemClickListener().onItemClick(share.forwardTeamAdapter, null, i);
-            }
-        }
-        share.findViewById(R.id.bar_complete).performClick();
+        tap(row(share.recyclerView, "陈叔-糖尿病随访"));   // 陈刚, under the doctor's remark
+        tap(row(share.recyclerView, "高血压管理群"));
+        tap(share.findViewById(R.id.bar_complete));
         until(share::isFinishing);
         JsonObject shared = server.store.all("shares").get(0);
         assertEquals("[\"T1001\"]", shared.get("teamNoList").toString());
