@@ -3,13 +3,13 @@ package com.velderio.quavafenNew.patients;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
-
-import app.toast.PreferenceHelper;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
@@ -21,18 +21,18 @@ import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** E1 the consultation queue, E2 a phone consultation: accept with a call time, refuse, end. */
+/** E1 the consultation queue, E2 a consultation from its detail: accept (a phone one with a call time), refuse, end. */
 public class ConsultationTest extends PatientsTestBase {
 
     @Test
     public void queueShowsEachTabsConsultations() throws Exception {
-        TreatmentActivity a = Robolectric.buildActivity(TreatmentActivity.class).setup().get();
+        TreatmentActivity a = queue(R.id.to_be_received_ll);
         assertTrue(until(() -> shows(a, "陈刚")));
         assertFalse(shows(a, "王小明")); // in progress, on the third tab
         assertEquals(Arrays.asList(7002), tab(a, "待开始"));
@@ -42,15 +42,6 @@ public class ConsultationTest extends PatientsTestBase {
 
     /** Opens a tab by its title and returns the consultations its list shows. */
     private List<Integer> tab(TreatmentActivity a, String title) throws Exception {
-        List<Integer> ids = new ArrayList<>();
-        for (ReceptionListEntity.RecordsDTO r : page(a, title).adapter.getData()) {
-            ids.add(r.getReceptId());
-        }
-        return ids;
-    }
-
-    /** Opens a tab by its title and returns its list once it shows consultations. */
-    private NewReceivingFragment page(TreatmentActivity a, String title) throws Exception {
         assertTrue(clickText(a.getWindow().getDecorView(), title));
         NewReceivingFragment[] page = new NewReceivingFragment[1];
         assertTrue(until(() -> {
@@ -62,79 +53,98 @@ public class ConsultationTest extends PatientsTestBase {
             }
             return page[0] != null;
         }));
-        return page[0];
+        List<Integer> ids = new ArrayList<>();
+        for (ReceptionListEntity.RecordsDTO r : page[0].adapter.getData()) {
+            ids.add(r.getReceptId());
+        }
+        return ids;
+    }
+
+    /** The waiting consultation 7001 (陈刚) from the workbench's "to be received" queue. */
+    private ReceivingDetailActivity waiting() throws Exception {
+        ReceivingDetailActivity detail = openRow(queue(R.id.to_be_received_ll), "待接诊", "陈刚、男、62", ReceivingDetailActivity.class);
+        assertTrue(until(() -> shows(detail, "陈刚")));
+        return detail;
     }
 
     /** E2: a waiting consultation has no chat yet, so its row opens the detail screen; once accepted, its row opens the chat. */
     @Test
     public void waitingConsultationOpensTheDetailAndAcceptedOneItsChat() throws Exception {
-        TreatmentActivity a = Robolectric.buildActivity(TreatmentActivity.class).setup().get();
-        NewReceivingFragment waiting = page(a, "待接诊");
-        waiting.adapter.getOnItemClickListener().onItemClick(waiting.adapter, null, 0);
-        ReceivingDetailActivity detail = next(a, ReceivingDetailActivity.class);
-        assertTrue(until(() -> shows(detail, "陈刚")));
-        detail.presenter.acceptConsultation("7001", System.currentTimeMillis() + 3_600_000L);
+        ReceivingDetailActivity detail = waiting();
+        tap(detail.detailAcceptBt);
         assertTrue(until(() -> status(7001) == 3));
+        assertTrue(until(detail::isFinishing));
 
-        TreatmentActivity again = Robolectric.buildActivity(TreatmentActivity.class).setup().get();
-        NewReceivingFragment ongoing = page(again, "问诊中");
-        List<ReceptionListEntity.RecordsDTO> rows = ongoing.adapter.getData();
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).getReceptId() == 7001) {
-                ongoing.adapter.getOnItemClickListener().onItemClick(ongoing.adapter, null, i);
-            }
-        }
-        Intent chat = shadowOf(again).getNextStartedActivity();
-        assertEquals(MyTeamMessageActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("yx_S7001", chat.getStringExtra("account"));
-    }
-
-    private ReceivingDetailActivity detail(int receptId) throws Exception {
-        PreferenceHelper.getInstance().putString("patient_detail_id", String.valueOf(receptId));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReceivingDetailActivity.class)
-                .putExtra("serverCode", "mobile_ask");
-        ReceivingDetailActivity a = Robolectric.buildActivity(ReceivingDetailActivity.class, intent).setup().get();
-        assertTrue(until(() -> shows(a, record("consultations", "receptId", receptId).get("name").getAsString())));
-        return a;
+        MyTeamMessageActivity chat = openRow(queue(R.id.home_receive_ll), "问诊中", "陈刚、男、62", MyTeamMessageActivity.class);
+        assertEquals("yx_S7001", chat.getIntent().getStringExtra("account"));
     }
 
     private int status(int receptId) {
         return record("consultations", "receptId", receptId).get("receptStatus").getAsInt();
     }
 
+    /** A phone consultation is accepted with a call time picked on the wheels; the screen stays and then ends it. */
     @Test
-    public void acceptWithCallTimeStartsConsultation() throws Exception {
-        ReceivingDetailActivity a = detail(7001);
-        a.presenter.acceptConsultation("7001", System.currentTimeMillis() + 3_600_000L);
+    public void phoneConsultationAcceptedWithCallTimeThenEnded() throws Exception {
+        record("consultations", "receptId", 7001).addProperty("serverCode", "mobile_ask");
+        ReceivingDetailActivity a = waiting();
+        tap(a.detailAcceptBt);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.conversation_time_bt));
+        pickAnHourAhead(ShadowDialog.getLatestDialog());
+        assertTrue(clickInDialog("确定"));
         assertTrue(until(() -> status(7001) == 3));
+        assertTrue(until(() -> "联系患者".contentEquals(a.detailAcceptBt.getText())));
         assertFalse(a.isFinishing());
+
+        tap(a.barComplete);
+        assertTrue(clickInDialog("已确认"));
+        assertTrue(until(() -> status(7001) == 4));
+        assertTrue(until(a::isFinishing));
+    }
+
+    /** Turns the picker's day and hour wheels to an hour from now (or its minute wheel to the hour's end). */
+    private static void pickAnHourAhead(Dialog picker) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(picker.getWindow().getDecorView(), wheels);
+        Calendar now = Calendar.getInstance();
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.HOUR_OF_DAY, 1);
+        if (later.get(Calendar.MONTH) == now.get(Calendar.MONTH)) {
+            wheels.get(0).setValue(later.get(Calendar.DAY_OF_MONTH));
+            wheels.get(1).setValue(later.get(Calendar.HOUR_OF_DAY));
+        } else {
+            wheels.get(2).setValue(59);
+        }
+    }
+
+    private static void collectWheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectWheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     @Test
     public void refuseAfterConfirmationClosesScreen() throws Exception {
-        ReceivingDetailActivity a = detail(7001);
-        a.findViewById(R.id.detail_refuse_bt).performClick();
+        ReceivingDetailActivity a = waiting();
+        tap(a.detailRefuseBt);
         assertTrue(clickInDialog("确认"));
         assertTrue(until(() -> status(7001) == 6));
         assertTrue(until(a::isFinishing));
     }
 
-    @Test
-    public void endAfterConfirmationCompletesConsultation() throws Exception {
-        ReceivingDetailActivity a = detail(7003);
-        a.findViewById(R.id.bar_complete).performClick();
-        assertTrue(clickInDialog("已确认"));
-        assertTrue(until(() -> status(7003) == 4));
-        assertTrue(until(a::isFinishing));
-    }
-
+    /** The consultation was started elsewhere while its detail was open: refusing it fails and the screen stays. */
     @Test
     public void refusingAStartedConsultationFailsAndKeepsScreen() throws Exception {
-        ReceivingDetailActivity a = detail(7003);
-        a.refuseDialog.show();
+        ReceivingDetailActivity a = waiting();
+        record("consultations", "receptId", 7001).addProperty("receptStatus", 3);
+        tap(a.detailRefuseBt);
         assertTrue(clickInDialog("确认"));
         Screens.run(500);
-        assertEquals(3, status(7003));
+        assertEquals(3, status(7001));
         assertFalse(a.isFinishing());
     }
 }

@@ -12,14 +12,12 @@ import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.session.IMMessageImpl;
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
 import com.velderio.quavafenNew.patientmanagement.EnterPatientFileActivity;
 import com.velderio.quavafenNew.patientmanagement.patient.UserPatientListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** G7: a patient's picture in the chat is filed into the record of the patient the doctor picks, under a category. */
@@ -27,7 +25,7 @@ public class EnterPatientFileTest extends PatientsTestBase {
 
     @Test
     public void chatPictureIsFiledIntoPickedPatientsRecord() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // logs in to IM
+        assertTrue(until(() -> "doc_1001".equals(ImServer.currentAccount())));   // the main screen logs in to IM
         tap(main.homePatientLl);
         assertTrue(until(() -> clickText(main.getWindow().getDecorView(), "王芳")));   // her row in the chat list
         PatientManagetmentTeamActivity chat = next(main, PatientManagetmentTeamActivity.class);

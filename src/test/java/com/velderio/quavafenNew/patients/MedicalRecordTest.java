@@ -6,35 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import app.toast.PreferenceHelper;
-
 import com.google.gson.JsonObject;
-import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.mine.ui.AutographPasswordActivity;
 import com.velderio.quavafenNew.mine.ui.SettingSignatureActivity;
 import com.velderio.quavafenNew.relevant.SendRecordActivity;
-import com.velderio.quavafenNew.treatment.ui.ReceivingDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** F1 write, save and send a signed electronic medical record. */
 public class MedicalRecordTest extends PatientsTestBase {
 
-    /** The record screen as the consultation detail opens it (in-progress consultation 7003, 王小明). */
+    /** The record screen as the consultation chat's "send record" button opens it (in-progress consultation 7003, 王小明). */
     private SendRecordActivity openRecord() throws Exception {
-        PreferenceHelper.getInstance().putString("patient_detail_id", "7003");
-        ReceivingDetailActivity detail = Robolectric.buildActivity(ReceivingDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReceivingDetailActivity.class)
-                        .putExtra("serverCode", "mobile_ask")).setup().get();
-        assertTrue(until(() -> shows(detail, "王小明")));
-        detail.findViewById(R.id.send_medical_record_ll).performClick();
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        SendRecordActivity a = Robolectric.buildActivity(SendRecordActivity.class, next).setup().get();
+        MyTeamMessageActivity chat = consultationChat();
+        assertTrue(clickText(chat.getWindow().getDecorView(), "发送记录"));
+        SendRecordActivity a = next(chat, SendRecordActivity.class);
         assertTrue(until(() -> "王小明".equals(a.patientNameTv.getText().toString())));
         return a;
     }
@@ -43,9 +30,8 @@ public class MedicalRecordTest extends PatientsTestBase {
         return record("medicalRecords", "receptId", 7003);
     }
 
-    private static void send(SendRecordActivity a) throws Exception {
-        Screens.run(1100); // the send button ignores taps within a second of the last
-        a.sendPatientBt.performClick();
+    private static void send(SendRecordActivity a) {
+        tap(a.sendPatientBt);
     }
 
     @Test
@@ -79,7 +65,7 @@ public class MedicalRecordTest extends PatientsTestBase {
     public void leavingWithChangesSavesADraft() throws Exception {
         SendRecordActivity a = openRecord();
         a.patientNarrationEt.setText("咳嗽流涕三天");
-        a.back.performClick();
+        tap(a.back);
         assertTrue(a.exitDialog.isShow());
         assertTrue(clickInDialog("确定"));
         assertTrue(until(a::isFinishing));
@@ -98,9 +84,9 @@ public class MedicalRecordTest extends PatientsTestBase {
         assertEquals(AutographPasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         server.store.remove("elecSigns", s -> true);
-        a.signatureDialog = null;
+        Object first = a.signatureDialog;
         send(a);
-        assertTrue(until(() -> a.signatureDialog != null && a.signatureDialog.isShow()));
+        assertTrue(until(() -> a.signatureDialog != first && a.signatureDialog.isShow()));
         assertTrue(clickInDialog("请先设置签名"));
         assertEquals(SettingSignatureActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

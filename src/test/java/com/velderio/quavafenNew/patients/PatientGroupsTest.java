@@ -3,46 +3,27 @@ package com.velderio.quavafenNew.patients;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import app.common.CommonUtils;
 
 import com.google.gson.JsonArray;
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.patientmanagement.FunctionDialogActivity;
-import com.velderio.quavafenNew.patientmanagement.MinePatientActivity;
-import com.velderio.quavafenNew.relevant.InformationActivity;
 import com.velderio.quavafenNew.patient.ui.EstablishGroupingActivity;
 import com.velderio.quavafenNew.patient.ui.GroAdministerActivity;
 import com.velderio.quavafenNew.patient.ui.PatientAddActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** G6: the doctor's patient groups: create one with a patient, edit one (remove a patient, rename), delete one, list by group. */
+/** G6: the doctor's patient groups: create one with a patient, edit one (remove a patient, rename), delete one (listing by group: PatientsTest's data centre). */
 @Config(qualifiers = "w400dp-h3000dp")   // the screens' generated layouts stack their parts; all shown at once
 public class PatientGroupsTest extends PatientsTestBase {
 
+    /** The patient tab's more button opens the function menu, whose groups entry opens the groups screen. */
     private GroAdministerActivity groups() throws InterruptedException {
-        GroAdministerActivity groups = Robolectric.buildActivity(GroAdministerActivity.class).setup().get();
+        GroAdministerActivity groups = patientsMenu(R.id.groups_ll, GroAdministerActivity.class);
         assertTrue(until(() -> shows(groups, "高血压") && shows(groups, "糖尿病")));
         return groups;
-    }
-
-    /** The patient tab's more button opens the function menu, whose groups entry opens the groups screen. */
-    @Test
-    public void patientTabMenuOpensGroups() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.home_patient_ll));
-        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentByTag("patients") != null));
-        tap(main.getSupportFragmentManager().findFragmentByTag("patients").getView().findViewById(R.id.more_iv));
-        FunctionDialogActivity menu = next(main, FunctionDialogActivity.class);
-        tap(menu.findViewById(R.id.groups_ll));
-        next(menu, GroAdministerActivity.class);
     }
 
     @Test
@@ -94,18 +75,5 @@ public class PatientGroupsTest extends PatientsTestBase {
         assertTrue(until(edit::isFinishing));
         assertNull(record("groups", "id", 2));
         assertTrue(until(() -> !shows(groups, "糖尿病")));
-    }
-
-    @Test
-    public void myPatientsListByGroupAndOpenPatient() throws Exception {
-        MinePatientActivity mine = Robolectric.buildActivity(MinePatientActivity.class).setup().get();
-        assertTrue(until(() -> shows(mine, "高血压") && shows(mine, "糖尿病")));
-        assertTrue(clickText(mine.getWindow().getDecorView(), "糖尿病(1)"));   // the group opens
-        assertTrue(until(() -> shows(mine, "陈刚")));
-        CommonUtils.lastClickTime = 0;
-        assertTrue(clickText(mine.getWindow().getDecorView(), "陈刚"));
-        Intent info = shadowOf(mine).getNextStartedActivity();
-        assertEquals(InformationActivity.class.getName(), info.getComponent().getClassName());
-        assertEquals("3003", info.getStringExtra("patient_id"));
     }
 }

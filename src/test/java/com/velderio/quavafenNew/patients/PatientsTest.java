@@ -7,31 +7,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import app.common.CommonUtils;
-
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.login.privacy.PrivacyActivity;
 import com.velderio.quavafenNew.patient.NewScanCodePatientActivity;
+import com.velderio.quavafenNew.patient.ui.NewPatientFragment;
 import com.velderio.quavafenNew.patient.ui.PatientReportingInformationActivity;
+import com.velderio.quavafenNew.patientmanagement.MinePatientActivity;
 import com.velderio.quavafenNew.patientmanagement.NewPersonalDataActivity;
 import com.velderio.quavafenNew.patientmanagement.PatientRemarkActivity;
 import com.velderio.quavafenNew.relevant.InformationActivity;
 import com.velderio.quavafenNew.relevant.PatientInformationActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2 check-ins, G3 profile and remark, G4 patient data centre. */
+/** G2 check-ins, G3 profile and remark, G4 patient data centre (from my patients by group). */
 public class PatientsTest extends PatientsTestBase {
 
     /** G2: the check-in list shows who scanned; a tap on a patient shows the check-in's details. */
     @Test
     public void checkInListShowsPatientsWhoScannedAndTheirDetails() throws Exception {
-        NewScanCodePatientActivity a = Robolectric.buildActivity(NewScanCodePatientActivity.class).setup().get();
+        tap(patientPage().getView().findViewById(R.id.rl));
+        NewScanCodePatientActivity a = next(main, NewScanCodePatientActivity.class);
         assertTrue(until(() -> shows(a, "赵敏")));
-        CommonUtils.lastClickTime = 0;
         assertTrue(clickText(a.getWindow().getDecorView(), "赵敏"));
         PatientReportingInformationActivity detail = next(a, PatientReportingInformationActivity.class);
         assertTrue(until(() -> shows(detail, "月经不调")));
@@ -39,24 +37,34 @@ public class PatientsTest extends PatientsTestBase {
 
     @Test
     public void profileShowsRemarkAndRemarkIsSaved() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup(); // the shell the profile is reached from
-        NewPersonalDataActivity p = Robolectric.buildActivity(NewPersonalDataActivity.class,
-                to(NewPersonalDataActivity.class).putExtra("userAccountId", 2002).putExtra("accid", "pat_2002")).setup().get();
+        NewPatientFragment page = patientPage();
+        assertTrue(until(() -> clickText(page.rectclerView, "陈叔-糖尿病随访")));   // 陈刚's row shows the doctor's remark
+        NewPersonalDataActivity p = next(main, NewPersonalDataActivity.class);
         assertTrue(until(() -> shows(p, "陈叔-糖尿病随访")));
-        PatientRemarkActivity r = Robolectric.buildActivity(PatientRemarkActivity.class,
-                to(PatientRemarkActivity.class).putExtra("notes", "陈叔-糖尿病随访").putExtra("userAccountId", 2002)
-                        .putExtra("accid", "pat_2002")).setup().get();
+        tap(p.findViewById(R.id.patient_remarks_rl));
+        PatientRemarkActivity r = next(p, PatientRemarkActivity.class);
         ((EditText) r.findViewById(R.id.patient_notes_et)).setText("陈叔-复查");
-        r.findViewById(R.id.bar_complete).performClick();
+        tap(r.findViewById(R.id.bar_complete));
         assertTrue(until(r::isFinishing));
         assertEquals("陈叔-复查", record("remarks", "userAccountId", 2002).get("remark").getAsString());
+        assertTrue(until(() -> shows(p, "陈叔-复查")));
+    }
+
+    /** "My patients" from the patient tab's menu lists the patients by group; a group opens, its patient's row opens the data centre. */
+    private InformationActivity dataCentre(String group, String name) throws InterruptedException {
+        MinePatientActivity mine = patientsMenu(R.id.mine_patient_ll, MinePatientActivity.class);
+        assertTrue(until(() -> shows(mine, "高血压") && shows(mine, "糖尿病")));
+        assertTrue(clickText(mine.getWindow().getDecorView(), group));
+        assertTrue(until(() -> clickText(mine.getWindow().getDecorView(), name)));
+        InformationActivity a = next(mine, InformationActivity.class);
+        assertTrue(until(() -> shows(a, name)));
+        return a;
     }
 
     @Test
     public void dataCentreShowsPatientBasicsAndItsTabs() throws Exception {
-        InformationActivity a = Robolectric.buildActivity(InformationActivity.class,
-                to(InformationActivity.class).putExtra("patient_id", "3001")).setup().get();
-        assertTrue(until(() -> shows(a, "王芳")));
+        InformationActivity a = dataCentre("高血压(1)", "王芳");
+        assertEquals("3001", a.getIntent().getStringExtra("patient_id"));
         // the tabs come with the patient's data; a tab shows its page
         assertTrue(until(() -> shows(a, "录入档案")));
         assertTrue(clickText(a.getWindow().getDecorView(), "影像资料"));
@@ -66,9 +74,7 @@ public class PatientsTest extends PatientsTestBase {
     /** G4: imaging opens a plain image in the viewer and offers 2D or 3D for one that has a 3D view. */
     @Test
     public void imagingOpensTheViewerOrOffersThreeD() throws Exception {
-        InformationActivity a = Robolectric.buildActivity(InformationActivity.class,
-                to(InformationActivity.class).putExtra("patient_id", "3003")).setup().get();
-        assertTrue(until(() -> shows(a, "陈刚")));
+        InformationActivity a = dataCentre("糖尿病(1)", "陈刚");
         tap(a.findViewById(R.id.image_data_rl));
         PatientInformationActivity imaging = next(a, PatientInformationActivity.class);
         assertTrue(until(() -> shows(imaging, "胸部CT")));

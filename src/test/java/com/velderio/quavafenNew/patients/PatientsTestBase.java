@@ -6,26 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.common.CommonUtils;
 import app.common2.RetrofitManager;
-import app.toast.PreferenceHelper;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.netease.nimlib.ImServer;
+import com.velderio.quavafenNew.MainActivity;
+import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
+import com.velderio.quavafenNew.patient.ui.NewPatientFragment;
+import com.velderio.quavafenNew.patientmanagement.FunctionDialogActivity;
+import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
+import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,20 +39,21 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /**
- * A fresh stand-in back end per test, the doctor logged in through the server's login endpoint and
- * the token stored as the app's login does. The repositories keep the base URL they were built
- * with, so every server after the first listens on the port the app already points at.
+ * A fresh stand-in back end per test, and the program started as README says, from SplashActivity:
+ * the agreement accepted and the seeded doctor logged in on the login screen by SMS code. The
+ * repositories keep the base URL they were built with, so every server after the first listens on
+ * the port the app already points at. Tests reach each screen from the main screen by taps.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class PatientsTestBase {
 
     protected StubServer server;
+    protected MainActivity main;
 
     @Before
     public void startServerAndLogIn() throws Exception {
@@ -62,18 +67,11 @@ public abstract class PatientsTestBase {
             }
         }
         server = s != null ? s : StubServer.start(0);
-        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
-        JsonObject login = post("hulu-user/api/doctorUser/v1/loginBySms",
-                "phone=13800138000&type=1&code=123456").getAsJsonObject("data");
-        PreferenceHelper prefs = PreferenceHelper.getInstance();
-        prefs.putString("user_token", login.get("token").getAsString());
-        prefs.putString("user_phone", "13800138000");
-        prefs.putString("user_name", login.get("nickName").getAsString());
-        prefs.putString("yunxin_accid", login.get("accid").getAsString());
-        prefs.putString("yunxin_token", login.get("yxToken").getAsString());
-        prefs.putString("system_notification_accid", login.get("systemNotificationAccid").getAsString());
-        prefs.putBoolean("user_login", true);
-        prefs.putInt("user_authStatus", 3);
+        // ButterKnife's click debounce is static and is re-enabled by a post that a looper reset drops.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        main = Screens.startAndLogIn(server, "13800138000");
     }
 
     @After
@@ -81,42 +79,84 @@ public abstract class PatientsTestBase {
         server.stop();
     }
 
-    protected JsonObject post(String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     /** A stored record, e.g. record("consultations", "receptId", 7002). */
     protected JsonObject record(String table, String field, Object value) {
         return server.store.find(table, field, value);
     }
 
-    /** Lets the main looper run, and its clock move on, until the condition holds or 5 s pass. */
+    /** Clicks a view as a user would, a while after the last tap (the app drops taps under 1 s apart). */
     protected static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         CommonUtils.lastClickTime = 0;
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the last tap on the given one started, built as the system would. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
         assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null));
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(screen.getName(), from.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    protected static Intent to(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    /** The workbench entry (to_be_received_ll, home_stay_receive_ll, home_receive_ll) opens the queue. */
+    protected TreatmentActivity queue(int entry) throws InterruptedException {
+        tap(main.findViewById(entry));
+        return next(main, TreatmentActivity.class);
     }
 
+    /** Taps the queue's tab and, once its list shows, its row showing "name、sex、age"; the screen it opens. */
+    protected static <T extends Activity> T openRow(TreatmentActivity queue, String tab, String row, Class<T> screen)
+            throws InterruptedException {
+        assertTrue(clickText(queue.getWindow().getDecorView(), tab));
+        NewReceivingFragment[] page = new NewReceivingFragment[1];
+        assertTrue(until(() -> {
+            for (Fragment f : queue.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals(tab)
+                        && !((NewReceivingFragment) f).adapter.getData().isEmpty()) {
+                    page[0] = (NewReceivingFragment) f;
+                }
+            }
+            return page[0] != null && clickText(page[0].getView(), row);
+        }));
+        return next(queue, screen);
+    }
+
+    /** The workbench's "in progress" queue, then its consultation 7003 (王小明), which opens its chat. */
+    protected MyTeamMessageActivity consultationChat() throws InterruptedException {
+        assertTrue(until(() -> "doc_1001".equals(ImServer.currentAccount())));
+        return openRow(queue(R.id.home_receive_ll), "问诊中", "王小明、男、12", MyTeamMessageActivity.class);
+    }
+
+    /** The Patients tab's more button, then the entry of its function menu; the screen that opens. */
+    protected <T extends Activity> T patientsMenu(int entry, Class<T> screen) throws InterruptedException {
+        tap(main.homePatientLl);
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentByTag("patients") != null));
+        tap(main.getSupportFragmentManager().findFragmentByTag("patients").getView().findViewById(R.id.more_iv));
+        FunctionDialogActivity menu = next(main, FunctionDialogActivity.class);
+        tap(menu.findViewById(entry));
+        return next(menu, screen);
+    }
+
+    /** Taps the patient tab and its "我的患者" page, as the doctor does; the page once it has loaded. */
+    protected NewPatientFragment patientPage() throws InterruptedException {
+        tap(main.homePatientLl);
+        assertTrue(until(() -> clickText(main.getWindow().getDecorView(), "我的患者")));
+        NewPatientFragment[] page = new NewPatientFragment[1];
+        assertTrue(until(() -> {
+            Fragment tab = main.getSupportFragmentManager().findFragmentByTag("patients");
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof NewPatientFragment && f.getView() != null) {
+                    page[0] = (NewPatientFragment) f;
+                }
+            }
+            return page[0] != null;
+        }));
+        return page[0];
+    }
+
+    /** Lets the main looper run, and its clock move on, until the condition holds or 5 s pass. */
     protected static boolean until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean()) {
@@ -140,6 +180,7 @@ public abstract class PatientsTestBase {
             while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
                 v = (View) v.getParent(); // the row or tab that holds the text
             }
+            CommonUtils.lastClickTime = 0;
             return v.performClick();
         }
         if (root instanceof ViewGroup) {

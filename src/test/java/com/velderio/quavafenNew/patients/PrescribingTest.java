@@ -7,31 +7,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import app.toast.PreferenceHelper;
 
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.home.ui.CumulativePrescriptionActivity;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.relevant.DiagnosisActivity;
 import com.velderio.quavafenNew.relevant.DrugsActivity;
 import com.velderio.quavafenNew.relevant.DrugsDetailActivity;
 import com.velderio.quavafenNew.relevant.PrescribingActivity;
 import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
-import com.velderio.quavafenNew.treatment.ui.ReceivingDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** F2 prescribe: diagnosis, drug and dosage, signed with the signing password. */
 public class PrescribingTest extends PatientsTestBase {
 
     private static void sign(PrescribingActivity a, String password) throws Exception {
-        Screens.run(100);
-        a.findViewById(R.id.commit_prescribing_bt).performClick();
+        tap(a.findViewById(R.id.commit_prescribing_bt));
         assertTrue(until(() -> a.signDialog.isShowing()));
         a.pwdView.getEditText().setText(password);
     }
@@ -42,32 +39,25 @@ public class PrescribingTest extends PatientsTestBase {
 
     @Test
     public void prescribeDiagnosisAndDrugFromConsultation() throws Exception {
-        PreferenceHelper.getInstance().putString("patient_detail_id", "7003");
-        ReceivingDetailActivity detail = Robolectric.buildActivity(ReceivingDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReceivingDetailActivity.class)
-                        .putExtra("serverCode", "mobile_ask")).setup().get();
-        assertTrue(until(() -> shows(detail, "王小明")));
-        detail.findViewById(R.id.prescribe_ll).performClick();
-        PrescribingActivity a = next(detail, PrescribingActivity.class);
+        PrescribingActivity a = prescribe();
 
-        a.findViewById(R.id.add_diagnosis_bt).performClick();
+        tap(a.findViewById(R.id.add_diagnosis_bt));
         DiagnosisActivity diagnosis = next(a, DiagnosisActivity.class);
         assertTrue(until(() -> clickText(diagnosis.getWindow().getDecorView(), "上呼吸道感染")));
         assertTrue(diagnosis.isFinishing());
         assertEquals("上呼吸道感染", PreferenceHelper.getInstance().getString("diagnosis_name"));
         a.diagnosisEt.setText("上呼吸道感染");
 
-        a.findViewById(R.id.add_drugs_bt).performClick();
+        tap(a.findViewById(R.id.add_drugs_bt));
         DrugsActivity drugs = next(a, DrugsActivity.class);
         assertTrue(until(() -> clickText(drugs.getWindow().getDecorView(), "苯磺酸氨氯地平片  5mg*7片")));
         DrugsDetailActivity drug = next(drugs, DrugsDetailActivity.class);
         assertTrue(until(() -> shows(drug, "国药准字H10950224")));
-        drug.findViewById(R.id.complete_bt).performClick();
+        tap(drug.findViewById(R.id.complete_bt));
         Dialog dosage = ShadowDialog.getLatestDialog();
-        dosage.findViewById(R.id.dialog_affirm_bt).performClick();
+        tap(dosage.findViewById(R.id.dialog_affirm_bt));
         assertFalse(dosage.isShowing());
-        Screens.run(100); // the buttons ignore a second tap until the looper turns
-        drug.findViewById(R.id.complete_bt2).performClick();
+        tap(drug.findViewById(R.id.complete_bt2));
         assertTrue(until(() -> drug.isFinishing() && drugs.isFinishing()));
         assertEquals("苯磺酸氨氯地平片", a.drugsAdapter.getData().get(0).getMedName());
 
@@ -79,15 +69,24 @@ public class PrescribingTest extends PatientsTestBase {
         assertEquals(501, stored.getAsJsonArray("meds").get(0).getAsJsonObject().get("medId").getAsInt());
     }
 
+    /** The consultation chat's "prescribe" button (consultation 7003, 王小明). */
+    private PrescribingActivity prescribe() throws Exception {
+        MyTeamMessageActivity chat = consultationChat();
+        assertTrue(clickText(chat.getWindow().getDecorView(), "开处方"));
+        return next(chat, PrescribingActivity.class);
+    }
+
+    /** The pharmacist turned prescription 6001 down; from the workbench's cumulative prescriptions, its detail offers to prescribe again. */
     @Test
     public void prescribeAgainRefusesWrongSigningPasswordThenIssues() throws Exception {
-        PreferenceHelper.getInstance().putString("patient_detail_id", "7004");
-        PreferenceHelper.getInstance().putString("patient_id", "3001");
-        PrescribingDetailActivity old = Robolectric.buildActivity(PrescribingDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PrescribingDetailActivity.class)
-                        .putExtra("prescribeId", "6001")).setup().get();
-        assertTrue(until(() -> shows(old, "原发性高血压")));
-        old.findViewById(R.id.edit_bt).performClick();
+        record("prescriptions", "id", 6001).addProperty("prescribeStatus", 5);
+        record("prescriptions", "id", 6001).addProperty("refuseReason", "剂量需调整");
+        tap(main.findViewById(R.id.cumulative_prescription_ll));
+        CumulativePrescriptionActivity list = next(main, CumulativePrescriptionActivity.class);
+        assertTrue(until(() -> clickText(list.getWindow().getDecorView(), "RX20240510001")));
+        PrescribingDetailActivity old = next(list, PrescribingDetailActivity.class);
+        assertTrue(until(() -> shows(old, "原发性高血压") && old.editBt.isShown()));
+        tap(old.editBt);
         PrescribingActivity a = next(old, PrescribingActivity.class);
         assertEquals("原发性高血压", a.diagnosisEt.getText().toString());
         int before = server.store.where("prescriptions", p -> true).size();
@@ -106,12 +105,9 @@ public class PrescribingTest extends PatientsTestBase {
 
     @Test
     public void commitWithoutDrugsIsRefused() throws Exception {
-        PreferenceHelper.getInstance().putString("patient_detail_id", "7003");
-        PrescribingActivity a = Robolectric.buildActivity(PrescribingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PrescribingActivity.class)
-                        .putExtra("patient_id", "3002").putExtra("isRePrescribe", 2)).setup().get();
+        PrescribingActivity a = prescribe();
         a.diagnosisEt.setText("上呼吸道感染");
-        a.findViewById(R.id.commit_prescribing_bt).performClick();
+        tap(a.findViewById(R.id.commit_prescribing_bt));
         Screens.run(500);
         assertFalse(a.signDialog.isShowing());
         assertNull(prescriptionOf(7003));

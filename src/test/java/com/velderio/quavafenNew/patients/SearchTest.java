@@ -4,33 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.KeyEvent;
 
-import app.common.CommonUtils;
-
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
 import com.velderio.quavafenNew.im.FlockTeamChatActivity;
 import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
 import com.velderio.quavafenNew.patient.ComprehensiveSearchActivity;
-import com.velderio.quavafenNew.patient.ui.NewPatientFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** G5: the search from the patient page finds patients and group chats and opens their chats. */
 public class SearchTest extends PatientsTestBase {
 
     private ComprehensiveSearchActivity openSearch() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NewPatientFragment page = PatientListTest.openPatientPage(main);
-        CommonUtils.lastClickTime = 0;
-        page.getView().findViewById(R.id.hospital_rl).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ComprehensiveSearchActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ComprehensiveSearchActivity.class, next).setup().get();
+        tap(patientPage().getView().findViewById(R.id.hospital_rl));
+        return next(main, ComprehensiveSearchActivity.class);
     }
 
     /** Types the words and presses the keyboard's search (enter) key. */
@@ -42,7 +31,6 @@ public class SearchTest extends PatientsTestBase {
     /** Clicks the result row showing the text; the chat screen it opens. */
     private static String openResult(ComprehensiveSearchActivity s, String text) throws InterruptedException {
         assertTrue(until(() -> Screens.texts(s.viewPager).contains(text)));
-        CommonUtils.lastClickTime = 0;
         assertTrue(clickText(s.viewPager, text));
         assertTrue(until(() -> shadowOf(s).peekNextStartedActivity() != null));
         return shadowOf(s).getNextStartedActivity().getComponent().getClassName();
