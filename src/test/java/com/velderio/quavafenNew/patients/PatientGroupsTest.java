@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.common.CommonUtils;
-
 import com.google.gson.JsonArray;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.patient.ui.EstablishGroupingActivity;
@@ -49,7 +47,6 @@ public class PatientGroupsTest extends PatientsTestBase {
     @Test
     public void editGroupRemovesPatientAndRenames() throws Exception {
         GroAdministerActivity groups = groups();
-        CommonUtils.lastClickTime = 0;
         assertTrue(clickText(groups.binding.groupRecyclerView, "高血压"));
         EstablishGroupingActivity edit = next(groups, EstablishGroupingActivity.class);
         assertTrue(until(() -> edit.adapter.getData().size() == 1 && shows(edit, "王芳")));
@@ -67,7 +64,6 @@ public class PatientGroupsTest extends PatientsTestBase {
     @Test
     public void deleteGroupAfterConfirming() throws Exception {
         GroAdministerActivity groups = groups();
-        CommonUtils.lastClickTime = 0;
         assertTrue(clickText(groups.binding.groupRecyclerView, "糖尿病"));
         EstablishGroupingActivity edit = next(groups, EstablishGroupingActivity.class);
         tap(edit.barComplete);

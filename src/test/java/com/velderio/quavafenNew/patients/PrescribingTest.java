@@ -89,6 +89,7 @@ public class PrescribingTest extends PatientsTestBase {
         tap(old.editBt);
         PrescribingActivity a = next(old, PrescribingActivity.class);
         assertEquals("原发性高血压", a.diagnosisEt.getText().toString());
+        assertTrue(until(() -> a.patientNameTv.getText().toString().startsWith("王芳")));   // the list handed the patient on
         int before = server.store.where("prescriptions", p -> true).size();
 
         sign(a, "123456");
