@@ -78,6 +78,7 @@ public class AudioVideoRoomTest extends ChatTestBase {
         Dialog call = ShadowDialog.getLatestDialog();
         assertEquals("张华医生", ((TextView) call.findViewById(R.id.im_doctor_name_tv)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        until(() -> main.receptionRecord != null);   // the consultation the dialog loads as it opens
         tap(call.findViewById(R.id.im_video_answer_ll));
 
         AudioVideoRoomActivity room = next(main, AudioVideoRoomActivity.class);
