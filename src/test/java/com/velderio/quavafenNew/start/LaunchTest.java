@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -23,11 +22,9 @@ import com.velderio.base.MainApplication;
 import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.login.privacy.PrivacyActivity;
-import com.velderio.quavafenNew.splash.SplashActivity;
 import com.velderio.quavafenNew.widget.dialog.UpdateDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
@@ -38,13 +35,7 @@ public class LaunchTest extends StartTestBase {
     /** A1: the splash hands over to MainActivity, which shows its three tabs and the workbench. */
     @Test
     public void splashOpensMainWithThreeTabs() throws Exception {
-        PreferenceHelper.getInstance().putBoolean("home_agreement_tips_dialog", true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue(until(() -> splash.isFinishing()));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = start();
         Screens2.assertShown(main.homeWorkbenchLl, main.homePatientLl, main.homeMineLl);
         String[] tags = main.getResources().getStringArray(R.array.tab);
         assertEquals(3, tags.length);
@@ -54,13 +45,12 @@ public class LaunchTest extends StartTestBase {
     /** A2: on first start the agreement shows; agreeing keeps the flag and starts the SDKs (push registers). */
     @Test
     public void agreeingStoresFlagAndInitialisesSdks() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
         Dialog dialog = shownDialogWith(R.id.agree_bt);
         assertNotNull(dialog);
         assertEquals("", JPushInterface.getRegistrationID(MainApplication.getApplication()));
 
-        dialog.findViewById(R.id.agree_bt).performClick();
-        Screens2.idle();
+        tap(dialog.findViewById(R.id.agree_bt));
         assertFalse(dialog.isShowing());
         assertTrue(PreferenceHelper.getInstance().getBoolean("home_agreement_tips_dialog"));
         assertFalse(JPushInterface.getRegistrationID(MainApplication.getApplication()).isEmpty());
@@ -69,60 +59,59 @@ public class LaunchTest extends StartTestBase {
     /** A2: the policy links in the agreement open PrivacyActivity on the matching page. */
     @Test
     public void policyLinkOpensPrivacyPage() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
         TextView tips = shownDialogWith(R.id.agree_bt).findViewById(R.id.tips_tv);
         ClickableSpan[] links = ((Spanned) tips.getText()).getSpans(0, tips.getText().length(), ClickableSpan.class);
         assertEquals(2, links.length);
         links[1].onClick(tips);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(PrivacyActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("url").endsWith("privacyPolicyDoctor.html"));
-
-        PrivacyActivity page = Robolectric.buildActivity(PrivacyActivity.class, next).setup().get();
+        PrivacyActivity page = next(PrivacyActivity.class);
+        assertTrue(page.getIntent().getStringExtra("url").endsWith("privacyPolicyDoctor.html"));
         assertTrue(shadowOf(page.webview).getLastLoadedUrl().endsWith("privacyPolicyDoctor.html"));
     }
 
-    /** A8: after login MainActivity logs in to IM with the stored account and sends the push id to the server. */
+    /** A8: after login MainActivity logs in to IM with the doctor's account and sends the push id to the server. */
     @Test
     public void loggedInMainConnectsImAndRegistersPush() throws Exception {
-        JsonObject login = loginViaServer();
-        ImServer.logout();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        logIn();
+        JsonObject doctor = server.store.find("accounts", "phone", PHONE);
         String rid = JPushInterface.getRegistrationID(MainApplication.getApplication());
         assertFalse(rid.isEmpty());
-        assertTrue(until(() -> login.get("accid").getAsString().equals(ImServer.currentAccount())));
+        assertTrue(until(() -> Store.s(doctor, "accid").equals(ImServer.currentAccount())));
         assertTrue(until(() -> server.store.find("registrations", "registrationId", rid) != null));
-        assertEquals(login.get("userAccountId").getAsInt(),
+        assertEquals((int) Store.i(doctor, "userAccountId"),
                 (int) Store.i(server.store.find("registrations", "registrationId", rid), "accountId"));
     }
 
     /** A9: a newer version on the server opens the update dialog; updating downloads the package and installs it. */
     @Test
     public void newerVersionShowsUpdateDialogAndInstalls() throws Exception {
-        PreferenceHelper.getInstance().putBoolean("home_agreement_tips_dialog", true);
         server.store.obj("appVersion").addProperty("version", "99.0.0");
         server.store.obj("appVersion").addProperty("isForce", 2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog));
-        UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
-        assertTrue(update.isShowing());
-
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        update.positiveButton.performClick();
+        MainActivity main = start();
+        agree();
+        UpdateDialog update = updateDialog();
+        tap(update.positiveButton);
+        allow(main);   // the update asks for storage
         assertTrue(until(() -> {
             Intent next = shadowOf(main).peekNextStartedActivity();
             return next != null && "application/vnd.android.package-archive".equals(next.getType());
         }));
     }
 
-    /** A9: an update dismissed less than 48 h ago is not asked again. */
+    private static UpdateDialog updateDialog() throws InterruptedException {
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing()));
+        return (UpdateDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** A9: an update dismissed on one start is not asked again on the next start within 48 h. */
     @Test
     public void dismissedUpdateIsNotCheckedWithin48Hours() throws Exception {
-        PreferenceHelper.getInstance().putBoolean("home_agreement_tips_dialog", true);
-        PreferenceHelper.getInstance().putLong("update_app_long", System.currentTimeMillis() - 3_600_000L);
         server.store.obj("appVersion").addProperty("version", "99.0.0");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        start();
+        agree();
+        tap(updateDialog().negativeButton);
+        ShadowDialog.reset();
+        start();
         com.velderio.quavafenNew.Screens.run(1500);
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
-import app.common.CommonUtils;
 import app.toast.PreferenceHelper;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -30,13 +28,11 @@ import stubserver.Store;
 /** A3 password login, A4 SMS login, A5 WeChat login, A6 forgotten password. */
 public class LoginTest extends StartTestBase {
 
-    private LoginActivity openLoginFromPatientTab() {
-        PreferenceHelper.getInstance().putBoolean("home_agreement_tips_dialog", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.homePatientLl.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+    private LoginActivity openLoginFromPatientTab() throws Exception {
+        MainActivity main = start();
+        agree();
+        tap(main.homePatientLl);
+        LoginActivity login = next(LoginActivity.class);
         Screens2.idle();
         return login;
     }
@@ -44,7 +40,8 @@ public class LoginTest extends StartTestBase {
     private void submitPassword(LoginPasswordFragment f, String password) {
         f.loginPasswordPhoneEt.setText(PHONE);
         f.loginPasswordPassEt.setText(password);
-        f.loginPasswordAgreeCb.setChecked(true);
+        tap(f.loginPasswordAgreeCb);
+        // not drained: after a password login MainActivity retries its IM login without end (README, Left out)
         f.loginPasswordSignBt.performClick();
     }
 
@@ -82,17 +79,13 @@ public class LoginTest extends StartTestBase {
     @Test
     public void smsCodeLogin() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
-        login.findViewById(R.id.login_password_send_sms_tv).performClick();
-        Screens2.idle();
+        tap(login.findViewById(R.id.login_password_send_sms_tv));
         LoginSmsNewFragment sms = login.smsFragment;
         assertTrue(sms.isVisible());
         sms.loginSmsPhoneEt.setText(PHONE);
-        sms.loginSmsAgreeCb.setChecked(true);
-        sms.loginSmsSendBt.performClick();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(LoginVerificationActivity.class.getName(), next.getComponent().getClassName());
-
-        LoginVerificationActivity ver = Robolectric.buildActivity(LoginVerificationActivity.class, next).setup().get();
+        tap(sms.loginSmsAgreeCb);
+        tap(sms.loginSmsSendBt);
+        LoginVerificationActivity ver = next(LoginVerificationActivity.class);
         assertTrue(until(() -> server.store.find("smsCodes", "phone", PHONE) != null));
         ver.verVerificationVcv.getEditText().setText("123456");
         PreferenceHelper p = PreferenceHelper.getInstance();
@@ -106,8 +99,8 @@ public class LoginTest extends StartTestBase {
     @Test
     public void wechatLoginWithoutWechatApp() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
-        login.passwordFragment.loginPasswordAgreeCb.setChecked(true);
-        login.passwordFragment.getView().findViewById(R.id.wx_login_ll).performClick();
+        tap(login.passwordFragment.loginPasswordAgreeCb);
+        tap(login.passwordFragment.getView().findViewById(R.id.wx_login_ll));
         assertTrue(latestToast(), latestToast().contains(login.getString(R.string.login_please_install_wechat)));
     }
 
@@ -115,23 +108,18 @@ public class LoginTest extends StartTestBase {
     @Test
     public void wechatAuthCodeBindsPhone() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
+        // the WeChat app hands its answer to the app's WXEntryActivity
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-open-new";
         entry.onResp(resp);
-        assertTrue(until(() -> {
-            Intent next = shadowOf(login).peekNextStartedActivity();
-            return next != null && VerifyPhoneActivity.class.getName().equals(next.getComponent().getClassName());
-        }));
-        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        VerifyPhoneActivity verify = next(VerifyPhoneActivity.class);
         verify.phoneEt.setText(PHONE);
-        CommonUtils.lastClickTime = 0;
-        verify.sendCodeBt.performClick();
+        tap(verify.sendCodeBt);
         assertTrue(until(() -> server.store.find("smsCodes", "phone", PHONE) != null));
         verify.inputCodeEt.setText("123456");
-        CommonUtils.lastClickTime = 0;
-        verify.commintBt.performClick();
+        tap(verify.commintBt);
         assertTrue(until(() -> PreferenceHelper.getInstance().getBoolean("user_login")));
         assertEquals("wx-open-new", Store.s(server.store.find("accounts", "phone", PHONE), "wxOpenId"));
         assertTrue(verify.isFinishing());
@@ -141,17 +129,15 @@ public class LoginTest extends StartTestBase {
     @Test
     public void forgottenPasswordResetsAndLogsIn() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
-        login.findViewById(R.id.login_password_forget_tv).performClick();
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MemoryActivity.class.getName(), next.getComponent().getClassName());
-        MemoryActivity memory = Robolectric.buildActivity(MemoryActivity.class, next).setup().get();
+        tap(login.findViewById(R.id.login_password_forget_tv));
+        MemoryActivity memory = next(MemoryActivity.class);
         memory.memoryPhoneEt.setText(PHONE);
-        memory.memorySendSmscodeBt.performClick();
+        tap(memory.memorySendSmscodeBt);
         assertTrue(until(() -> server.store.find("smsCodes", "phone", PHONE) != null));
         memory.memorySmscodeEt.setText("123456");
         memory.memoryNewpasswordEt.setText("abc12345");
         memory.memoryAgainPasswordEt.setText("abc12345");
-        memory.findViewById(R.id.memory_login_bt).performClick();
+        tap(memory.findViewById(R.id.memory_login_bt));
         assertTrue(until(() -> PreferenceHelper.getInstance().getBoolean("user_login")));
         assertEquals("abc12345", Store.s(server.store.find("accounts", "phone", PHONE), "password"));
         assertEquals(MainActivity.class.getName(), shadowOf(memory).getNextStartedActivity().getComponent().getClassName());

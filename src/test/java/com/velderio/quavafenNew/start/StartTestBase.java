@@ -2,28 +2,45 @@ package com.velderio.quavafenNew.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.CommonUtils;
 import app.common.SdkInitializer;
 import app.common2.RetrofitManager;
-import app.toast.PreferenceHelper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velderio.quavafenNew.MainActivity;
+import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.mine.MineFragment;
+import com.velderio.quavafenNew.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
@@ -39,7 +56,9 @@ import stubserver.StubServer;
 
 /**
  * Shared setup: a fresh stand-in back end for every test, on the same port as before, because the
- * app's API clients are singletons that keep the base URL they were built with.
+ * app's API clients are singletons that keep the base URL they were built with. Tests start the
+ * program from SplashActivity (logIn: and log in by SMS code) and reach each screen by the taps
+ * that lead there.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StartTestBase {
@@ -89,19 +108,95 @@ public abstract class StartTestBase {
         return condition.getAsBoolean();
     }
 
-    /** Logs the seeded doctor in through the server's login endpoint and stores what the app's login stores. */
-    protected JsonObject loginViaServer() throws Exception {
-        JsonObject data = post("hulu-user/api/doctorUser/v1/loginBySms", "phone=" + PHONE + "&type=1&code=" + PASSWORD, null)
-                .getAsJsonObject("data");
-        PreferenceHelper p = PreferenceHelper.getInstance();
-        p.putString("user_token", data.get("token").getAsString());
-        p.putString("yunxin_accid", data.get("accid").getAsString());
-        p.putString("yunxin_token", data.get("yxToken").getAsString());
-        p.putString("user_phone", PHONE);
-        p.putInt("user_authStatus", data.get("authStatus").getAsInt());
-        p.putBoolean("user_login", true);
-        p.putBoolean("home_agreement_tips_dialog", true);
-        return data;
+    /** Starts the program from SplashActivity and logs the doctor in by SMS code on the login screen. */
+    protected MainActivity logIn() throws Exception {
+        return Screens.startAndLogIn(server, PHONE);
+    }
+
+    /** Starts the program from SplashActivity, logged out; the splash hands over to the main screen. */
+    protected MainActivity start() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        until(splash::isFinishing);
+        return next(MainActivity.class);
+    }
+
+    /** Taps the agreement's agree button that the first start shows. */
+    protected static void agree() {
+        tap(shownDialogWith(R.id.agree_bt).findViewById(R.id.agree_bt));
+    }
+
+    /** Taps the Mine tab and returns its page. */
+    protected static MineFragment mineTab(MainActivity main) {
+        tap(main.homeMineLl);
+        return (MineFragment) main.getSupportFragmentManager().findFragmentByTag(main.getResources().getStringArray(R.array.tab)[2]);
+    }
+
+    /** Clicks a view as a user would, a while after the last tap (the app drops taps under 1 s apart). */
+    protected static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        CommonUtils.lastClickTime = 0;
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The screen of this type that the app started last, built from the app's own intent as the
+     * system would; screens the app opened before it on its own are passed over.
+     */
+    protected static <T extends Activity> T next(Class<T> screen) throws InterruptedException {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent found = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (found == null && System.currentTimeMillis() < end) {
+            for (Intent i; (i = app.getNextStartedActivity()) != null; ) {
+                found = i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()) ? i : found;
+            }
+            if (found == null) {
+                Screens.run(50);
+            }
+        }
+        assertNotNull("the app started no " + screen.getSimpleName(), found);
+        return Robolectric.buildActivity(screen, found).setup().get();
+    }
+
+    /** Forgets the screens started so far, so that the next check sees only what a tap starts. */
+    protected static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
+    }
+
+    /** The user allows what the screen's last permission request asks, as the system dialog reports it. */
+    protected static void allow(Activity screen) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The system picker answers the screen's last request with a picture from the phone. */
+    protected static void pickPhoto(Activity screen) throws Exception {
+        File photo = File.createTempFile("photo", ".png");
+        photo.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** Taps the row of a list that shows the given text. */
+    protected static void tapRow(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+                tap(list.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     /** A raw form POST to the stand-in back end. */
