@@ -1,5 +1,6 @@
 package com.velderio.quavafenNew.home.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -144,8 +145,15 @@ public class BusinessCardActivity extends BaseActivity<BusinessCardPresenter> im
         if (bitmap == null) {
             return;
         }
-        new ShareAction(this)
-                .withMedia(new UMImage(this, bitmap))
+        shareToWeChat(this, new UMImage(this, bitmap));
+    }
+
+    /**
+     * 把图片分享到微信，失败时提示
+     */
+    public static void shareToWeChat(Activity activity, UMImage image) {
+        new ShareAction(activity)
+                .withMedia(image)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
                 .setCallback(new UMShareListener() {
                     @Override
@@ -158,7 +166,7 @@ public class BusinessCardActivity extends BaseActivity<BusinessCardPresenter> im
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        ToastUtils.showWarningOnUi(BusinessCardActivity.this, "分享失败", 0);
+                        ToastUtils.showWarningOnUi(activity, "分享失败", 0);
                     }
 
                     @Override

@@ -10,9 +10,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.velderio.base.base.BaseActivity;
 import com.velderio.quavafenNew.R;
@@ -93,27 +90,7 @@ public class InviteDoctorActivity extends BaseActivity<ClinicCallbacks.QrcodeVie
         if (TextUtils.isEmpty(qrcode)) {
             return;
         }
-        new ShareAction(this)
-                .withMedia(new UMImage(this, qrcode))
-                .setPlatform(SHARE_MEDIA.WEIXIN)
-                .setCallback(new UMShareListener() {
-                    @Override
-                    public void onStart(SHARE_MEDIA share_media) {
-                    }
-
-                    @Override
-                    public void onResult(SHARE_MEDIA share_media) {
-                    }
-
-                    @Override
-                    public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        ToastUtils.showWarningOnUi(InviteDoctorActivity.this, "分享失败", 0);
-                    }
-
-                    @Override
-                    public void onCancel(SHARE_MEDIA share_media) {
-                    }
-                }).share();
+        BusinessCardActivity.shareToWeChat(this, new UMImage(this, qrcode));
     }
 
     @Override
