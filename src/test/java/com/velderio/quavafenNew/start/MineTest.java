@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.app.Activity;
+
 import app.toast.PreferenceHelper;
 
 import com.netease.nimlib.ImServer;
@@ -18,18 +20,22 @@ import com.velderio.quavafenNew.mine.MineFragment;
 import com.velderio.quavafenNew.mine.ui.AboutusActivity;
 import com.velderio.quavafenNew.mine.ui.AccountSecurityActivity;
 import com.velderio.quavafenNew.mine.ui.CommitSucActivity;
+import com.velderio.quavafenNew.mine.ui.EditInformaitionActivity;
 import com.velderio.quavafenNew.mine.ui.FeedbackActivity;
+import com.velderio.quavafenNew.mine.ui.PersonalIntroductionActivity;
 import com.velderio.quavafenNew.mine.ui.ReplaceMinePhoneActivity;
 import com.velderio.quavafenNew.mine.ui.ReplacePhoneActivity;
 import com.velderio.quavafenNew.mine.ui.ResetPasswordActivity;
 import com.velderio.quavafenNew.mine.ui.SettingNewActivity;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
-/** L1 Mine tab, A7 log out and token expiry, settings, L3 account security, L4 feedback and About us. */
+/** L1 Mine tab, L2 introduction, A7 log out and token expiry, settings, L3 account security, L4 feedback and About us. */
 public class MineTest extends StartTestBase {
 
     private MineFragment openMineTab() throws Exception {
@@ -149,5 +155,24 @@ public class MineTest extends StartTestBase {
         tap(openMineTab().getView().findViewById(R.id.aboutus_rl));
         tap(next(AboutusActivity.class).findViewById(R.id.privacy_policy_rl));
         assertTrue(next(PrivacyActivity.class).getIntent().getStringExtra("url").endsWith("privacyPolicyDoctor.html"));
+    }
+
+    /** L2: an introduction row opens the editor on its text; the saved text is stored and shown. */
+    @Test
+    public void introductionIsEditedAndShown() throws Exception {
+        tap(openMineTab().getView().findViewById(R.id.introduce_rl));
+        PersonalIntroductionActivity intro = next(PersonalIntroductionActivity.class);
+        assertTrue(until(() -> intro.info != null));
+        tap(intro.findViewById(R.id.be_good_at_edit_ll));
+        EditInformaitionActivity edit = next(EditInformaitionActivity.class);
+        assertEquals("高血压、冠心病", edit.editInformationEt.getText().toString());
+        edit.editInformationEt.setText("高血压、心力衰竭");
+        tap(edit.findViewById(R.id.bar_complete));
+        assertTrue(until(edit::isFinishing));
+        JsonObject doctor = server.store.find("accounts", "phone", PHONE);
+        assertEquals("高血压、心力衰竭", Store.s(doctor, "expert"));
+        assertEquals("心血管内科主治医师，擅长高血压的长期管理。", Store.s(doctor, "summary"));   // only the edited part changes
+        shadowOf(intro).receiveResult(shadowOf(intro).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(until(() -> "高血压、心力衰竭".equals(intro.beGoodAtTv.getText().toString())));
     }
 }

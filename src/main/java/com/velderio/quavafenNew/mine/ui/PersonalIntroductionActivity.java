@@ -23,6 +23,7 @@ public class PersonalIntroductionActivity extends BaseActivity<PersonalInfoContr
 
     public static final int TYPE_MINE = 1;
     public static final int TYPE_OTHER_DOCTOR = 2;
+    public static final int EDIT_REQUEST = 1;
 
     public TextView barTitle;
     public TextView doctorNameTv;
@@ -35,6 +36,7 @@ public class PersonalIntroductionActivity extends BaseActivity<PersonalInfoContr
     public TextView honorTv;
     public TextView achievementTv;
     public TextView socialEmploymentTv;
+    public PersonalInfomationEntity info;
 
     public static void start(Context context, int type, Integer doctorId) {
         Intent intent = new Intent(context, PersonalIntroductionActivity.class);
@@ -69,14 +71,45 @@ public class PersonalIntroductionActivity extends BaseActivity<PersonalInfoContr
         socialEmploymentTv = findViewById(R.id.social_employment_tv);
         barTitle.setText("个人简介");
         findViewById(R.id.back).setOnClickListener(v -> finish());
-        // Editing the introduction has no screen in the tree, so the edit rows stay hidden.
-        int[] editRows = {R.id.be_good_at_edit_ll, R.id.brief_introduction_edit_ll, R.id.honor_edit_ll,
-                R.id.achievement_edit_ll, R.id.social_employment_edit_ll};
-        for (int id : editRows) {
-            View row = findViewById(id);
-            if (row != null) {
-                row.setVisibility(View.GONE);
-            }
+        // Only the doctor's own introduction is edited: each row opens the editor on its part.
+        boolean mine = getIntent().getIntExtra("type", TYPE_MINE) == TYPE_MINE;
+        editRow(R.id.be_good_at_edit_ll, mine, EditInformaitionActivity.EXPERT, "擅长");
+        editRow(R.id.brief_introduction_edit_ll, mine, EditInformaitionActivity.SUMMARY, "简介");
+        editRow(R.id.honor_edit_ll, mine, EditInformaitionActivity.AWARD_HONOR, "荣誉");
+        editRow(R.id.achievement_edit_ll, mine, EditInformaitionActivity.ACHIEVEMENT, "科研成果");
+        editRow(R.id.social_employment_edit_ll, mine, EditInformaitionActivity.SOCIAL_OCCUPATION, "社会任职");
+    }
+
+    public void editRow(int id, boolean mine, String field, String title) {
+        View row = findViewById(id);
+        row.setVisibility(mine ? View.VISIBLE : View.GONE);
+        row.setOnClickListener(v -> EditInformaitionActivity.start(this, field, title, textOfField(field), EDIT_REQUEST));
+    }
+
+    /** The loaded text of a part, as the editor starts from it. */
+    public String textOfField(String field) {
+        if (info == null) {
+            return null;
+        }
+        switch (field) {
+            case EditInformaitionActivity.EXPERT:
+                return info.getExpert();
+            case EditInformaitionActivity.SUMMARY:
+                return info.getSummary();
+            case EditInformaitionActivity.AWARD_HONOR:
+                return info.getAwardHonor();
+            case EditInformaitionActivity.ACHIEVEMENT:
+                return info.getScienResearchAchievement();
+            default:
+                return info.getSocialOccupation();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == EDIT_REQUEST && resultCode == RESULT_OK) {
+            presenter.loadPersonalInfo();
         }
     }
 
@@ -93,6 +126,7 @@ public class PersonalIntroductionActivity extends BaseActivity<PersonalInfoContr
         if (entity == null) {
             return;
         }
+        info = entity;
         doctorNameTv.setText(textOf(entity.getUserName()));
         doctorDepTv.setText(textOf(entity.getDeptName()));
         doctorTitleTv.setText(textOf(entity.getTitle()));
