@@ -1,5 +1,7 @@
 package com.velderio.quavafenNew;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,32 +13,106 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.CommonUtils;
 import app.common.SdkInitializer;
 import app.common2.RetrofitManager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.login.LoginActivity;
 import com.velderio.quavafenNew.login.fragment.LoginSmsNewFragment;
 import com.velderio.quavafenNew.login.ui.LoginVerificationActivity;
+import com.velderio.quavafenNew.patient.adapter.TeamAdapter;
 import com.velderio.quavafenNew.splash.SplashActivity;
+import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
+import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.BindException;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stubserver.StubServer;
 
-/** Test host helpers: lets the main looper run, and shows what a screen holds. */
-public final class Screens {
+/**
+ * Test host helpers: lets the main looper run, and shows what a screen holds. The area test bases
+ * extend it: a stand-in back end on the port the app already points at (the app's API singletons
+ * keep the first base URL; each test class runs in its own JVM), fresh for each test unless the
+ * area keeps one; the program started as README says; and the user's taps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Screens {
 
-    private Screens() {
+    public static final String PHONE = "13800138000";
+
+    protected static StubServer server;
+    /** The screens next built in this test, newest first. */
+    protected static final List<ActivityController<?>> opened = new ArrayList<>();
+    protected MainActivity main;
+
+    @Before
+    public void startServer() throws Exception {
+        // SdkInitializer keeps the first Application it was given; each test has a new one.
+        SdkInitializer.instance = null;
+        // ButterKnife's click debounce is static and is re-enabled by a post that a looper reset drops.
+        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        if (server != null && keepsServer()) {
+            return;
+        }
+        String known = System.getProperty(RetrofitManager.BASE_URL_PROPERTY);
+        try {
+            server = StubServer.start(known == null ? 0 : URI.create(known).getPort());
+        } catch (BindException e) {
+            server = StubServer.start(0);
+        }
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    /** Whether one back end serves all the tests of the JVM instead of a fresh one each. */
+    protected boolean keepsServer() {
+        return false;
+    }
+
+    @After
+    public void stopServer() {
+        if (!keepsServer()) {
+            server.stop();
+        }
+        opened.clear();
+    }
+
+    /** Starts the program from SplashActivity and logs the seeded doctor in by SMS code; the main screen. */
+    protected MainActivity logIn() throws InterruptedException {
+        return main = startAndLogIn(server, PHONE);
     }
 
     /** Runs the main looper for the given time, so that network answers on other threads land. */
@@ -56,25 +132,24 @@ public final class Screens {
      */
     public static MainActivity startAndLogIn(StubServer server, String phone) throws InterruptedException {
         System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.baseUrl());
-        SdkInitializer.instance = null;   // it keeps the first Application it was given; each test has a new one
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         run(300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));   // the splash's time on screen
         waitFor(splash::isFinishing);
-        MainActivity main = started(splash, MainActivity.class);
+        MainActivity main = started(splash, MainActivity.class).get();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(R.id.agree_bt) != null) {
-                press(d.findViewById(R.id.agree_bt));   // the agreement on first start
+                tap(d.findViewById(R.id.agree_bt));   // the agreement on first start
             }
         }
-        press(main.homePatientLl);   // logged out: the login screen opens
-        LoginActivity login = started(main, LoginActivity.class);
-        press(login.findViewById(R.id.login_password_send_sms_tv));
+        tap(main.homePatientLl);   // logged out: the login screen opens
+        LoginActivity login = started(main, LoginActivity.class).get();
+        tap(login.findViewById(R.id.login_password_send_sms_tv));
         LoginSmsNewFragment sms = login.smsFragment;
         sms.loginSmsPhoneEt.setText(phone);
-        press(sms.loginSmsAgreeCb);
-        press(sms.loginSmsSendBt);
-        LoginVerificationActivity code = started(login, LoginVerificationActivity.class);
+        tap(sms.loginSmsAgreeCb);
+        tap(sms.loginSmsSendBt);
+        LoginVerificationActivity code = started(login, LoginVerificationActivity.class).get();
         waitFor(() -> server.store.find("smsCodes", "phone", phone) != null);
         code.verVerificationVcv.getEditText().setText(server.store.find("smsCodes", "phone", phone).get("code").getAsString());
         waitFor(code::isFinishing);
@@ -82,29 +157,163 @@ public final class Screens {
         return main;
     }
 
-    private static <T extends Activity> T started(Activity from, Class<T> screen) throws InterruptedException {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (!screen.getName().equals(from.getPackageManager().resolveActivity(intent, 0).activityInfo.name)) {
-            throw new AssertionError("expected " + screen.getName() + ", started " + intent);
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** The screen the last tap on the given one started, built from the app's intent as the system would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        ActivityController<T> controller = started(from, screen);
+        opened.add(0, controller);
+        return controller.get();
     }
 
-    private static void press(View v) {
+    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> screen) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), from.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    /** Clicks a view as a user would, a while after the last tap (the app drops taps under 1 s apart). */
+    protected static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         CommonUtils.lastClickTime = 0;   // the last tap was long ago
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Taps the shown text exactly the given one: the touch goes to the innermost clickable view there. */
+    protected static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    /**
+     * Lets the main looper run, and its clock move (timers and layout frames run on it), until the
+     * condition holds or 10 s pass; whether it holds.
+     */
+    protected static boolean until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            run(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Lets the main looper run (its clock stays) until the condition holds; fails after 5 s. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             run(50);
         }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not met in 5 s");
+        assertTrue("condition not met in 5 s; last toast: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    /** Lays a list out as on a screen 1080 px wide, so that its rows exist. */
+    protected static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    /** The list's row that shows the text, laid out. */
+    protected static View row(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The first view at or below v, in screen order, that matches; null if none. */
+    protected static View first(View v, Predicate<View> match) {
+        if (match.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = first(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view whose text is exactly the given one. */
+    protected static View find(View root, String text) {
+        return first(root, v -> v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The Patients tab's chat list below the view. */
+    protected static RecyclerView teamList(View root) {
+        return (RecyclerView) first(root, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TeamAdapter);
+    }
+
+    /** Whether a shown text below the view holds the given one. */
+    protected static boolean shows(View root, String text) {
+        return texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    protected static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    /** What the latest toast says (the app's toasts carry their own view). */
+    protected static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return (text == null ? "" : text) + (toast.getView() == null ? "" : String.join(" ", texts(toast.getView())));
+    }
+
+    /** The consultation queue's page with this tab's title, once it lists consultations. */
+    protected static NewReceivingFragment queuePage(TreatmentActivity queue, String tab) throws InterruptedException {
+        NewReceivingFragment[] page = new NewReceivingFragment[1];
+        assertTrue(until(() -> {
+            for (Fragment f : queue.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals(tab)
+                        && !((NewReceivingFragment) f).adapter.getData().isEmpty()) {
+                    page[0] = (NewReceivingFragment) f;
+                }
+            }
+            return page[0] != null;
+        }));
+        return page[0];
+    }
+
+    /** The workbench's "in progress" entry, then the seeded consultation 7003 in the queue's list. */
+    protected MyTeamMessageActivity openConsultation() throws InterruptedException {
+        tap(main.findViewById(R.id.home_receive_ll));
+        TreatmentActivity queue = next(main, TreatmentActivity.class);
+        NewReceivingFragment page = queuePage(queue, "问诊中");
+        layout(page.binding.recyclerView);
+        assertEquals(7003, (int) page.adapter.getData().get(0).getReceptId());
+        tap(page.binding.recyclerView.getChildAt(0));
+        return next(queue, MyTeamMessageActivity.class);
+    }
+
+    /** A raw form POST to the stand-in back end; the answer's envelope. */
+    public static JsonObject post(StubServer server, String path, String form, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) {
+            c.setRequestProperty("token", token);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 

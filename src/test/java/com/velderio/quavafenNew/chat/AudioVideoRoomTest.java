@@ -7,8 +7,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.netease.lava.nertc.sdk.NERtcCallback;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.lava.nertc.sdk.NERtcOption;
@@ -25,12 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Proxy;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,14 +32,14 @@ public class AudioVideoRoomTest extends ChatTestBase {
 
     @Test
     public void voiceCallOpensRoomThatShowsPatientJoining() throws Exception {
-        MyTeamMessageActivity chat = ConsultationChatTest.openConsultation(this);
+        MyTeamMessageActivity chat = openConsultation();
         List<ChannelCommonEvent> invited = new ArrayList<>();
         Observer<ChannelCommonEvent> patientsPhone = invited::add;
         ImServer.observeSignalling("pat_2001", patientsPhone, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        clickText(chat.getWindow().getDecorView(), "语音通话");
+        tapText(chat.getWindow().getDecorView(), "语音通话");
         AudioVideoRoomActivity room = next(chat, AudioVideoRoomActivity.class);
-        until(() -> room.joined);
+        waitFor(() -> room.joined);
         assertEquals("等待接听", room.patientStatusTv.getText().toString());
         assertEquals(SignallingEventType.INVITE, invited.get(0).getEventType());
         assertEquals(room.getIntent().getStringExtra("channelId"), invited.get(0).getChannelBaseInfo().getChannelId());
@@ -56,51 +49,35 @@ public class AudioVideoRoomTest extends ChatTestBase {
         patient.init(RuntimeEnvironment.getApplication(), "key", (NERtcCallback) Proxy.newProxyInstance(
                 NERtcCallback.class.getClassLoader(), new Class<?>[] {NERtcCallback.class}, (p, m, a) -> null), new NERtcOption());
         assertEquals(NERtcEx.OK, patient.joinChannel("", room.getIntent().getStringExtra("roomName"), 2001L));
-        until(() -> room.patientStatusTv.getText().length() == 0);
+        waitFor(() -> room.patientStatusTv.getText().length() == 0);
         patient.leaveChannel();
-        until(() -> "已离开".contentEquals(room.patientStatusTv.getText()));
+        waitFor(() -> "已离开".contentEquals(room.patientStatusTv.getText()));
     }
 
     @Test
     public void colleagueInvitationIsAnsweredIntoTheRoom() throws Exception {
         // the colleague's app: log in, open a call room for consultation 7003, invite this doctor
-        String token = post("hulu-user/api/doctorUser/v1/loginByPassword", "account=13800138001&password=123456", null)
+        String token = post(server, "hulu-user/api/doctorUser/v1/loginByPassword", "account=13800138001&password=123456", null)
                 .getAsJsonObject("data").get("token").getAsString();
-        String channel = post("hulu-yunxin/api/yxRoom/v1/createRoom", "bizNo=7003&bizType=1&needRecord=true", token)
+        String channel = post(server, "hulu-yunxin/api/yxRoom/v1/createRoom", "bizNo=7003&bizType=1&needRecord=true", token)
                 .getAsJsonObject("data").get("channelId").getAsString();
         List<ChannelCommonEvent> heard = new ArrayList<>();
         Observer<ChannelCommonEvent> colleague = heard::add;
         ImServer.observeSignalling("doc_1002", colleague, true);
         assertEquals(200, ImServer.invite("doc_1002", new InviteParamBuilder(channel, "doc_1001", "invite-1")));
 
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.im_video_answer_ll) != null);
         Dialog call = ShadowDialog.getLatestDialog();
         assertEquals("张华医生", ((TextView) call.findViewById(R.id.im_doctor_name_tv)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        until(() -> main.receptionRecord != null);   // the consultation the dialog loads as it opens
+        waitFor(() -> main.receptionRecord != null);   // the consultation the dialog loads as it opens
         tap(call.findViewById(R.id.im_video_answer_ll));
 
         AudioVideoRoomActivity room = next(main, AudioVideoRoomActivity.class);
-        until(() -> !heard.isEmpty());
+        waitFor(() -> !heard.isEmpty());
         assertEquals(SignallingEventType.ACCEPT, heard.get(0).getEventType());
         assertEquals(channel, room.getIntent().getStringExtra("channelId"));
         ImServer.observeSignalling("doc_1002", colleague, false);
-    }
-
-    private static JsonObject post(String path, String form, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) {
-            c.setRequestProperty("token", token);
-        }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }

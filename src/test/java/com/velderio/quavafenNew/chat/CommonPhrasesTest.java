@@ -33,16 +33,16 @@ public class CommonPhrasesTest extends ChatTestBase {
     @Test
     public void deleteAndReorderStick() throws Exception {
         FlockTeamChatActivity chat = groupChat();
-        clickText(chat.getWindow().getDecorView(), "编辑常用语");
+        tapText(chat.getWindow().getDecorView(), "编辑常用语");
         CommonPhrasesEditActivity a = next(chat, CommonPhrasesEditActivity.class);
-        until(() -> a.adapter.getData().size() == 3);
+        waitFor(() -> a.adapter.getData().size() == 3);
         String first = a.adapter.getData().get(0).getPhraseText();
 
         layout(a.recyclerView);
         tap(a.recyclerView.getChildAt(0).findViewById(R.id.delete_ll));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        clickText(confirm.getWindow().getDecorView(), "确认");
-        until(() -> a.adapter.getData().size() == 2);
+        tapText(confirm.getWindow().getDecorView(), "确认");
+        waitFor(() -> a.adapter.getData().size() == 2);
 
         List<String> order = texts(a.adapter.getData());
         Collections.reverse(order);

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -25,8 +22,6 @@ import com.velderio.quavafenNew.mine.ui.ComplainActivity;
 import com.velderio.quavafenNew.patient.HistoricalMedicalRecordActivity;
 import com.velderio.quavafenNew.relevant.PrescribingActivity;
 import com.velderio.quavafenNew.relevant.SendRecordActivity;
-import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
-import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -43,13 +38,13 @@ public class ConsultationChatTest extends ChatTestBase {
 
     @Test
     public void queueOpensChatWithPatientMessagesAndReplyIsSent() throws Exception {
-        MyTeamMessageActivity chat = openConsultation(this);
+        MyTeamMessageActivity chat = openConsultation();
         View root = chat.getWindow().getDecorView();
-        until(() -> shows(root, "孩子还有点发烧"));
+        waitFor(() -> shows(root, "孩子还有点发烧"));
 
         editText(root).setText("请继续按时服药，三天后复测");
-        clickText(root, "发送");
-        until(() -> shows(root, "请继续按时服药，三天后复测"));
+        tapText(root, "发送");
+        waitFor(() -> shows(root, "请继续按时服药，三天后复测"));
         List<IMMessage> stored = MsgDBHelper.queryMessages("yx_S7003", SessionTypeEnum.Team);
         IMMessage last = stored.get(stored.size() - 1);
         assertEquals("请继续按时服药，三天后复测", last.getContent());
@@ -60,25 +55,25 @@ public class ConsultationChatTest extends ChatTestBase {
     /** The panel's record, prescription, medical-history and complaint buttons open their screens for this patient and consultation. */
     @Test
     public void panelButtonsOpenTheirScreens() throws Exception {
-        MyTeamMessageActivity chat = openConsultation(this);
+        MyTeamMessageActivity chat = openConsultation();
         View root = chat.getWindow().getDecorView();
 
-        clickText(root, "发送记录");
+        tapText(root, "发送记录");
         Intent record = shadowOf(chat).getNextStartedActivity();
         assertEquals(SendRecordActivity.class.getName(), record.getComponent().getClassName());
         assertEquals("3002", record.getStringExtra("patient_id"));
 
-        clickText(root, "开处方");
+        tapText(root, "开处方");
         Intent prescription = shadowOf(chat).getNextStartedActivity();
         assertEquals(PrescribingActivity.class.getName(), prescription.getComponent().getClassName());
         assertEquals("3002", prescription.getStringExtra("patient_id"));
 
-        clickText(root, "历史病历");
+        tapText(root, "历史病历");
         Intent history = shadowOf(chat).getNextStartedActivity();
         assertEquals(HistoricalMedicalRecordActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(3002, history.getIntExtra("patientId", 0));
 
-        clickText(root, "投诉反馈");
+        tapText(root, "投诉反馈");
         Intent complaint = shadowOf(chat).getNextStartedActivity();
         assertEquals(ComplainActivity.class.getName(), complaint.getComponent().getClassName());
         assertEquals(7003, complaint.getIntExtra("receptId", 0));
@@ -87,18 +82,18 @@ public class ConsultationChatTest extends ChatTestBase {
     /** Long-press, quote, reply: the input bar is there to type in, and the reply goes out as a quote the app's bubble shows. */
     @Test
     public void quotedReplyShowsTheQuote() throws Exception {
-        MyTeamMessageActivity chat = openConsultation(this);
+        MyTeamMessageActivity chat = openConsultation();
         View root = chat.getWindow().getDecorView();
         ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "餐后要不要再吃一次药");
-        until(() -> shows(root, "餐后要不要再吃一次药"));
+        waitFor(() -> shows(root, "餐后要不要再吃一次药"));
 
         containing(root, "餐后要不要再吃一次药").performLongClick();
-        until(() -> ShadowDialog.getLatestDialog().findViewById(R.ViewIds.long_quote_ll) != null);   // the message menu
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.ViewIds.long_quote_ll) != null);   // the message menu
         tap(ShadowDialog.getLatestDialog().findViewById(R.ViewIds.long_quote_ll));
         editText(root).setText("不用，一天一次");
-        clickText(root, "发送");
+        tapText(root, "发送");
 
-        until(() -> shows(root, "不用，一天一次"));
+        waitFor(() -> shows(root, "不用，一天一次"));
         assertTrue(shows(root, "：餐后要不要再吃一次药"));   // the quote bubble's "name：quoted text"
         List<IMMessage> stored = MsgDBHelper.queryMessages("yx_S7003", SessionTypeEnum.Team);
         JSONObject attach = JSON.parseObject(stored.get(stored.size() - 1).getAttachStr());
@@ -106,38 +101,7 @@ public class ConsultationChatTest extends ChatTestBase {
         assertEquals("pat_2001", attach.getJSONObject("data").getJSONObject("ori").getString("fromAccid"));
     }
 
-    /** The workbench's "in progress" entry, then the seeded consultation 7003 in the queue's list. */
-    static MyTeamMessageActivity openConsultation(ChatTestBase test) throws InterruptedException {
-        tap(test.main.findViewById(R.id.home_receive_ll));
-        TreatmentActivity queue = next(test.main, TreatmentActivity.class);
-        NewReceivingFragment[] page = new NewReceivingFragment[1];
-        until(() -> {
-            for (Fragment f : queue.getSupportFragmentManager().getFragments()) {
-                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals("问诊中")
-                        && ((NewReceivingFragment) f).adapter.getData().size() > 0) {
-                    page[0] = (NewReceivingFragment) f;
-                }
-            }
-            return page[0] != null;
-        });
-        layout(page[0].binding.recyclerView);
-        assertEquals(7003, (int) page[0].adapter.getData().get(0).getReceptId());
-        tap(page[0].binding.recyclerView.getChildAt(0));
-        return next(queue, MyTeamMessageActivity.class);
-    }
-
-    private static View containing(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = containing(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View containing(View root, String text) {
+        return first(root, v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text));
     }
 }

@@ -42,7 +42,7 @@ public class ConversationInboxTest extends ChatTestBase {
     public void patientRowOpensChatWithHerMessages() throws Exception {
         PatientManagetmentTeamActivity chat = openChatRow("王芳", PatientManagetmentTeamActivity.class);
         assertEquals("yx_T1002", chat.getIntent().getStringExtra("account"));
-        until(() -> shows(chat.getWindow().getDecorView(), "医生，降压药我每天早上吃一片"));
+        waitFor(() -> shows(chat.getWindow().getDecorView(), "医生，降压药我每天早上吃一片"));
     }
 
     @Test
@@ -50,7 +50,7 @@ public class ConversationInboxTest extends ChatTestBase {
         int before = unreadOf(chatList());
 
         ImServer.receiveText("pat_2001", "yx_T1002", SessionTypeEnum.Team, "医生，我有点头晕");
-        until(() -> String.valueOf(before + 1).contentEquals(main.homeTotalTv.getText()));
+        waitFor(() -> String.valueOf(before + 1).contentEquals(main.homeTotalTv.getText()));
         assertEquals(View.VISIBLE, main.homeTotalTv.getVisibility());
     }
 
@@ -58,9 +58,9 @@ public class ConversationInboxTest extends ChatTestBase {
     public void inboxPutsFirstTheGroupTheSettingsStickToTop() throws Exception {
         RecyclerView list = chatList();
         FlockDataActivity data = groupData(groupChat());
-        until(() -> "高血压管理群".contentEquals(data.flockNameTv.getText()));
+        waitFor(() -> "高血压管理群".contentEquals(data.flockNameTv.getText()));
         tap(data.findViewById(R.id.topping_chat_switch));
-        until(() -> "高血压管理群".equals(((TeamAdapter) list.getAdapter()).getData().get(0).getTeamName()));
+        waitFor(() -> "高血压管理群".equals(((TeamAdapter) list.getAdapter()).getData().get(0).getTeamName()));
     }
 
     private static int unreadOf(RecyclerView list) {

@@ -27,11 +27,11 @@ public class CustomMessageTest extends ChatTestBase {
 
     @Test
     public void prescriptionCardOpensPrescriptionDetail() throws Exception {
-        MyTeamMessageActivity chat = ConsultationChatTest.openConsultation(this);
+        MyTeamMessageActivity chat = openConsultation();
         View root = chat.getWindow().getDecorView();
 
         ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":4,\"data\":{\"prescribeId\":\"9001\"}}");
-        until(() -> views(root, R.id.price_tv).size() == 1);
+        waitFor(() -> views(root, R.id.price_tv).size() == 1);
 
         tap((View) views(root, R.id.price_tv).get(0).getParent());
         Intent next = shadowOf(chat).getNextStartedActivity();
@@ -41,13 +41,13 @@ public class CustomMessageTest extends ChatTestBase {
 
     @Test
     public void medicalRecordCardSendsIdOnlyForReEdit() throws Exception {
-        MyTeamMessageActivity chat = ConsultationChatTest.openConsultation(this);
+        MyTeamMessageActivity chat = openConsultation();
         View root = chat.getWindow().getDecorView();
 
         // subtype 2 re-edits record 55 itself; subtype 1 adds a record to consultation 7003
         ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":3,\"data\":{\"id\":55,\"receptId\":7003,\"medSubType\":2}}");
         ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":3,\"data\":{\"id\":56,\"receptId\":7003,\"medSubType\":1}}");
-        until(() -> views(root, R.id.click_ll).size() == 2);
+        waitFor(() -> views(root, R.id.click_ll).size() == 2);
 
         int[] expected = {55, 7003};
         for (int i = 0; i < 2; i++) {

@@ -21,6 +21,6 @@ public class CustomerServiceTest extends ChatTestBase {
         Activity chat = next(main, CustomerServiceChatActivity.class);
         assertEquals("cs_0001", chat.getIntent().getStringExtra("account"));
         ImServer.receiveText("cs_0001", "cs_0001", SessionTypeEnum.P2P, "您好，请问有什么可以帮您");
-        until(() -> shows(chat.getWindow().getDecorView(), "您好，请问有什么可以帮您"));
+        waitFor(() -> shows(chat.getWindow().getDecorView(), "您好，请问有什么可以帮您"));
     }
 }

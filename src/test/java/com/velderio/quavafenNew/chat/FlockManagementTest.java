@@ -19,19 +19,19 @@ public class FlockManagementTest extends ChatTestBase {
     public void renameSticks() throws Exception {
         FlockTeamChatActivity chat = groupChat();
         FlockDataActivity data = groupData(chat);
-        until(() -> "高血压管理群".contentEquals(data.flockNameTv.getText()));
+        waitFor(() -> "高血压管理群".contentEquals(data.flockNameTv.getText()));
 
         tap(data.findViewById(R.id.flock_name_Rl));
         ModifyFlockNameActivity rename = next(data, ModifyFlockNameActivity.class);
         assertEquals("高血压管理群", rename.patientNotesEt.getText().toString());
         rename.patientNotesEt.setText("高血压随访群");
         tap(rename.barComplete);
-        until(rename::isFinishing);
+        waitFor(rename::isFinishing);
         // the data screen reloads on the rename event; opened again, it reads the server's name too
-        until(() -> "高血压随访群".contentEquals(data.flockNameTv.getText()));
+        waitFor(() -> "高血压随访群".contentEquals(data.flockNameTv.getText()));
         tap(data.back);
         FlockDataActivity again = groupData(chat);
-        until(() -> "高血压随访群".contentEquals(again.flockNameTv.getText()));
+        waitFor(() -> "高血压随访群".contentEquals(again.flockNameTv.getText()));
         assertEquals("高血压随访群", ImServer.team("yx_T1001").getName());   // the back end renamed the IM team
     }
 
@@ -45,6 +45,6 @@ public class FlockManagementTest extends ChatTestBase {
 
         tap(memberTile(data, "李明"));
         DoctorHomePageActivity home = next(data, DoctorHomePageActivity.class);
-        until(() -> shows(home.getWindow().getDecorView(), "电话问诊"));
+        waitFor(() -> shows(home.getWindow().getDecorView(), "电话问诊"));
     }
 }

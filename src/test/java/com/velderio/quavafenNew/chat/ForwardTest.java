@@ -2,7 +2,6 @@ package com.velderio.quavafenNew.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,18 +48,17 @@ public class ForwardTest extends ChatTestBase {
         ChatRecordsActivity records = next(settings, ChatRecordsActivity.class);
         tap(records.findViewById(R.id.image_video_tv));
         ChatRecordsImageVideoActivity media = next(records, ChatRecordsImageVideoActivity.class);
-        until(() -> media.adapter.getData().size() > 0);
+        waitFor(() -> media.adapter.getData().size() > 0);
         layout(media.recyclerView);
         tap(((ViewGroup) withId(media.recyclerView.getChildAt(0), R.id.recyclerView)).getChildAt(0));   // the month's first picture
         ImageViewLookBigActivity picture = next(media, ImageViewLookBigActivity.class);
         tap(picture.findViewById(R.id.share_iv));
 
         ForwardTeamListActivity forward = next(picture, ForwardTeamListActivity.class);
-        until(() -> forward.adapter.getData().size() > 0);
-        layout(forward.recyclerView);
-        tap(rowShowing(forward.recyclerView, "高血压管理群"));
+        waitFor(() -> forward.adapter.getData().size() > 0);
+        tap(row(forward.recyclerView, "高血压管理群"));
         tap(forward.findViewById(R.id.bar_complete));
-        until(forward::isFinishing);
+        waitFor(forward::isFinishing);
         IMMessage last = lastOf("yx_T1001");
         assertEquals(MsgTypeEnum.image, last.getMsgType());
         assertTrue(last.getAttachStr().contains("ct-IMG001.png"));
@@ -70,7 +68,7 @@ public class ForwardTest extends ChatTestBase {
     public void videoSharedIntoChatArrivesAsCard() throws Exception {
         tap(main.findViewById(R.id.popular_science_ll));
         ZalleLiaActivity videos = next(main, ZalleLiaActivity.class);
-        until(() -> videos.videoAdapter.getData().size() > 0);
+        waitFor(() -> videos.videoAdapter.getData().size() > 0);
         layout(videos.recyclerView);
         tap(videos.recyclerView.getChildAt(0));
         SmallVideoChinaSoActivity player = next(videos, SmallVideoChinaSoActivity.class);
@@ -80,11 +78,10 @@ public class ForwardTest extends ChatTestBase {
         tap(withId(root, R.id.share_video_iv));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_chat_ll));
         ShareChatListActivity share = next(player, ShareChatListActivity.class);
-        until(() -> share.forwardTeamAdapter.getData().size() > 0);
-        layout(share.recyclerView);
-        tap(rowShowing(share.recyclerView, "高血压管理群"));
+        waitFor(() -> share.forwardTeamAdapter.getData().size() > 0);
+        tap(row(share.recyclerView, "高血压管理群"));
         tap(share.barComplete);
-        until(share::isFinishing);
+        waitFor(share::isFinishing);
 
         IMMessage card = lastOf("yx_T1001");
         assertEquals("doc_1001", card.getFromAccount());
@@ -97,18 +94,7 @@ public class ForwardTest extends ChatTestBase {
         return stored.get(stored.size() - 1);
     }
 
-    private static View withId(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withId(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View withId(View root, int id) {
+        return first(root, v -> v.getId() == id && v.isShown());
     }
 }

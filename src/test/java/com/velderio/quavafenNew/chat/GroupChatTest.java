@@ -30,7 +30,7 @@ public class GroupChatTest extends ChatTestBase {
     public void groupRowOpensChatWithMembersMessages() throws Exception {
         FlockTeamChatActivity chat = openChatRow("高血压管理群", FlockTeamChatActivity.class);
         assertEquals("yx_T1001", chat.getIntent().getStringExtra("account"));
-        until(() -> shows(chat.getWindow().getDecorView(), "李医生好，这周的血压记录已经发在群里了"));
+        waitFor(() -> shows(chat.getWindow().getDecorView(), "李医生好，这周的血压记录已经发在群里了"));
     }
 
     @Test
@@ -40,7 +40,7 @@ public class GroupChatTest extends ChatTestBase {
         FunctionDialogActivity menu = next(main, FunctionDialogActivity.class);
         tap(menu.findViewById(R.id.initiate_chat_ll));
         InvitePatientChatActivity pick = next(menu, InvitePatientChatActivity.class);
-        until(() -> pick.patientAdapter.getData().size() > 0);
+        waitFor(() -> pick.patientAdapter.getData().size() > 0);
         layout(pick.recyclerView);
         List<RecyclerView> sections = new java.util.ArrayList<>();
         collect(pick.recyclerView, sections);
@@ -53,8 +53,8 @@ public class GroupChatTest extends ChatTestBase {
 
         View root = chat.getWindow().getDecorView();
         editText(root).setText("欢迎大家入群");
-        clickText(root, "发送");
-        until(() -> shows(root, "欢迎大家入群"));
+        tapText(root, "发送");
+        waitFor(() -> shows(root, "欢迎大家入群"));
         List<IMMessage> stored = MsgDBHelper.queryMessages(yxTeamId, SessionTypeEnum.Team);
         assertEquals("欢迎大家入群", stored.get(stored.size() - 1).getContent());
         assertEquals(MsgStatusEnum.success, stored.get(stored.size() - 1).getStatus());

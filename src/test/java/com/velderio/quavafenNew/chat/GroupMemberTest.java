@@ -38,8 +38,8 @@ public class GroupMemberTest extends ChatTestBase {
         PatientRemarkActivity remark = next(home, PatientRemarkActivity.class);
         remark.patientNotesEt.setText("陈叔-二型糖尿病");
         tap(remark.barComplete);
-        until(remark::isFinishing);
-        until(() -> "陈叔-二型糖尿病".contentEquals(home.userRemarksTv.getText()));
+        waitFor(remark::isFinishing);
+        waitFor(() -> "陈叔-二型糖尿病".contentEquals(home.userRemarksTv.getText()));
     }
 
     @Test
@@ -65,10 +65,10 @@ public class GroupMemberTest extends ChatTestBase {
         Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         shadowOf(mute).receiveResult(shadowOf(mute).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
-        until(() -> mute.uploadAdapter.getData().size() == 2);
+        waitFor(() -> mute.uploadAdapter.getData().size() == 2);
 
         tap(mute.findViewById(R.id.confirm_prohibition_bt));
-        until(mute::isFinishing);
+        waitFor(mute::isFinishing);
         JsonObject stored = server.store.find("muzzles", "userAccountId", 2002);
         assertEquals("发广告", stored.get("muzzleReason").getAsString());
         assertTrue(stored.get("muzzleEvidence").getAsString().contains("/files/"));
@@ -80,7 +80,7 @@ public class GroupMemberTest extends ChatTestBase {
         FlockDataActivity data = groupData(groupChat());
         tap(memberTile(data, "陈刚"));
         FlockUserHomeActivity home = next(data, FlockUserHomeActivity.class);
-        until(() -> home.homeEntity != null);
+        waitFor(() -> home.homeEntity != null);
         return home;
     }
 }

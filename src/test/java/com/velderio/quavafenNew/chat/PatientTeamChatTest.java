@@ -28,18 +28,18 @@ public class PatientTeamChatTest extends ChatTestBase {
         PatientManagetmentTeamActivity chat = openChatRow("王芳", PatientManagetmentTeamActivity.class);
         View root = chat.getWindow().getDecorView();
         ImServer.receiveText("pat_2001", "yx_T1002", SessionTypeEnum.Team, "医生，这个药饭前吃吗");
-        until(() -> shows(root, "医生，这个药饭前吃吗"));
+        waitFor(() -> shows(root, "医生，这个药饭前吃吗"));
 
         tap(chat.findViewById(R.id.floak_date_iv));
         PersonalDataActivity settings = next(chat, PersonalDataActivity.class);
         Screens.run(300);
 
         tap(settings.findViewById(R.id.topping_chat_switch));
-        until(() -> NIMClient.getService(MsgService.class).isStickTopSession("yx_T1002", SessionTypeEnum.Team));
+        waitFor(() -> NIMClient.getService(MsgService.class).isStickTopSession("yx_T1002", SessionTypeEnum.Team));
 
         tap(settings.findViewById(R.id.clear_record_rl));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.empty_tv));
         assertTrue(MsgDBHelper.queryMessages("yx_T1002", SessionTypeEnum.Team).isEmpty());
-        until(() -> !shows(root, "医生，这个药饭前吃吗"));
+        waitFor(() -> !shows(root, "医生，这个药饭前吃吗"));
     }
 }

@@ -17,11 +17,11 @@ public class PrivateDoctorChatTest extends ChatTestBase {
     public void sessionOpensChatWithPatientMessages() throws Exception {
         tap(main.findViewById(R.id.home_private_doctor_ll));
         PrivateDoctorPatientListActivity sessions = next(main, PrivateDoctorPatientListActivity.class);
-        until(() -> sessions.adapter.getData().size() > 0);
+        waitFor(() -> sessions.adapter.getData().size() > 0);
         layout(sessions.recyclerView);
         tap(sessions.recyclerView.getChildAt(0));
         PatientDoctorTeamActivity chat = next(sessions, PatientDoctorTeamActivity.class);
         assertEquals("yx_PS1001", chat.getIntent().getStringExtra("account"));
-        until(() -> shows(chat.getWindow().getDecorView(), "医生，最近血糖还是偏高"));
+        waitFor(() -> shows(chat.getWindow().getDecorView(), "医生，最近血糖还是偏高"));
     }
 }

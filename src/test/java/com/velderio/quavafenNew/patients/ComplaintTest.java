@@ -11,7 +11,6 @@ import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.mine.ui.ComplainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
@@ -29,7 +28,7 @@ public class ComplaintTest extends PatientsTestBase {
         assertEquals("回复太慢", Store.s(stored, "feedback"));
         assertEquals(7003, (int) Store.i(stored, "receptId"));
         assertEquals(1001, (int) Store.i(stored, "fromAccountId"));
-        assertTrue(toast().contains("投诉与反馈成功"));
+        assertTrue(latestToast().contains("投诉与反馈成功"));
     }
 
     @Test
@@ -38,7 +37,7 @@ public class ComplaintTest extends PatientsTestBase {
         submit(complain);
         Screens.run(300);
 
-        assertTrue(toast().contains("请输入投诉原因或反馈内容"));
+        assertTrue(latestToast().contains("请输入投诉原因或反馈内容"));
         assertFalse(complain.isFinishing());
         assertTrue(server.store.all("feedbacks").isEmpty());
     }
@@ -52,10 +51,5 @@ public class ComplaintTest extends PatientsTestBase {
 
     private static void submit(ComplainActivity complain) {
         tap(complain.findViewById(R.id.commint_bt));
-    }
-
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? "" : String.join(" ", Screens.texts(t.getView()));
     }
 }

@@ -9,15 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.Fragment;
-
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
 import com.velderio.quavafenNew.bean.ReceptionListEntity;
 import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.treatment.ui.ReceivingDetailActivity;
 import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
-import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,18 +40,8 @@ public class ConsultationTest extends PatientsTestBase {
     /** Opens a tab by its title and returns the consultations its list shows. */
     private List<Integer> tab(TreatmentActivity a, String title) throws Exception {
         assertTrue(clickText(a.getWindow().getDecorView(), title));
-        NewReceivingFragment[] page = new NewReceivingFragment[1];
-        assertTrue(until(() -> {
-            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals(title)
-                        && !((NewReceivingFragment) f).adapter.getData().isEmpty()) {
-                    page[0] = (NewReceivingFragment) f;
-                }
-            }
-            return page[0] != null;
-        }));
         List<Integer> ids = new ArrayList<>();
-        for (ReceptionListEntity.RecordsDTO r : page[0].adapter.getData()) {
+        for (ReceptionListEntity.RecordsDTO r : queuePage(a, title).adapter.getData()) {
             ids.add(r.getReceptId());
         }
         return ids;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 
 import com.google.gson.JsonObject;
@@ -66,21 +67,7 @@ public class EnterPatientFileTest extends PatientsTestBase {
     }
 
     /** The shown text view whose text ends with the given one (chat rows read "sender: body"). */
-    private static View rowShowing(View v, String end) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().endsWith(end)) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = rowShowing(((android.view.ViewGroup) v).getChildAt(i), end);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static View rowShowing(View root, String end) {
+        return first(root, v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().endsWith(end));
     }
 }

@@ -1,13 +1,9 @@
 package com.velderio.quavafenNew.patients;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.common.CommonUtils;
-import app.common2.RetrofitManager;
 
 import com.google.gson.JsonObject;
 import com.netease.nimlib.ImServer;
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
 import com.velderio.quavafenNew.im.MyTeamMessageActivity;
@@ -28,76 +22,24 @@ import com.velderio.quavafenNew.patientmanagement.FunctionDialogActivity;
 import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
 import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 
-import java.io.IOException;
-import java.net.URL;
-import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubserver.StubServer;
 
 /**
  * A fresh stand-in back end per test, and the program started as README says, from SplashActivity:
- * the agreement accepted and the seeded doctor logged in on the login screen by SMS code. The
- * repositories keep the base URL they were built with, so every server after the first listens on
- * the port the app already points at. Tests reach each screen from the main screen by taps.
+ * the agreement accepted and the seeded doctor logged in on the login screen by SMS code. Tests
+ * reach each screen from the main screen by taps.
  */
-@RunWith(RobolectricTestRunner.class)
-public abstract class PatientsTestBase {
-
-    protected StubServer server;
-    protected MainActivity main;
+public abstract class PatientsTestBase extends Screens {
 
     @Before
-    public void startServerAndLogIn() throws Exception {
-        String known = System.getProperty(RetrofitManager.BASE_URL_PROPERTY);
-        StubServer s = null;
-        if (known != null) {
-            try {
-                s = StubServer.start(new URL(known).getPort());
-            } catch (IOException portTaken) {
-                s = null;
-            }
-        }
-        server = s != null ? s : StubServer.start(0);
-        // ButterKnife's click debounce is static and is re-enabled by a post that a looper reset drops.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        main = Screens.startAndLogIn(server, "13800138000");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+    public void logInFirst() throws Exception {
+        logIn();
     }
 
     /** A stored record, e.g. record("consultations", "receptId", 7002). */
     protected JsonObject record(String table, String field, Object value) {
         return server.store.find(table, field, value);
-    }
-
-    /** Clicks a view as a user would, a while after the last tap (the app drops taps under 1 s apart). */
-    protected static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        CommonUtils.lastClickTime = 0;
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The screen the last tap on the given one started, built as the system would. */
-    protected static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
-        assertTrue(until(() -> shadowOf(from).peekNextStartedActivity() != null));
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), from.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** The workbench entry (to_be_received_ll, home_stay_receive_ll, home_receive_ll) opens the queue. */
@@ -110,16 +52,8 @@ public abstract class PatientsTestBase {
     protected static <T extends Activity> T openRow(TreatmentActivity queue, String tab, String row, Class<T> screen)
             throws InterruptedException {
         assertTrue(clickText(queue.getWindow().getDecorView(), tab));
-        NewReceivingFragment[] page = new NewReceivingFragment[1];
-        assertTrue(until(() -> {
-            for (Fragment f : queue.getSupportFragmentManager().getFragments()) {
-                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals(tab)
-                        && !((NewReceivingFragment) f).adapter.getData().isEmpty()) {
-                    page[0] = (NewReceivingFragment) f;
-                }
-            }
-            return page[0] != null && clickText(page[0].getView(), row);
-        }));
+        NewReceivingFragment page = queuePage(queue, tab);
+        assertTrue(until(() -> clickText(page.getView(), row)));
         return next(queue, screen);
     }
 
@@ -156,20 +90,6 @@ public abstract class PatientsTestBase {
         return page[0];
     }
 
-    /** Lets the main looper run, and its clock move on, until the condition holds or 5 s pass. */
-    protected static boolean until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            Screens.run(30);
-            // lets frames come (layout passes wait for the paused looper's clock)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        return true;
-    }
-
     /** Clicks the shown text (or the nearest clickable view holding it) below root; false if none. */
     protected static boolean clickText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -196,21 +116,8 @@ public abstract class PatientsTestBase {
 
     /** Clicks a button of the dialog shown last (the popups show in dialogs). */
     protected static boolean clickInDialog(String text) throws InterruptedException {
-        Screens.run(100);
+        run(100);
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() && clickText(d.getWindow().getDecorView(), text);
-    }
-
-    protected static List<String> texts(Activity activity) {
-        return Screens.texts(activity.getWindow().getDecorView());
-    }
-
-    protected static boolean shows(Activity activity, String text) {
-        for (String t : texts(activity)) {
-            if (t.contains(text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -2,7 +2,7 @@ package com.velderio.quavafenNew.patients;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import android.app.Activity;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.im.MyTeamMessageActivity;
@@ -15,33 +15,28 @@ import org.junit.Test;
 /** F4 medical-record history and detail, F3 prescription detail, from the ended consultation's chat (王芳). */
 public class RecordsTest extends PatientsTestBase {
 
-    /** The queue's ended consultation 7004 opens its chat, whose "medical history" button lists the patient's records. */
-    private HistoricalMedicalRecordActivity history() throws Exception {
+    /**
+     * The queue's ended consultation 7004 opens its chat, whose "medical history" button lists the
+     * patient's records; the button of the first record and the screen it opens.
+     */
+    private <T extends Activity> T fromHistory(int button, Class<T> screen) throws Exception {
         MyTeamMessageActivity chat = openRow(queue(R.id.home_receive_ll), "已结束", "王芳、女、45", MyTeamMessageActivity.class);
         assertTrue(clickText(chat.getWindow().getDecorView(), "历史病历"));
-        HistoricalMedicalRecordActivity a = next(chat, HistoricalMedicalRecordActivity.class);
-        assertTrue(until(() -> shows(a, "原发性高血压")));
-        return a;
-    }
-
-    /** The record's button in the history's first row. */
-    private static View button(HistoricalMedicalRecordActivity a, int id) {
-        return a.recyclerView.getChildAt(0).findViewById(id);
+        HistoricalMedicalRecordActivity history = next(chat, HistoricalMedicalRecordActivity.class);
+        assertTrue(until(() -> shows(history, "原发性高血压")));
+        tap(history.recyclerView.getChildAt(0).findViewById(button));
+        return next(history, screen);
     }
 
     @Test
     public void historyOpensTheRecordsDetail() throws Exception {
-        HistoricalMedicalRecordActivity a = history();
-        tap(button(a, R.id.see_medical_record_bt));
-        RecordDetailActivity detail = next(a, RecordDetailActivity.class);
+        RecordDetailActivity detail = fromHistory(R.id.see_medical_record_bt, RecordDetailActivity.class);
         assertTrue(until(() -> shows(detail, "高血压复诊，要求续药") && shows(detail, "低盐饮食")));
     }
 
     @Test
     public void historyOpensThePrescriptionsDetail() throws Exception {
-        HistoricalMedicalRecordActivity a = history();
-        tap(button(a, R.id.see_prescription_bt));
-        PrescribingDetailActivity detail = next(a, PrescribingDetailActivity.class);
+        PrescribingDetailActivity detail = fromHistory(R.id.see_prescription_bt, PrescribingDetailActivity.class);
         assertTrue(until(() -> shows(detail, "原发性高血压") && shows(detail, "低盐饮食，监测血压")));
     }
 }

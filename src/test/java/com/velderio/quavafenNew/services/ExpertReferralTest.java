@@ -7,16 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.famousdoctor.FamousChoicePatientActivity;
 import com.velderio.quavafenNew.famousdoctor.FamousDoctorListActivity;
-import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
-import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
-import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 import com.velderio.quavafenNew.widget.custompop.TitleDepartmentPopupView;
 
 import java.util.ArrayList;
@@ -34,9 +29,7 @@ public class ExpertReferralTest extends ServerTest {
     public void expertFromTheFilteredListGetsTheChosenPatients() throws Exception {
         FamousDoctorListActivity list = openList();
         filter(list, R.id.department_ll, "内分泌科");
-        until(() -> list.doctorAdapter.getData().size() == 1);
-        assertEquals(1, list.doctorAdapter.getData().size());
-        assertEquals("张华", list.doctorAdapter.getData().get(0).getDoctorName());
+        assertListsOnly(list, "张华");
 
         FamousChoicePatientActivity patients = choosePatientsFor(list, "张华");
         tap(row(patients.recyclerView, "陈刚").findViewById(R.id.choice_patient_iv));
@@ -56,9 +49,7 @@ public class ExpertReferralTest extends ServerTest {
     public void titleAndDepartmentFiltersNarrowTogether() throws Exception {
         FamousDoctorListActivity list = openList();
         filter(list, R.id.title_ll, "主治医师");
-        until(() -> list.doctorAdapter.getData().size() == 1);
-        assertEquals(1, list.doctorAdapter.getData().size());
-        assertEquals("李明", list.doctorAdapter.getData().get(0).getDoctorName());
+        assertListsOnly(list, "李明");
 
         filter(list, R.id.department_ll, "内分泌科");   // nobody there is 主治医师
         until(() -> list.doctorAdapter.getData().isEmpty());
@@ -84,7 +75,7 @@ public class ExpertReferralTest extends ServerTest {
     @Test
     public void expertRecommendedIntoTheConsultationChatAndTheTeamChat() throws Exception {
         // the consultation chat's panel opens the list with the consultation's receptId
-        FamousDoctorListActivity chat = fromPanel(consultation());
+        FamousDoctorListActivity chat = fromPanel(openConsultation());
         sendToZhangHua(chat);
         Dialog loading = ShadowDialog.getLatestDialog();
         until(chat::isFinishing);
@@ -101,25 +92,6 @@ public class ExpertReferralTest extends ServerTest {
         JsonObject toTeam = server.store.where("famousRecommends", "teamNo", "T1002").get(0);
         assertEquals(1002, (int) Store.i(toTeam, "doctorAccountId"));
         assertEquals(2, server.store.all("famousRecommends").size());
-    }
-
-    /** The workbench's "in progress" entry, then the seeded consultation 7003 in the queue's list. */
-    private MyTeamMessageActivity consultation() throws Exception {
-        TreatmentActivity queue = workbench(R.id.home_receive_ll, TreatmentActivity.class);
-        NewReceivingFragment[] page = new NewReceivingFragment[1];
-        until(() -> {
-            for (Fragment f : queue.getSupportFragmentManager().getFragments()) {
-                if (f instanceof NewReceivingFragment && ((NewReceivingFragment) f).page.getName().equals("问诊中")
-                        && ((NewReceivingFragment) f).adapter.getData().size() > 0) {
-                    page[0] = (NewReceivingFragment) f;
-                }
-            }
-            return page[0] != null;
-        });
-        assertEquals(7003, (int) page[0].adapter.getData().get(0).getReceptId());
-        layout(page[0].binding.recyclerView);
-        tap(page[0].binding.recyclerView.getChildAt(0));
-        return next(queue, MyTeamMessageActivity.class);
     }
 
     /** The chat's "推荐名医" panel button, and the expert list it opens. */
@@ -150,6 +122,13 @@ public class ExpertReferralTest extends ServerTest {
         FamousDoctorListActivity list = workbench(R.id.home_famous_doctor_ll, FamousDoctorListActivity.class);
         until(() -> list.doctorAdapter.getData().size() == 2);
         return list;
+    }
+
+    /** The list, once filtered, shows only this expert. */
+    private static void assertListsOnly(FamousDoctorListActivity list, String expert) throws Exception {
+        until(() -> list.doctorAdapter.getData().size() == 1);
+        assertEquals(1, list.doctorAdapter.getData().size());
+        assertEquals(expert, list.doctorAdapter.getData().get(0).getDoctorName());
     }
 
     /** Opens the department or title popup, ticks the entry that shows this name and confirms. */

@@ -120,14 +120,14 @@ public class CertificationTest extends StartTestBase {
         HospitalActivity hospital = next(HospitalActivity.class);
         hospital.hospitalSearchEt.setText("第一");
         assertTrue(until(() -> hospital.hospitalAdapter.getData().size() > 0));
-        tapRow(hospital.hospitalRv, "市第一人民医院");
+        tap(row(hospital.hospitalRv, "市第一人民医院"));
         tap(attestation.attestationDepartmentLl);
         DepartmentActivity department = next(DepartmentActivity.class);
         assertTrue(until(() -> department.departmentDetailAdapter.getData().size() > 0));
-        tapRow(department.binding.departmentDetailRl, "心血管内科");
+        tap(row(department.binding.departmentDetailRl, "心血管内科"));
         tap(attestation.attestationPositionalLl);
         assertTrue(until(() -> attestation.jobTitleDialog != null && attestation.jobTitleDialog.isShowing()));
-        tapRow(attestation.jobTitleRv, "副主任医师");
+        tap(row(attestation.jobTitleRv, "副主任医师"));
         assertEquals("市第一人民医院", attestation.attestationHospitalTv.getText().toString());
         tap(attestation.attestationNextStepBt);
 

@@ -112,7 +112,7 @@ public class LaunchTest extends StartTestBase {
         tap(updateDialog().negativeButton);
         ShadowDialog.reset();
         start();
-        com.velderio.quavafenNew.Screens.run(1500);
+        run(1500);
         assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
 }

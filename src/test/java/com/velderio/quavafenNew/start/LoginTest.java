@@ -59,7 +59,7 @@ public class LoginTest extends StartTestBase {
         }
         assertTrue(p.getBoolean("user_login"));
         // the stored token is one the server accepts
-        assertEquals(20000, post("hulu-common/api/jiguangUserRegistrationId/v1/registRegistrationId",
+        assertEquals(20000, post(server, "hulu-common/api/jiguangUserRegistrationId/v1/registRegistrationId",
                 "registrationId=x", p.getString("user_token")).get("code").getAsInt());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());

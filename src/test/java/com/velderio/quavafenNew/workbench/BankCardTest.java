@@ -44,7 +44,7 @@ public class BankCardTest extends WorkbenchTestBase {
         assertEquals("6222020200112233445", cards.adapter.getData().get(0).getBankCardNo());
 
         AddBankCardActivity add = addCard(cards, "6228480402564890019");
-        com.velderio.quavafenNew.Screens.run(300);
+        run(300);
 
         assertTrue(latestToast(), latestToast().contains("请您输入正确的银行卡格式"));
         assertFalse(add.isFinishing());

@@ -106,7 +106,7 @@ public class ConsultSettingTest extends WorkbenchTestBase {
         clickRow(cost.customCostRv, -1);
         cost.customCostEt.setText("12");
         tap(cost.customCostPreBt);
-        com.velderio.quavafenNew.Screens.run(300);
+        run(300);
 
         assertTrue(latestToast(), latestToast().contains("请您至少选择一个患者"));
         assertFalse(cost.isFinishing());

@@ -125,9 +125,9 @@ public class WithdrawalTest extends WorkbenchTestBase {
     public void aWithdrawalBelow100IsRefusedBeforeReachingTheServer() throws Exception {
         WithdrawalActivity w = openWithdrawalWithCard(openIncome());
         w.amountOfMoneyEt.setText("50");
-        com.velderio.quavafenNew.Screens.run(300);
+        run(300);
         tap(w.confirmWithdrawalBt);
-        com.velderio.quavafenNew.Screens.run(300);
+        run(300);
         assertTrue(latestToast(), latestToast().contains("提现金额不小于100元"));
         assertEquals(1000.0, canWithdraw(), 1e-6);
     }
