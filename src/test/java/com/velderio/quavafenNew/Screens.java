@@ -197,11 +197,14 @@ public abstract class Screens {
      */
     protected static boolean until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!condition.getAsBoolean()) {   // asked once a turn: a condition may tap
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
             run(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        return condition.getAsBoolean();
+        return true;
     }
 
     /** Lets the main looper run (its clock stays) until the condition holds; fails after 5 s. */

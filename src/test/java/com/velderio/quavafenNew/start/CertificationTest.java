@@ -132,16 +132,16 @@ public class CertificationTest extends StartTestBase {
         tap(attestation.attestationNextStepBt);
 
         CredentialsActivity credentials = next(CredentialsActivity.class);
-        int[][] slots = {{R.id.credentials_head_rl, R.id.credentials_head_delete_iv},
-            {R.id.credentials_portrait_iv, R.id.credentials_portrait_delete_iv},
-            {R.id.credentials_emblem_rl, R.id.credentials_emblem_delete_iv},
-            {R.id.credmentials_practicing_certificate_iv, R.id.credmentials_practicing_certificate_delete_iv},
-            {R.id.credmentials_practicing_certificate_iv2, R.id.credmentials_practicing_certificate_delete_iv2},
-            {R.id.credmentials_practicing_certificate_iv3, R.id.credmentials_practicing_certificate_delete_iv3},
-            {R.id.credentials_qualification_iv, R.id.credentials_qualification_delete_iv}};
-        for (int[] slot : slots) {
-            uploadPhoto(credentials, credentials.findViewById(slot[0]));
-            assertTrue(until(() -> credentials.findViewById(slot[1]).getVisibility() == View.VISIBLE));
+        int[] slots = {R.id.credentials_head_rl, R.id.credentials_portrait_iv, R.id.credentials_emblem_rl,
+            R.id.credmentials_practicing_certificate_iv, R.id.credmentials_practicing_certificate_iv2,
+            R.id.credmentials_practicing_certificate_iv3, R.id.credentials_qualification_iv};
+        // each upload lands before the next slot is picked (the answer goes to the slot picked last)
+        String[] stored = {"HEADE_IMAGE", "ID_PORTRAIT_IMAGE", "ID_EMBLEM_IMAGE", "PRACTICE_CERTIFICATE_IMAGE_IMAGE",
+            "PRACTICE_CERTIFICATE_IMAGE2_IMAGE", "PRACTICE_CERTIFICATE_IMAGE3_IMAGE", "QUALIFICATION_CERTIFICATE_IMAGE"};
+        for (int i = 0; i < slots.length; i++) {
+            uploadPhoto(credentials, credentials.findViewById(slots[i]));
+            String key = stored[i];
+            assertTrue(until(() -> !PreferenceHelper.getInstance().getString(key).isEmpty()));
         }
         ((EditText) credentials.findViewById(R.id.credentials_name_et)).setText("王新");
         ((EditText) credentials.findViewById(R.id.credentials_id_code_et)).setText("110101199001011234");
