@@ -1,5 +1,6 @@
 package personal;
 
+import api.AccountApi;
 import base.JsonObject2;
 import com.velderio.quavafenNew.bean.AccountSecurityEntity;
 import com.velderio.quavafenNew.bean.BankCardEntity;
@@ -166,8 +167,7 @@ public class PersonalInfoApi extends JsonObject2 {
      * 向新手机号发送更换手机号的短信验证码（调用方传入短信类型与新手机号）
      */
     public Flowable<DataBean> updateConsultSetting(Integer value, String flag) {
-        return service.sendSmsCode(flag, String.valueOf(value))
-                .compose(responseTransformer());
+        return AccountApi.getInstance().sendSmsCode(flag, String.valueOf(value));
     }
 
     /**

@@ -116,12 +116,6 @@ public interface PersonalInfoService {
     Flowable<Response<DataBean>> addBankCard(@Query("bankCardName") String bankCardName, @Query("bankCardNo") String bankCardNo, @Query("bankName") String bankName);
 
     /**
-     * 发送短信验证码
-     */
-    @POST("hulu-common/api/sms/v1/sendSmsCode")
-    Flowable<Response<DataBean>> sendSmsCode(@Query("phone") String phone, @Query("type") String type);
-
-    /**
      * 设置注册用户是否可见
      */
     @POST("hulu-doctor/api/doctorInfo/v1/updateRegisterUserVisible")
