@@ -676,6 +676,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     public Observer<List<RecentContact>> recentContactObserver = new Observer<List<RecentContact>>() {
         @Override
         public void onEvent(List<RecentContact> recentContactList) {
+            CommonUtils.postEventWithData(RequestCodes.UNREAD_TOTAL_COUNT, NIMClient.getService(RecentContact.class).getUnreadCount());
             for (RecentContact recentContact : recentContactList) {
 
                 // Only the contact whose id matches "system_notification_accid" is handled. Its
@@ -1245,7 +1246,7 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
             public void onException(Throwable exception) {
             }
         });
-        NIMClient.getService(RecentContact.class).getUnreadCount();
+        CommonUtils.postEventWithData(RequestCodes.UNREAD_TOTAL_COUNT, NIMClient.getService(RecentContact.class).getUnreadCount());
     }
 
     public final void requestCameraPermission() {

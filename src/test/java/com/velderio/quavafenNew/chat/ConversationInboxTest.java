@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.ImServer;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.session.MsgDBHelper;
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.bean.MyTeamChatEntity;
 import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
 import com.velderio.quavafenNew.patient.adapter.TeamAdapter;
 import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
@@ -20,9 +20,10 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * G8: the patient tab's inbox lists the doctor's sessions with the patient's unread messages, and
- * hands their total to the tab's badge; a patient's row opens her chat; H3: it puts first the
- * sessions the chat settings stick to top.
+ * G8: the patient tab's inbox lists the doctor's sessions with the patient's unread messages; the
+ * tab's badge shows the IM's unread total from the login on; a patient's row opens her chat, and
+ * reading it clears her row's count and the badge's part; H3: it puts first the sessions the chat
+ * settings stick to top.
  */
 @Config(qualifiers = "w400dp-h3000dp")
 public class ConversationInboxTest extends ChatTestBase {
@@ -46,12 +47,29 @@ public class ConversationInboxTest extends ChatTestBase {
     }
 
     @Test
-    public void patientTabBadgeCountsTheInboxUnreadAndNewMessages() throws Exception {
-        int before = unreadOf(chatList());
+    public void patientTabBadgeShowsTheImUnreadFromLoginAndNewMessages() throws Exception {
+        int total = MsgDBHelper.totalUnread();   // the seeded private-doctor session stays unread here
+        assertEquals(View.VISIBLE, main.homeTotalTv.getVisibility());   // the Patients tab not opened yet
+        assertEquals(String.valueOf(total), main.homeTotalTv.getText().toString());
 
         ImServer.receiveText("pat_2001", "yx_T1002", SessionTypeEnum.Team, "医生，我有点头晕");
-        waitFor(() -> String.valueOf(before + 1).contentEquals(main.homeTotalTv.getText()));
-        assertEquals(View.VISIBLE, main.homeTotalTv.getVisibility());
+        waitFor(() -> String.valueOf(total + 1).contentEquals(main.homeTotalTv.getText()));
+    }
+
+    @Test
+    public void readingAChatClearsItsRowAndTheBadge() throws Exception {
+        ImServer.receiveText("pat_2001", "yx_T1002", SessionTypeEnum.Team, "医生，药快吃完了");
+        RecyclerView list = chatList();
+        int hers = Integer.parseInt(((TextView) rowNamed(list, "王芳").findViewById(R.id.unread_tv)).getText().toString());
+        int badge = Integer.parseInt(main.homeTotalTv.getText().toString());
+
+        PatientManagetmentTeamActivity chat = openChatRow("王芳", PatientManagetmentTeamActivity.class);
+        tap(chat.findViewById(R.id.black));
+        waitFor(() -> {
+            layout(list);
+            return rowNamed(list, "王芳").findViewById(R.id.unread_tv).getVisibility() == View.GONE;
+        });
+        assertEquals(String.valueOf(badge - hers), main.homeTotalTv.getText().toString());
     }
 
     @Test
@@ -63,11 +81,4 @@ public class ConversationInboxTest extends ChatTestBase {
         waitFor(() -> "高血压管理群".equals(((TeamAdapter) list.getAdapter()).getData().get(0).getTeamName()));
     }
 
-    private static int unreadOf(RecyclerView list) {
-        int sum = 0;
-        for (MyTeamChatEntity team : ((TeamAdapter) list.getAdapter()).getData()) {
-            sum += team.getUnreadCount();
-        }
-        return sum;
-    }
 }

@@ -10,7 +10,9 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.velderio.base.base.BaseFragment;
@@ -40,7 +42,7 @@ import event.MessageEvent;
 
 /**
  * 患者 tab 的群聊列表：服务端返回的群（患者群 teamType 1、互联网群聊 teamType 2）与云信最近会话合并，
- * 显示最后一条消息、未读数，置顶会话（聊天设置里的云信置顶）在前；未读合计交给患者 tab 的角标。
+ * 显示最后一条消息、未读数，置顶会话（聊天设置里的云信置顶）在前；云信最近会话变化（新消息、会话已读）时重新加载。
  * 点击进入对应的群聊页面。
  */
 public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract> implements DoctorContracts.TeamChatView {
@@ -54,6 +56,16 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
     public RecyclerView recyclerView;
 
     public TeamAdapter adapter;
+
+    /**
+     * 云信最近会话变化（新消息、会话已读）时重新加载列表
+     */
+    public Observer<List<RecentContact>> recentContactObserver = new Observer<List<RecentContact>>() {
+        @Override
+        public void onEvent(List<RecentContact> recentContacts) {
+            loadTeams();
+        }
+    };
 
     public static TeamFragment newInstance() {
         return new TeamFragment();
@@ -87,7 +99,14 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
 
     @Override
     public void initListener() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
         loadTeams();
+    }
+
+    @Override
+    public void onDestroyView() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+        super.onDestroyView();
     }
 
     @Override
@@ -140,7 +159,6 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
     public void onNewTeamListSuccess(List<NewTeamListEntity> teams) {
         loadRecentContacts();
         List<MyTeamChatEntity> items = new ArrayList<>();
-        int unread = 0;
         if (teams != null) {
             for (NewTeamListEntity team : teams) {
                 MyTeamChatEntity item = new MyTeamChatEntity();
@@ -159,7 +177,6 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
                 RecentContact contact = recentContactMap.get(team.getYxTeamId());
                 if (contact != null) {
                     item.setUnreadCount(contact.getUnreadCount());
-                    unread += contact.getUnreadCount();
                     item.setContent(contact.getContent());
                     item.setFromNick(contact.getFromNick());
                     item.setTime(contact.getTime());
@@ -175,7 +192,6 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
             return Long.compare(b.getTime(), a.getTime());
         });
         adapter.setNewData(items);
-        CommonUtils.postEventWithData(RequestCodes.UNREAD_TOTAL_COUNT, unread);
     }
 
     @Override
