@@ -1,15 +1,22 @@
 package com.velderio.quavafenNew.workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.BusinessCardActivity;
 import com.velderio.quavafenNew.home.ui.InviteDoctorActivity;
 import com.velderio.quavafenNew.home.ui.InviteDoctorRecordActivity;
+
+import java.io.ByteArrayOutputStream;
 
 import org.junit.Test;
 
@@ -28,11 +35,20 @@ public class BusinessCardTest extends WorkbenchTestBase {
         assertTrue(String.valueOf(qr), qr instanceof BitmapDrawable && ((BitmapDrawable) qr).getBitmap().getWidth() > 0);
     }
 
-    /** The invite QR goes to WeChat (not installed here, which the app reports); the record lists the invited doctors. */
+    /** The invite QR is saved to the gallery and goes to WeChat (not installed here, which the app reports); the record lists the invited doctors. */
     @Test
     public void inviteDoctorsSharesTheQrCodeAndOpensTheInvitationRecord() throws Exception {
         InviteDoctorActivity invite = fromWorkbench(R.id.invite_doctor_rl, InviteDoctorActivity.class);
         until(() -> invite.qrcode != null);
+
+        // the gallery keeps what the app writes for the picture it adds (the first, so .../1)
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(invite.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery);
+        until(() -> invite.inviteQrcodeIv.getDrawable() != null);
+        tap(invite.findViewById(R.id.businesscard_dowload_ll));
+        assertEquals("已保存到相册", latestToast());
+        assertNotNull(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()));
 
         tap(invite.findViewById(R.id.businesscard_share_ll));
         until(() -> latestToast().contains("分享失败"));

@@ -1,6 +1,7 @@
 package com.velderio.quavafenNew.workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,9 @@ public class WorkbenchRecordsTest extends WorkbenchTestBase {
         tap(all.binding.recyclerView.getChildAt(0));
         PrescribingDetailActivity detail = next(all, PrescribingDetailActivity.class);
         assertEquals(String.valueOf(all.adapter.getData().get(0).getPrescribeId()), detail.getIntent().getStringExtra("prescribeId"));
+        // an approved prescription is not prescribed again
+        until(() -> shows(detail, "审核通过"));
+        assertFalse(detail.editBt.isShown());
 
         // the seeded prescriptions are from earlier days, so today's list is empty
         CumulativePrescriptionActivity today = fromWorkbench(R.id.today_prescription_ll, CumulativePrescriptionActivity.class);
@@ -48,14 +52,18 @@ public class WorkbenchRecordsTest extends WorkbenchTestBase {
         assertEquals(View.VISIBLE, today.binding.nullDataRl.getVisibility());
     }
 
+    /** The pharmacist turned the prescription down: its detail shows why and offers to prescribe it again. */
     @Test
     public void aCumulativePrescriptionIsPrescribedAgainForItsPatient() throws Exception {
+        JsonObject refused = server.store.find("prescriptions", "prescribeStatus", 5);
         CumulativePrescriptionActivity all = fromWorkbench(R.id.cumulative_prescription_ll, CumulativePrescriptionActivity.class);
         until(() -> all.adapter.getData().size() > 0);
-        layout(all.binding.recyclerView);
-        tap(all.binding.recyclerView.getChildAt(0));
+        tap(row(all.binding.recyclerView, refused.get("prescribeNo").getAsString()));
         PrescribingDetailActivity detail = next(all, PrescribingDetailActivity.class);
         until(() -> detail.medRecordList.size() > 0);
+        assertTrue(shows(detail, "审核未通过"));
+        assertTrue(shows(detail, "原因：" + refused.get("refuseReason").getAsString()));
+        assertTrue(detail.editBt.isShown());
 
         tap(detail.editBt);
         PrescribingActivity again = next(detail, PrescribingActivity.class);
@@ -65,7 +73,7 @@ public class WorkbenchRecordsTest extends WorkbenchTestBase {
         until(() -> again.signDialog != null && again.signDialog.isShowing());
         again.pwdView.getEditText().setText("888888");
         until(again::isFinishing);
-        JsonObject issued = server.store.find("prescriptions", "oriPrescribeId", "6001");
+        JsonObject issued = server.store.find("prescriptions", "oriPrescribeId", refused.get("id").getAsString());
         assertEquals(3001, issued.get("patientId").getAsInt());
     }
 

@@ -79,7 +79,7 @@ public class CumulativePrescriptionActivity extends BaseActivity<ClinicCallbacks
                 // The detail's "edit" (prescribe again) reads the patient from here, as from the consultation list.
                 PreferenceHelper.getInstance().putString("patient_id", String.valueOf(adapter.getData().get(position).getPatientId()));
                 PrescribingDetailActivity.start(CumulativePrescriptionActivity.this,
-                        String.valueOf(adapter.getData().get(position).getPrescribeId()), TAG);
+                        String.valueOf(adapter.getData().get(position).getPrescribeId()), null);
             }
         });
         binding.smartrefresh.setEnableLoadMore(false);

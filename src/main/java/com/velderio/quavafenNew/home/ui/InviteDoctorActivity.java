@@ -3,13 +3,13 @@ package com.velderio.quavafenNew.home.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.umeng.socialize.media.UMImage;
 import com.velderio.base.base.BaseActivity;
 import com.velderio.quavafenNew.R;
@@ -75,10 +75,10 @@ public class InviteDoctorActivity extends BaseActivity<ClinicCallbacks.QrcodeVie
      */
     public void saveQrcode() {
         Drawable drawable = inviteQrcodeIv.getDrawable();
-        if (!(drawable instanceof BitmapDrawable)) {
+        if (!(drawable instanceof RoundedDrawable)) {
             return;
         }
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        Bitmap bitmap = ((RoundedDrawable) drawable).getSourceBitmap();
         String uri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "invite_qrcode", "");
         ToastUtils.showSuccessOnUi(this, TextUtils.isEmpty(uri) ? "保存失败" : "已保存到相册", 0);
     }
