@@ -650,6 +650,7 @@ final class ApiParts {
             for (JsonElement q : questions(c)) {
                 JsonObject o = q.getAsJsonObject().deepCopy();
                 o.addProperty("isInnerLine", Store.b(o, "isInnerLine"));
+                o.addProperty("extType", (int) Store.d(o, "extType"));
                 o.addProperty("sort", ++sort);
                 form.add(o);
             }

@@ -6,13 +6,14 @@ import android.app.Activity;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.im.MyTeamMessageActivity;
+import com.velderio.quavafenNew.relevant.DataArrangementActivity;
 import com.velderio.quavafenNew.patient.HistoricalMedicalRecordActivity;
 import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
 import com.velderio.quavafenNew.relevant.RecordDetailActivity;
 
 import org.junit.Test;
 
-/** F4 medical-record history and detail, F3 prescription detail, from the ended consultation's chat (王芳). */
+/** F4 medical-record history, detail and inquiry form, F3 prescription detail, from the ended consultation's chat (王芳). */
 public class RecordsTest extends PatientsTestBase {
 
     /**
@@ -38,5 +39,11 @@ public class RecordsTest extends PatientsTestBase {
     public void historyOpensThePrescriptionsDetail() throws Exception {
         PrescribingDetailActivity detail = fromHistory(R.id.see_prescription_bt, PrescribingDetailActivity.class);
         assertTrue(until(() -> shows(detail, "原发性高血压") && shows(detail, "低盐饮食，监测血压")));
+    }
+
+    @Test
+    public void historyOpensTheInquiryForm() throws Exception {
+        DataArrangementActivity form = fromHistory(R.id.inquiries_information_bt, DataArrangementActivity.class);
+        assertTrue(until(() -> shows(form, "主要症状") && shows(form, "血压控制可，需续药")));
     }
 }
