@@ -11,7 +11,7 @@ package app.constants;
  * 发送方与接收方用了不同名字的同一事件：CUSTOM_TIME_UPDATED/REFRESH_CUSTOM_TIME、consultSettingSaved/RECEIVE_SETTING_REFRESH、
  * feedbackAgainSubmit/clearFeedback、feedbackComplete/closeFeedback、requestCodeBankCardAdded/refreshBankCard、
  * selectBankCard/requestCodeBankCard、requestCodePasswordSet/requestCodePasswordChanged。
- * 另有 57 个接收方常量直接写成 = RequestCodes.发送方常量（按页面与数据对上的一对/一发多收）。
+ * 另有 76 个常量直接写成 = RequestCodes.同一事件另一名字的常量（按页面与数据对上的一对/一发多收）。
  */
 public class RequestCodes {
 
@@ -39,7 +39,7 @@ public class RequestCodes {
     public static final int COMMON_PHRASES_SAVED = 1009;
     public static final int COMMON_PHRASES_UPDATED = RequestCodes.COMMON_PHRASES_CHANGED;
     public static final int COMMON_PHRASE_EDITED = 1011;
-    public static final int CONSULTATION_ENDED = 1012;
+    public static final int CONSULTATION_ENDED = RequestCodes.refreshReceivingCode;
     public static final int CONSULTATION_STARTED = RequestCodes.INQUIRY_CHAT_TO_PROCESS;
     public static final int CUSTOM_TIME_UPDATED = 1014;
     public static final int DATA_LOADED = 1015;
@@ -151,7 +151,7 @@ public class RequestCodes {
     public static final int hospitalLevelChanged = 1121;
     public static final int noScanNewPatient = 1122;
     public static final int patientDataChanged = 1123;
-    public static final int patientInfoChanged = 1124;
+    public static final int patientInfoChanged = RequestCodes.requestCodeRemarkChanged;
     public static final int patientListChanged = 1125;
     public static final int patientsChanged = 1126;
     public static final int patientsUpdated = 1127;
@@ -160,7 +160,7 @@ public class RequestCodes {
     public static final int refreshBankCard = RequestCodes.requestCodeBankCardAdded;
     public static final int refreshGrouping = 1131;
     public static final int refreshMyVideos = RequestCodes.videoPublishSuccess;
-    public static final int refreshPage = 1133;
+    public static final int refreshPage = RequestCodes.copywritingUpdated;
     public static final int refreshPatientList = 1134;
     public static final int refreshPatients = 1135;
     public static final int refreshReceivingCode = 1136;
@@ -168,7 +168,7 @@ public class RequestCodes {
     public static final int refreshSessionTop = RequestCodes.requestCodeStickTopChanged;
     public static final int refreshVideoList = RequestCodes.publishVideoSuccess;
     public static final int reloadPatients = 1140;
-    public static final int reloadVideoList = 1141;
+    public static final int reloadVideoList = RequestCodes.videoDeleted;
     public static final int requestCodeAddPatients = 1142;
     public static final int requestCodeAssistantChanged = 1143;
     public static final int requestCodeB1 = 1144;
@@ -182,7 +182,7 @@ public class RequestCodes {
     public static final int requestCodeClearChatRecord = 1152;
     public static final int requestCodeCloseTeamChat = RequestCodes.requestCodeTeamDismissed;
     public static final int requestCodeD1 = RequestCodes.ONLINE_EVENT_CHANGED;
-    public static final int requestCodeE0 = 1155;
+    public static final int requestCodeE0 = RequestCodes.requestCodeSmallU0;
     public static final int requestCodeF0 = 1156;
     public static final int requestCodeFinishTeamPage = 1157;
     public static final int requestCodeFloatWindow = 1158;
@@ -224,13 +224,13 @@ public class RequestCodes {
     public static final int requestCodeShoppingDone = 1194;
     public static final int requestCodeSmallH = 1195;
     public static final int requestCodeSmallJ = 1196;
-    public static final int requestCodeSmallM = 1197;
-    public static final int requestCodeSmallP = 1198;
+    public static final int requestCodeSmallM = RequestCodes.refreshReceivingCode;
+    public static final int requestCodeSmallP = RequestCodes.refreshReceivingCode;
     public static final int requestCodeSmallR = RequestCodes.RECORD_SAVED;
     public static final int requestCodeSmallS = RequestCodes.PRESCRIBING_COMMITTED;
     public static final int requestCodeSmallU0 = 1201;
-    public static final int requestCodeSmallV0 = 1202;
-    public static final int requestCodeSmallVideoDeleted = 1203;
+    public static final int requestCodeSmallV0 = RequestCodes.applyAccepted;
+    public static final int requestCodeSmallVideoDeleted = RequestCodes.videoDeleted;
     public static final int requestCodeSmallW = 1204;
     public static final int requestCodeSmallY0 = 1205;
     public static final int requestCodeSmallZ = 1206;
@@ -251,7 +251,7 @@ public class RequestCodes {
     public static final int requestCodeZ0 = 1221;
     public static final int scanNewPatientCount = 1222;
     public static final int scanPatientAdded = RequestCodes.checkInListLoaded;
-    public static final int scanPendingCleared = 1224;
+    public static final int scanPendingCleared = RequestCodes.NEW_PATIENT_CLEARED;
     public static final int scanPendingCount = 1225;
     public static final int searchMorePatient = 1226;
     public static final int searchMoreTeam = 1227;
@@ -267,8 +267,8 @@ public class RequestCodes {
     public static final int videoChosen = 1237;
     public static final int videoDeleted = 1238;
     public static final int videoPublishSuccess = 1239;
-    public static final int videoSelected = 1240;
-    public static final int videoUnavailable = 1241;
+    public static final int videoSelected = RequestCodes.videoChosen;
+    public static final int videoUnavailable = RequestCodes.videoDeleted;
     public static final int videoUploadCancel = RequestCodes.uploadCanceled;
     public static final int videoUploadClose = RequestCodes.uploadStopped;
     public static final int videoUploadFailed = 1244;

@@ -47,9 +47,12 @@ public class ConsultationTest extends PatientsTestBase {
         return ids;
     }
 
+    private TreatmentActivity waitingQueue;
+
     /** The waiting consultation 7001 (陈刚) from the workbench's "to be received" queue. */
     private ReceivingDetailActivity waiting() throws Exception {
-        ReceivingDetailActivity detail = openRow(queue(R.id.to_be_received_ll), "待接诊", "陈刚、男、62", ReceivingDetailActivity.class);
+        waitingQueue = queue(R.id.to_be_received_ll);
+        ReceivingDetailActivity detail = openRow(waitingQueue, "待接诊", "陈刚、男、62", ReceivingDetailActivity.class);
         assertTrue(until(() -> shows(detail, "陈刚")));
         return detail;
     }
@@ -121,6 +124,7 @@ public class ConsultationTest extends PatientsTestBase {
         assertTrue(clickInDialog("确认"));
         assertTrue(until(() -> status(7001) == 6));
         assertTrue(until(a::isFinishing));
+        assertTrue(until(() -> !shows(waitingQueue, "陈刚、男、62")));   // the queue drops it
     }
 
     /** The consultation was started elsewhere while its detail was open: refusing it fails and the screen stays. */

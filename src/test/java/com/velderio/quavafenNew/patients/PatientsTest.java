@@ -48,6 +48,7 @@ public class PatientsTest extends PatientsTestBase {
         assertTrue(until(r::isFinishing));
         assertEquals("陈叔-复查", record("remarks", "userAccountId", 2002).get("remark").getAsString());
         assertTrue(until(() -> shows(p, "陈叔-复查")));
+        assertTrue(until(() -> shows(page.rectclerView, "陈叔-复查")));   // and "我的患者" behind it
     }
 
     /** "My patients" from the patient tab's menu lists the patients by group; a group opens, its patient's row opens the data centre. */

@@ -46,11 +46,14 @@ public class PrivateDoctorTest extends ServerTest {
         assertTrue(!team.isFinishing());
     }
 
+    private PrivateDoctorPatientListActivity sessions;
+    private PatientApplyListActivity list;
+
     /** The session list's applications entry, on the tab with this name. */
     private PatientApplyFragment applications(String tab) throws Exception {
-        PrivateDoctorPatientListActivity sessions = sessions();
+        sessions = sessions();
         tap(sessions.findViewById(R.id.rl2));
-        PatientApplyListActivity list = next(sessions, PatientApplyListActivity.class);
+        list = next(sessions, PatientApplyListActivity.class);
         tapText(list.getWindow().getDecorView(), tab);
         PatientApplyFragment[] page = new PatientApplyFragment[1];
         until(() -> (page[0] = (PatientApplyFragment) list.getSupportFragmentManager().getFragments().stream()
@@ -83,6 +86,13 @@ public class PrivateDoctorTest extends ServerTest {
         until(screen::isFinishing);
         assertEquals(2, (int) Store.i(apply(1), "status"));
         assertEquals(1, server.store.where("privateServers", "patientAccountId", 2003).size());
+        assertTrue(until(this::noneWaiting));
+    }
+
+    /** The session list's waiting count and the applications' pending-tab badge are gone. */
+    private boolean noneWaiting() {
+        return sessions.serverApplyNumberTv.getVisibility() == View.GONE
+            && list.magicIndicator.findViewById(R.id.unread_number_tv).getVisibility() == View.GONE;
     }
 
     /** I2: refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */
@@ -96,6 +106,7 @@ public class PrivateDoctorTest extends ServerTest {
         until(refuse::isFinishing);
         assertEquals(3, (int) Store.i(apply(1), "status"));
         assertEquals("本月门诊已满", Store.s(apply(1), "refuseReason"));
+        assertTrue(until(this::noneWaiting));
 
         PatientApplyServerDetailActivity again = detail("已拒绝");
         assertEquals("已拒绝", again.serverStatusTv.getText().toString());

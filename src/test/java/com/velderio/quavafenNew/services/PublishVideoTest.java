@@ -18,6 +18,7 @@ import app.toast.PreferenceHelper;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.publishvideo.PublishVideoActivity;
+import com.velderio.quavafenNew.publishvideo.VideoStartActivity;
 import com.velderio.quavafenNew.publishvideo.ZalleLiaActivity;
 import com.velderio.quavafenNew.publishvideo.service.UploadVideoservice;
 
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -71,18 +73,20 @@ public class PublishVideoTest extends ServerTest {
         return video;
     }
 
-    /**
-     * From the workbench's popular-science entry, picks the clip from the gallery and publishes it
-     * with a title; returns the upload the screen hands on.
-     */
-    private Intent publish(File video, String title) throws Exception {
+    /** From the workbench's popular-science entry, picks the clip from the gallery; the publish screen it opens. */
+    private PublishVideoActivity chosen(File video) throws Exception {
         list = workbench(R.id.popular_science_ll, ZalleLiaActivity.class);
         until(() -> list.videoAdapter.getData().size() > 0);
         tap(list.findViewById(R.id.bar_release_ll));
         tap(list.chooseDialog.findViewById(R.id.choice_video_rl));
         Intent gallery = shadowOf(list).getNextStartedActivity();
         shadowOf(list).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-        PublishVideoActivity publish = next(list, PublishVideoActivity.class);
+        return next(list, PublishVideoActivity.class);
+    }
+
+    /** Publishes the chosen clip with a title; returns the upload the screen hands on. */
+    private Intent publish(File video, String title) throws Exception {
+        PublishVideoActivity publish = chosen(video);
         publish.feedBackEt.setText(title);
         tap(publish.barComplete);
         until(publish::isFinishing);
@@ -108,6 +112,19 @@ public class PublishVideoTest extends ServerTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(video.toPath()), in.readAllBytes());
         }
+    }
+
+    /** The chosen clip deleted from its playback is gone from the publish screen, which then asks for a video. */
+    @Test
+    public void clipDeletedFromPlaybackIsNotPublished() throws Exception {
+        PublishVideoActivity publish = chosen(clip());
+        tap(publish.findViewById(R.id.video_rl));
+        VideoStartActivity playback = next(publish, VideoStartActivity.class);
+        tap(playback.deleteIv);
+        clickDialog(ShadowDialog.getLatestDialog(), "确认");
+        publish.feedBackEt.setText("春季过敏的预防");
+        tap(publish.barComplete);
+        assertTrue(latestToast().contains("请添加发布的科普视频"));
     }
 
     /** An upload that cannot reach the store fails: the service stops and drops the mark of an upload in progress. */

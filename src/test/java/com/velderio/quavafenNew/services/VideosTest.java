@@ -1,8 +1,12 @@
 package com.velderio.quavafenNew.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -14,6 +18,7 @@ import com.velderio.quavafenNew.publishvideo.SmallVideoChinaSoActivity;
 import com.velderio.quavafenNew.publishvideo.ZalleLiaActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
@@ -25,12 +30,17 @@ public class VideosTest extends ServerTest {
         return server.store.where("videos", "doctorAccountId", 1001).size();
     }
 
+    private ZalleLiaActivity list;
+
     /** K2 entry: the workbench's popular-science entry, then a tap on the doctor's newest video opens the vertical player on it. */
     private SmallVideoChinaSoActivity player() throws Exception {
-        ZalleLiaActivity list = workbench(R.id.popular_science_ll, ZalleLiaActivity.class);
+        list = workbench(R.id.popular_science_ll, ZalleLiaActivity.class);
         until(() -> list.videoAdapter.getData().size() > 0);
         tap(row(list.recyclerView, list.videoAdapter.getData().get(0).getPsAllotment()));
-        SmallVideoChinaSoActivity player = next(list, SmallVideoChinaSoActivity.class);
+        Parcel sent = Parcel.obtain();   // as the system passes it on: the player's list is a copy, not the list screen's
+        shadowOf(list).getNextStartedActivity().writeToParcel(sent, 0);
+        sent.setDataPosition(0);
+        SmallVideoChinaSoActivity player = Robolectric.buildActivity(SmallVideoChinaSoActivity.class, Intent.CREATOR.createFromParcel(sent)).setup().get();
         layout(player.smallVideoRv);
         return player;
     }
@@ -40,7 +50,7 @@ public class VideosTest extends ServerTest {
         return player.smallVideoRv.getChildAt(0).findViewById(id);
     }
 
-    /** K2: editing a video's text from the player sticks on the server. */
+    /** K2: editing a video's text from the player sticks on the server, and the list shows it. */
     @Test
     public void editedTextSticks() throws Exception {
         SmallVideoChinaSoActivity player = player();
@@ -52,9 +62,10 @@ public class VideosTest extends ServerTest {
         tap(edit.barComplete);
         until(edit::isFinishing);
         assertEquals("测量血压的三个要点", Store.s(server.store.find("videos", "id", id), "psAllotment"));
+        assertTrue(until(() -> "测量血压的三个要点".equals(list.videoAdapter.getData().get(0).getPsAllotment())));
     }
 
-    /** K2: deleting a video from the player, once confirmed, removes it on the server. */
+    /** K2: deleting a video from the player, once confirmed, removes it on the server and from the list. */
     @Test
     public void confirmedDeleteRemovesTheVideo() throws Exception {
         SmallVideoChinaSoActivity player = player();
@@ -64,6 +75,7 @@ public class VideosTest extends ServerTest {
         until(() -> myVideos() == 1 && player.adapter.getData().size() == 1);
         assertEquals(1, myVideos());
         assertEquals(1, player.adapter.getData().size());
+        assertTrue(until(() -> list.videoAdapter.getData().size() == 1));
     }
 
     /** K3 entry: the player's share button, then the entry of the share sheet. */
