@@ -72,9 +72,9 @@ public interface ConsultContract {
         void onRefreshComplete(DataBean dataBean);
         void onRefreshError(Throwable errorMsg);
         default void onSelfTimeDeleteFailed(Throwable throwable) { onDeleteError(throwable); }
-        default void onSelfTimeDeleted(DataBean dataBean) {}
+        default void onSelfTimeDeleted(DataBean dataBean) { onDeleteSuccess(dataBean); }
         default void onSelfTimeSyncFailed(Throwable throwable) { onSyncError(throwable); }
-        default void onSelfTimeSynced(DataBean dataBean) {}
+        default void onSelfTimeSynced(DataBean dataBean) { onRefreshComplete(dataBean); }
         void onSyncError(Throwable errorMsg);
         void onSyncSuccess(SynchronizableEntity synchronizableEntity);
         default void onSynchronizableFailed(Throwable throwable) {}

@@ -2,6 +2,7 @@ package com.velderio.quavafenNew.workbench;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import com.velderio.quavafenNew.receive.ui.CustomTimeActivity;
 import com.velderio.quavafenNew.receive.ui.CustomTimeAddActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** D1 consultation service on/off and fee, D2 custom fees per patient, D3 custom time slots. */
 public class ConsultSettingTest extends WorkbenchTestBase {
@@ -147,7 +149,7 @@ public class ConsultSettingTest extends WorkbenchTestBase {
     @Test
     public void theSameTimesAsTheOtherCustomTimedServiceAreCopied() throws Exception {
         CustomTimeActivity times = openPhoneConsultTimes();
-        until(() -> times.tvSync.getText().toString().contains("视频问诊"));
+        until(() -> times.tvSync.getText().toString().contains("视频问诊") && times.timeAdapter.getData().size() == 2);
         assertEquals("和视频问诊自定义时间相同", times.tvSync.getText().toString());
 
         tap(times.customTimeTv);
@@ -155,5 +157,21 @@ public class ConsultSettingTest extends WorkbenchTestBase {
         JsonObject copied = server.store.where("selfTimes", "doctorServerId", 802).get(0);
         assertEquals("19:00-21:00 1,2,3,4,5", copied.get("startTime").getAsString() + "-" + copied.get("endTime").getAsString()
                 + " " + copied.get("validDayOfWeek").getAsString());
+        // the list reloads with the copied slot
+        assertTrue(until(() -> times.timeAdapter.getData().size() == 1
+                && "19:00".equals(times.timeAdapter.getData().get(0).getStartTime())));
+    }
+
+    @Test
+    public void aDeletedTimeSlotIsReportedAndGone() throws Exception {
+        CustomTimeActivity times = openPhoneConsultTimes();
+        until(() -> times.timeAdapter.getData().size() == 2);
+        clickRow(times.customRv, -1);
+        tap(times.customRv.getChildAt(0).findViewById(R.id.item_delete_bt));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+
+        assertTrue(until(() -> latestToast().contains("已删除该工作时间")));
+        assertEquals(1, times.timeAdapter.getData().size());
+        assertNull(server.store.find("selfTimes", "id", 1));
     }
 }
