@@ -175,15 +175,25 @@ final class Api {
     }
 
     JsonObject sendSms(String phone) {
+        return sendSms(phone, null);
+    }
+
+    /** As sendSms; a code of the same type sent to this phone and not yet expired is not sent again (20001). */
+    JsonObject sendSms(String phone, String type) {
         if (phone == null || !phone.matches("1\\d{10}")) {
             throw new ApiError(StubServer.FAIL, "手机号格式不正确");
+        }
+        JsonObject sent = db.find("smsCodes", "phone", phone);
+        if (type != null && sent != null && type.equals(s(sent, "type"))
+                && Store.millis(sent.get("expiresAt")) >= System.currentTimeMillis()) {
+            throw new ApiError(20001, "验证码仍在有效期内");
         }
         JsonObject rule = db.obj("settings").getAsJsonObject("sms");
         String code = rule != null && s(rule, "code") != null ? s(rule, "code")
             : String.format("%06d", (int) (Math.random() * 1_000_000));
         long ttl = rule == null ? 300 : (long) d(rule, "ttlSeconds");
         db.remove("smsCodes", o -> phone.equals(s(o, "phone")));
-        db.add("smsCodes", obj("phone", phone, "code", code, "expiresAt", System.currentTimeMillis() + ttl * 1000));
+        db.add("smsCodes", obj("phone", phone, "type", type, "code", code, "expiresAt", System.currentTimeMillis() + ttl * 1000));
         return ok();
     }
 

@@ -69,7 +69,7 @@ final class ApiExtra {
             r.params.put("type", "1");
             return api.login(r);
         });
-        srv.on("POST", "hulu-common/api/sms/v1/sendSmsCode", false, r -> api.sendSms(need(r, "phone")));
+        srv.on("POST", "hulu-common/api/sms/v1/sendSmsCode", false, r -> api.sendSms(need(r, "phone"), r.p("type")));
         srv.on("POST", "hulu-common/api/sms/v1/checkCode", false, r -> {
             api.checkSms(need(r, "phone"), need(r, "code"));
             return ok();

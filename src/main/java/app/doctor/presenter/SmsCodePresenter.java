@@ -32,7 +32,7 @@ public class SmsCodePresenter extends BasePresenter2<PersonalInfoContract.SignVi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onSignLoadFailure(throwable);
+                        view.onSignFailure(throwable);
                     }
                 });
     }
@@ -50,7 +50,7 @@ public class SmsCodePresenter extends BasePresenter2<PersonalInfoContract.SignVi
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onSignFailure(throwable);
+                        view.onSignLoadFailure(throwable);
                     }
                 });
     }

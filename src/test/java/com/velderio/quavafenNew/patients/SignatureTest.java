@@ -2,10 +2,12 @@ package com.velderio.quavafenNew.patients;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -17,6 +19,8 @@ import com.velderio.quavafenNew.mine.ui.AutographPasswordActivity;
 import com.velderio.quavafenNew.mine.ui.DrawAutographActivity;
 import com.velderio.quavafenNew.mine.ui.SettingSignatureActivity;
 import com.velderio.quavafenNew.mine.ui.SignatureAdministrationActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -108,8 +112,19 @@ public class SignatureTest extends PatientsTestBase {
         AutographPasswordActivity a = openSigningPassword();
         enter(a, sentCode().get("code").getAsString(), "654321", "654320");
         enter(a, "000000", "654321", "654321");
+        assertTrue(latestToast(), until(() -> latestToast().contains("验证码无效")));
         Screens.run(500);
         assertFalse(a.isFinishing());
         assertEquals("888888", doctor().get("operPassword").getAsString());
+    }
+
+    @Test
+    public void askingAgainWhileTheSentCodeIsValidSendsNone() throws Exception {
+        AutographPasswordActivity a = openSigningPassword();
+        JsonObject sent = sentCode();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));   // the countdown ends
+        tap(a.obtainCodeBt);
+        assertTrue(latestToast(), until(() -> latestToast().contains("验证码在有效期内")));
+        assertSame(sent, sentCode());
     }
 }
