@@ -442,7 +442,9 @@ final class ApiExtra {
                 }
             }
             Integer uid = i(user, "userAccountId");
-            return obj("bizType", 1, "doctorRemarkUser", uid == null ? null : parts.remark(me(r), uid), "teamType", i(t, "teamType"),
+            // only a 1:1 patient team carries the doctor's remark for its patient; a group is titled by its name
+            return obj("bizType", 1, "doctorRemarkUser", uid == null || !Store.eq(t.get("teamType"), 1) ? null : parts.remark(me(r), uid),
+                "teamType", i(t, "teamType"),
                 "yxTeamId", s(t, "yxTeamId"), "doctorAccountId", i(doc, "userAccountId"), "userName", s(user, "name"),
                 "assisAccountId", i(assis, "userAccountId"), "doctorAccid", s(doc, "accid"), "assisAccid", s(assis, "accid"),
                 "doctorName", s(doc, "name"), "teamNo", s(t, "teamNo"), "userAccid", s(user, "accid"),
@@ -463,7 +465,7 @@ final class ApiExtra {
                     }
                 }
                 out.add(obj("doctorHeadImg", s(doc, "headImg"), "doctorName", s(doc, "name"),
-                    "doctorRemarkUser", user == null ? null : parts.remark(me, i(user, "userAccountId")),
+                    "doctorRemarkUser", user == null || !Store.eq(t.get("teamType"), 1) ? null : parts.remark(me, i(user, "userAccountId")),
                     "memberHeadImgList", parts.headImgs(t), "muteNotifications", i(t, "muteNotifications"),
                     "stickOnTop", i(t, "stickOnTop"), "teamName", s(t, "teamName"), "teamNo", s(t, "teamNo"),
                     "teamType", i(t, "teamType"), "userAccid", s(user, "accid"), "userHeadImg", s(user, "headImg"),
@@ -829,9 +831,12 @@ final class ApiExtra {
         });
         srv.post("hulu-doctor/api/famousDoctor/v1/recommendRecept", r -> {
             int famous = needInt(r, "famousAccountId");
-            JsonObject c = parts.consult(r, "receptId");
-            db.add("famousRecommends", obj("receptId", i(c, "receptId"), "patientAccountId", i(c, "patientAccountId"),
-                "fromAccountId", me(r), "doctorAccountId", famous, "time", Store.now()));
+            // from a private-doctor chat the app sends the service's id as receptId (PatientDoctorTeamActivity)
+            JsonObject ps = db.find("consultations", "receptId", need(r, "receptId")) != null ? null
+                : db.find("privateServers", "id", need(r, "receptId"));
+            JsonObject c = ps != null && Store.eq(ps.get("doctorAccountId"), me(r)) ? ps : parts.consult(r, "receptId");
+            db.add("famousRecommends", obj("receptId", i(c, "receptId"), "serverNo", s(c, "serverNo"),
+                "patientAccountId", i(c, "patientAccountId"), "fromAccountId", me(r), "doctorAccountId", famous, "time", Store.now()));
             return ok();
         });
         srv.get("hulu-doctor/api/famousDoctor/v1/choicePatients", r -> {

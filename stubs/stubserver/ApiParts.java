@@ -1004,7 +1004,7 @@ final class ApiParts {
                 if (m == null) {
                     throw new ApiError(StubServer.FAIL, "该用户不是群成员");
                 }
-                m.addProperty("role", "manager");
+                m.addProperty("manager", true);   // the role code (A, B, E) stays what the app reads
             }
             return ok();
         });
@@ -1016,6 +1016,15 @@ final class ApiParts {
         srv.post("hulu-doctor/api/doctorCommonTeam/v1/teamBaseManage", r -> {
             JsonObject b = r.obj();
             JsonObject t = team(need(r, "teamNo"));
+            // needAssisJoin 1: the chosen assistant joins the team as E; 2: the team's assistant leaves it
+            Integer join = i(b, "needAssisJoin");
+            if (join != null && join == 2 && i(t, "assisAccountId") != null) {
+                members(t).remove(member(t, i(t, "assisAccountId")));
+                t.add("assisAccountId", com.google.gson.JsonNull.INSTANCE);
+            }
+            if (join != null && join == 1 && member(t, needInt(r, "assisAccountId")) == null) {
+                members(t).add(obj("userAccountId", i(b, "assisAccountId"), "role", Api.roleCode("assis")));
+            }
             for (String f : new String[] {"assisAccountId", "muteNotifications", "needAssisJoin", "teamName"}) {
                 if (b.has(f) && !b.get(f).isJsonNull()) {
                     t.add(f, b.get(f).deepCopy());
@@ -1697,12 +1706,10 @@ final class ApiParts {
             return ok();
         });
         srv.post("sample-clinic/api/doctorAssis/v1/assisList", r -> {
-            JsonObject sv = privateService(me(r));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : db.where("accounts", "role", "assis")) {
                 out.add(obj("assisAccountId", i(a, "userAccountId"), "assisHeadImg", s(a, "headImg"), "assisName", s(a, "name"),
-                    "isPlatformAssis", Store.b(a, "isPlatformAssis"),
-                    "choice", Store.eq(sv.get("assisAccountId"), i(a, "userAccountId"))));
+                    "isPlatformAssis", Store.b(a, "isPlatformAssis"), "choice", false));   // the screens tick the current one
             }
             return Store.array(out);
         });

@@ -3,10 +3,10 @@
 // the teams; this one does the same with the IM stand-in (com.netease.nimlib.ImServer), which runs in
 // the app's process. After the seed is loaded and after every call that succeeds, the IM stand-in is
 // brought in line with the store: every account with an accid, every team of the teams,
-// consultations and private-doctor services (name and members), every open call room, and the
-// shares not yet delivered. A team is created once; at its creation the seed's imMessages for it
-// arrive, as the history the patient wrote before. Started alone (no Android host in the process)
-// the back end has no IM side.
+// consultations and private-doctor services (name and members; a team's stick-top flag at its
+// creation), every open call room, and the shares not yet delivered. A team is created once; at its
+// creation the seed's imMessages for it arrive, as the history the patient wrote before. Started
+// alone (no Android host in the process) the back end has no IM side.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.session.IMMessageImpl;
+import com.netease.nimlib.session.MsgDBHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,6 +77,9 @@ final class ImSync {
                 ids.add(m.getAsJsonObject().get("userAccountId"));
             }
             team(db, s(t, "yxTeamId"), s(t, "teamName"), t.get("ownerAccountId"), ids, fresh);
+            if (fresh.contains(s(t, "yxTeamId")) && Store.eq(t.get("stickOnTop"), 1)) {
+                MsgDBHelper.addStickTop(s(t, "yxTeamId"), SessionTypeEnum.Team, "");   // the doctor's stick-top flag the inbox reads
+            }
         }
         for (JsonObject c : db.all("consultations")) {
             team(db, s(c, "yxTeamId"), s(c, "name"), c.get("doctorAccountId"),

@@ -1,6 +1,7 @@
 package com.velderio.quavafenNew.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.R;
@@ -46,5 +47,29 @@ public class FlockManagementTest extends ChatTestBase {
         tap(memberTile(data, "李明"));
         DoctorHomePageActivity home = next(data, DoctorHomePageActivity.class);
         waitFor(() -> shows(home.getWindow().getDecorView(), "电话问诊"));
+    }
+
+    /** H4: an assistant chosen on the data screen joins the group as its assistant, whose tile opens her page; choosing none removes her. */
+    @Test
+    public void chosenAssistantJoinsThenLeaves() throws Exception {
+        FlockDataActivity data = groupData(groupChat());
+        waitFor(() -> data.flockData != null);
+        chooseAssistant(data, "刘助理");   // not yet a member
+        waitFor(() -> data.memberAdapter.getData().stream().anyMatch(m -> "刘助理".equals(m.getUserName())));
+        tap(memberTile(data, "刘助理"));
+        next(data, AssistantDoctorHomePageActivity.class);
+        assertNotNull(ImServer.member("yx_T1001", "assis_4002"));
+
+        chooseAssistant(data, "刘助理");   // ticked as the group's assistant: the tap unticks her
+        waitFor(() -> ImServer.member("yx_T1001", "assis_4002") == null);
+        waitFor(() -> "不需要".contentEquals(data.assistantDoctorTv.getText()));
+    }
+
+    /** The data screen's assistant row, then a tap on the named assistant in its dialog and on complete. */
+    private static void chooseAssistant(FlockDataActivity data, String name) throws InterruptedException {
+        tap(data.findViewById(R.id.assistant_doctor_rl));
+        waitFor(data.assisDialog::isShowing);
+        tap(row(data.assisDialog.getView(R.id.assis_recyclerView), name));
+        tap(data.assisDialog.getView(R.id.complete_tv));
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** H2: a group chat row opens the group's chat; picking a patient from the Patients tab's menu builds a group on the server and opens its chat, where the doctor writes. */
+/** H2: a group chat row opens the group's chat; picking patients from the Patients tab's menu builds a group on the server and opens its chat, titled by its name, where the doctor writes. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class GroupChatTest extends ChatTestBase {
 
@@ -44,12 +44,14 @@ public class GroupChatTest extends ChatTestBase {
         layout(pick.recyclerView);
         List<RecyclerView> sections = new java.util.ArrayList<>();
         collect(pick.recyclerView, sections);
-        tap(sections.get(0).getChildAt(0));   // picks the first patient of the list
-        assertEquals(1, InvitePatientChatActivity.selectedIds.size());
+        tap(sections.get(0).getChildAt(0));   // 陈刚, shown by the doctor's remark
+        tap(sections.get(sections.size() - 1).getChildAt(0));   // 赵敏
+        assertEquals(2, InvitePatientChatActivity.selectedIds.size());
         tap(pick.barComplete);
         FlockTeamChatActivity chat = next(pick, FlockTeamChatActivity.class);
         String yxTeamId = chat.getIntent().getStringExtra("account");
         assertTrue(yxTeamId, yxTeamId.startsWith("yx_T"));
+        assertEquals("陈刚、赵敏", chat.headerName.getText().toString());   // the group's name, not a member's remark
 
         View root = chat.getWindow().getDecorView();
         editText(root).setText("欢迎大家入群");

@@ -34,8 +34,8 @@ public class PatientTeamChatTest extends ChatTestBase {
         PersonalDataActivity settings = next(chat, PersonalDataActivity.class);
         Screens.run(300);
 
-        tap(settings.findViewById(R.id.topping_chat_switch));
-        waitFor(() -> NIMClient.getService(MsgService.class).isStickTopSession("yx_T1002", SessionTypeEnum.Team));
+        tap(settings.findViewById(R.id.topping_chat_switch));   // stuck to top in the seed: the switch takes it off
+        waitFor(() -> !NIMClient.getService(MsgService.class).isStickTopSession("yx_T1002", SessionTypeEnum.Team));
 
         tap(settings.findViewById(R.id.clear_record_rl));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.empty_tv));

@@ -22,9 +22,11 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** E1 the consultation queue, E2 a consultation from its detail: accept (a phone one with a call time), refuse, end. */
+@Config(qualifiers = "w400dp-h3000dp")   // a screen long enough for every row of the queue
 public class ConsultationTest extends PatientsTestBase {
 
     @Test
@@ -73,22 +75,22 @@ public class ConsultationTest extends PatientsTestBase {
         return record("consultations", "receptId", receptId).get("receptStatus").getAsInt();
     }
 
-    /** A phone consultation is accepted with a call time picked on the wheels; the screen stays and then ends it. */
+    /** The seed's waiting phone consultation 7005 (赵敏) is accepted with a call time picked on the wheels; the screen stays and then ends it. */
     @Test
     public void phoneConsultationAcceptedWithCallTimeThenEnded() throws Exception {
-        record("consultations", "receptId", 7001).addProperty("serverCode", "mobile_ask");
-        ReceivingDetailActivity a = waiting();
+        ReceivingDetailActivity a = openRow(queue(R.id.to_be_received_ll), "待接诊", "赵敏、女、33", ReceivingDetailActivity.class);
+        assertTrue(until(() -> shows(a, "赵敏")));
         tap(a.detailAcceptBt);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.conversation_time_bt));
         pickAnHourAhead(ShadowDialog.getLatestDialog());
         assertTrue(clickInDialog("确定"));
-        assertTrue(until(() -> status(7001) == 3));
+        assertTrue(until(() -> status(7005) == 3));
         assertTrue(until(() -> "联系患者".contentEquals(a.detailAcceptBt.getText())));
         assertFalse(a.isFinishing());
 
         tap(a.barComplete);
         assertTrue(clickInDialog("已确认"));
-        assertTrue(until(() -> status(7001) == 4));
+        assertTrue(until(() -> status(7005) == 4));
         assertTrue(until(a::isFinishing));
     }
 

@@ -11,7 +11,9 @@ import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.famousdoctor.FamousChoicePatientActivity;
 import com.velderio.quavafenNew.famousdoctor.FamousDoctorListActivity;
+import com.velderio.quavafenNew.im.PatientDoctorTeamActivity;
 import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
+import com.velderio.quavafenNew.privatedoctor.PrivateDoctorPatientListActivity;
 import com.velderio.quavafenNew.widget.custompop.TitleDepartmentPopupView;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** J1: experts filtered by department and title, and patients referred to the chosen expert. */
+/** J1: experts filtered by department and title, and patients referred to the chosen expert (I1: from a private-doctor chat too). */
 public class ExpertReferralTest extends ServerTest {
 
     @Test
@@ -91,7 +93,17 @@ public class ExpertReferralTest extends ServerTest {
         assertTrue(team.isFinishing());
         JsonObject toTeam = server.store.where("famousRecommends", "teamNo", "T1002").get(0);
         assertEquals(1002, (int) Store.i(toTeam, "doctorAccountId"));
-        assertEquals(2, server.store.all("famousRecommends").size());
+
+        // the private-doctor chat's panel opens it with the service's id: recommended for the service's patient
+        PrivateDoctorPatientListActivity sessions = workbench(R.id.home_private_doctor_ll, PrivateDoctorPatientListActivity.class);
+        until(() -> sessions.adapter.getData().size() > 0);
+        tap(row(sessions.recyclerView, "陈刚"));
+        FamousDoctorListActivity toPrivate = fromPanel(next(sessions, PatientDoctorTeamActivity.class));
+        sendToZhangHua(toPrivate);
+        until(toPrivate::isFinishing);
+        assertTrue(toPrivate.isFinishing());
+        assertEquals(2002, (int) Store.i(server.store.where("famousRecommends", "serverNo", "PS1001").get(0), "patientAccountId"));
+        assertEquals(3, server.store.all("famousRecommends").size());
     }
 
     /** The chat's "推荐名医" panel button, and the expert list it opens. */
