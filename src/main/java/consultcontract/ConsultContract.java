@@ -27,9 +27,9 @@ public interface ConsultContract {
         void onCommonTimeError(Throwable error);
         default void onCommonTimeFailed(Throwable throwable) { onCommonTimeError(throwable); }
         void onCommonTimeLoaded(CommonTimeEntity data);
-        default void onConsultDetailFailed(Throwable throwable) {}
+        default void onConsultDetailFailed(Throwable throwable) { onLoadError(throwable); }
         default void onConsultDetailLoaded(ConsultDetailEntity consultDetailEntity) { showConsultDetail(consultDetailEntity); }
-        default void onConsultRecordsFailed(Throwable throwable) {}
+        default void onConsultRecordsFailed(Throwable throwable) { onSaveError(throwable); }
         default void onConsultRecordsLoaded(DataBean dataBean) { onSaveSuccess(dataBean); }
         default void onFreeClinicFailed(Throwable throwable) {}
         void onFreeClinicLoaded(FreeClinicBean data);

@@ -25,11 +25,11 @@ public interface AttestationContract {
         void showAttestationError(AttestationErrorEntity entity);
         default void showAttestationErrorFailure(Throwable e) {}
         default void showConsultService(ConsultCustomerServiceEntity data) { showCustomerService(data); }
-        default void showConsultServiceError(Throwable e) {}
+        default void showConsultServiceError(Throwable e) { onRequestFailed(e); }
         void showCustomerService(ConsultCustomerServiceEntity entity);
         void showData(DataBean entity);
         void showJobTitles(List<JobTitleEntity> entity);
-        default void showJobTitlesError(Throwable e) {}
+        default void showJobTitlesError(Throwable e) { onLoadFailed(e); }
         default void showSubmitError(Throwable e) {}
         default void showSubmitResult(DataBean data) { showData(data); }
     }
@@ -76,7 +76,7 @@ public interface AttestationContract {
         void onLoadError(Throwable existThrowable);
         void onUploadSuccess(UploadEntity uploadEntity);
         default void showConsultService(ConsultCustomerServiceEntity data) { onConsultService(data); }
-        default void showConsultServiceError(Throwable throwable) {}
+        default void showConsultServiceError(Throwable throwable) { onLoadError(throwable); }
         default void showIdCardInfo(IDORCEntity data) { onIdCardInfo(data); }
         default void showIdCardInfoError(Throwable throwable) { onIdentifyError(throwable); }
         default void showPatientDetail(DataBean data) { onAuthSuccess(data); }
@@ -85,7 +85,7 @@ public interface AttestationContract {
         default void showSubmitResult(DataBean data) {}
         default void showUpdateError(Throwable throwable) { onCodeError(throwable); }
         default void showUpdateResult(DataBean data) { onCodeSent(data); }
-        default void showUploadError(Throwable throwable) {}
+        default void showUploadError(Throwable throwable) { onError(throwable); }
         default void showUploadResult(UploadEntity data) { onUploadSuccess(data); }
     }
 

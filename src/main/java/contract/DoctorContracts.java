@@ -106,11 +106,11 @@ public interface DoctorContracts {
         default void onTeamChatDetailSuccess(PatientTeamChatDetailEntity patientTeamChatDetailEntity) {}
         default void onTeamDetailLoaded(PatientTeamChatDetailEntity entity) {}
         default void showConsultEntity(DoctorCreateUserCommonConsultEntity consultEntity) { onCreateConsultSuccess(consultEntity); onConsultCreated(consultEntity); }
-        default void showConsultError(Throwable throwable) { onCreateConsultFailed(throwable); }
+        default void showConsultError(Throwable throwable) { onCreateConsultFailed(throwable); onRequestFailed(throwable); }
         default void showData(DataBean dataBean) { onMarkMessageReadSuccess(dataBean); onDataLoaded(dataBean); }
-        default void showDataError(Throwable throwable) {}
+        default void showDataError(Throwable throwable) { onMarkMessageReadFailed(throwable); onFetchFailed(throwable); }
         default void showTeamChatDetail(PatientTeamChatDetailEntity detailEntity) { onTeamChatDetailSuccess(detailEntity); onTeamDetailLoaded(detailEntity); }
-        default void showTeamChatError(Throwable throwable) { onTeamChatDetailFailed(throwable); }
+        default void showTeamChatError(Throwable throwable) { onTeamChatDetailFailed(throwable); onQueryFailed(throwable); }
     }
 
     interface DoctorHomeContract extends BasePresenter {
@@ -226,7 +226,7 @@ public interface DoctorContracts {
         void onScanNewPatientLoaded(ScanNewPatientEntity scanNewPatientEntity);
         default void showError(Throwable throwable) {}
         default void showNewPatientList(List<NewPatientListEntity> entities) { onNewPatientListLoaded(entities); }
-        default void showScanError(Throwable throwable) {}
+        default void showScanError(Throwable throwable) { onRequestError(throwable); }
         default void showScanNewPatient(ScanNewPatientEntity scanNewPatientEntity) { onScanNewPatientLoaded(scanNewPatientEntity); }
     }
 

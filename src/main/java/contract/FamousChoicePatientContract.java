@@ -30,7 +30,7 @@ public interface FamousChoicePatientContract {
         void onDoctorWarnError(Throwable e);
         default void onFollowStatusFailed(Throwable throwable) {}
         default void onFollowStatusLoaded(Boolean isFollowed) { onVideoRemoveResult(isFollowed); }
-        default void onPopularSciencesFailed(Throwable throwable) {}
+        default void onPopularSciencesFailed(Throwable throwable) { onZalleLiaError(throwable); }
         default void onPopularSciencesLoaded(List<HomePagePopularSciencesEntity> homePagePopularSciencesEntityList) { onZalleLiaLoaded(homePagePopularSciencesEntityList); }
         void onRequestError(Throwable e);
         void onVideoRemoveResult(Boolean b);
@@ -53,7 +53,7 @@ public interface FamousChoicePatientContract {
         default void onFollowStatusFailed(Throwable throwable) {}
         default void onFollowStatusLoaded(Boolean isFollowed) { onDeleteResult(isFollowed); }
         void onLoadFailed(Throwable t);
-        default void onPopularSciencesFailed(Throwable throwable) {}
+        default void onPopularSciencesFailed(Throwable throwable) { onLoadFailed(throwable); }
         default void onPopularSciencesLoaded(List<HomePagePopularSciencesEntity> homePagePopularSciencesEntityList) { onVideoListLoaded(homePagePopularSciencesEntityList); }
         void onShareError(Throwable t);
         default void onShareInfoFailed(Throwable throwable) { onShareError(throwable); }

@@ -64,9 +64,9 @@ public interface ZalleLiaContract {
         void onDeleteError(Throwable throwable);
         void onError(Throwable throwable);
         void onFamousPatientsLoaded(List<FamousChoicePatientEntity> patientList);
-        default void onPatientListError(Throwable e) {}
+        default void onPatientListError(Throwable e) { onError(e); }
         default void onPatientListSuccess(List<FamousChoicePatientEntity> data) { onFamousPatientsLoaded(data); }
-        default void onSaveChoiceError(Throwable e) {}
+        default void onSaveChoiceError(Throwable e) { onDeleteError(e); }
         default void onSaveChoiceSuccess(DataBean data) { onShareResult(data); }
         void onShareResult(DataBean bean);
     }
@@ -92,9 +92,9 @@ public interface ZalleLiaContract {
     }
 
     interface VideoManageView extends BaseView {
-        default void onCollectError(Throwable e) {}
+        default void onCollectError(Throwable e) { showVideoDetailError(e); }
         default void onCollectSuccess(DataBean data) { showVideoResult(data); }
-        default void onShareInfoError(Throwable e) {}
+        default void onShareInfoError(Throwable e) { showVideoError(e); }
         default void onShareInfoSuccess(ShareInfoEntity data) { showShareInfo(data); }
         default void onVideoListError(Throwable e) { showVideoListError(e); }
         default void onVideoListSuccess(ZalleLiaVideoListEntity data) { showVideoList(data); }
