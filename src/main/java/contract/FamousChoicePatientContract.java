@@ -50,7 +50,7 @@ public interface FamousChoicePatientContract {
     interface ShareView extends BaseView {
         void onDeleteFailed(Throwable t);
         void onDeleteResult(Boolean status);
-        default void onFollowStatusFailed(Throwable throwable) {}
+        default void onFollowStatusFailed(Throwable throwable) { onDeleteFailed(throwable); }
         default void onFollowStatusLoaded(Boolean isFollowed) { onDeleteResult(isFollowed); }
         void onLoadFailed(Throwable t);
         default void onPopularSciencesFailed(Throwable throwable) { onLoadFailed(throwable); }
