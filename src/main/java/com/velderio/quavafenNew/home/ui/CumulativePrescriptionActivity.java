@@ -27,7 +27,6 @@ import app.toast.PreferenceHelper;
  */
 public class CumulativePrescriptionActivity extends BaseActivity<ClinicCallbacks.BatchView> implements ClinicCallbacks.PrescriptionCallback {
 
-    public static final String TAG = CumulativePrescriptionActivity.class.getName();
     public static final String QRY_TYPE = "qryType";
     /**
      * qryType 1 = 今日处方, 2 = 累计处方
