@@ -1,15 +1,16 @@
 package com.velderio.quavafenNew.workbench;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.BusinessCardActivity;
@@ -33,6 +34,20 @@ public class BusinessCardTest extends WorkbenchTestBase {
         assertEquals(hospital, card.binding.businesscardHospitalTv.getText().toString());
         Drawable qr = card.binding.businesscardQrCodeIv.getDrawable();
         assertTrue(String.valueOf(qr), qr instanceof BitmapDrawable && ((BitmapDrawable) qr).getBitmap().getWidth() > 0);
+
+        // the QR is shown at a size a phone can scan (about 200dp)
+        View qrView = card.binding.businesscardQrCodeIv;
+        float dp = card.getResources().getDisplayMetrics().density;
+        assertTrue(qrView.getWidth() + " px", qrView.getWidth() >= 190 * dp);
+        // the picture saved to the gallery is the whole card, the QR in it
+        ByteArrayOutputStream gallery = new ByteArrayOutputStream();
+        shadowOf(card.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), gallery);
+        tap(card.binding.businesscardDowloadLl);
+        assertEquals("已保存到相册", latestToast());
+        Bitmap saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size());
+        assertTrue(saved.getWidth() + "x" + saved.getHeight(), qrView.getParent() == card.binding.businesscardRl
+                && saved.getHeight() >= qrView.getBottom() && saved.getWidth() >= qrView.getRight());
     }
 
     /** The invite QR is saved to the gallery and goes to WeChat (not installed here, which the app reports); the record lists the invited doctors. */
@@ -48,7 +63,8 @@ public class BusinessCardTest extends WorkbenchTestBase {
         until(() -> invite.inviteQrcodeIv.getDrawable() != null);
         tap(invite.findViewById(R.id.businesscard_dowload_ll));
         assertEquals("已保存到相册", latestToast());
-        assertNotNull(BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size()));
+        Bitmap saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size());
+        assertTrue(String.valueOf(saved), saved.getWidth() >= 190 * invite.getResources().getDisplayMetrics().density);
 
         tap(invite.findViewById(R.id.businesscard_share_ll));
         until(() -> latestToast().contains("分享失败"));
