@@ -1194,6 +1194,18 @@ final class ApiParts {
         c.addProperty("receptStatus", to);
     }
 
+    /** Newest first: the app's UpdateTimeAdapter labels the last entry as the time set on acceptance. */
+    void addCallTime(JsonObject c, long t) {
+        String when = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
+        JsonArray pre = new JsonArray();
+        pre.add(obj("preCallTime", t, "preCallTimeDesc", when, "preCallTimeUpdateTime", Store.now(),
+            "preCallTimeUpdateTimeDesc", Store.now()));
+        if (c.has("preCallTimeList")) {
+            pre.addAll(c.getAsJsonArray("preCallTimeList"));
+        }
+        c.add("preCallTimeList", pre);
+    }
+
     void consult() {
         srv.get("hulu-doctor/api/receptpatientprocess/v2/list", r -> {
             Integer status = r.i("status");
@@ -1219,9 +1231,9 @@ final class ApiParts {
             ask.addProperty("pastHistory", s(p, "pastHistory"));
             ask.add("detailDataList", questions(c));
             JsonArray pre = c.has("preCallTimeList") ? c.getAsJsonArray("preCallTimeList") : new JsonArray();
-            JsonObject last = pre.size() == 0 ? null : pre.get(pre.size() - 1).getAsJsonObject();
-            ask.addProperty("preCallTimeDesc", s(last, "preCallTimeDesc"));
-            ask.addProperty("preCallTimeUpdateTimeDesc", s(last, "preCallTimeUpdateTimeDesc"));
+            JsonObject cur = pre.size() == 0 ? null : pre.get(0).getAsJsonObject();
+            ask.addProperty("preCallTimeDesc", s(cur, "preCallTimeDesc"));
+            ask.addProperty("preCallTimeUpdateTimeDesc", s(cur, "preCallTimeUpdateTimeDesc"));
             ask.add("receptPatientCallInfoList", c.has("callInfoList") ? c.get("callInfoList") : new JsonArray());
             ask.add("yxChatVo", obj("fromAccId", s(doc, "accid"), "fromToken", s(doc, "yxToken"), "toAccId", s(pat, "accid")));
             return obj("askDetailInnerVo", ask, "isReRecept", i(c, "isReRecept"), "receptStatus", i(c, "receptStatus"),
@@ -1235,6 +1247,10 @@ final class ApiParts {
             JsonObject c = consult(r, "receptId");
             setStatus(c, 1, 21, 3, "开始接诊");
             c.addProperty("receptStartTime", Store.now());
+            String t = r.p("callTime");   // a phone consultation's chosen time; a picture one sends 0
+            if (t != null && Long.parseLong(t) > 0) {
+                addCallTime(c, Long.parseLong(t));
+            }
             openChat(c);
             return ok();
         });
@@ -1246,12 +1262,7 @@ final class ApiParts {
         });
         srv.post("hulu-doctor/api/telnonia/v1/setCallTime", r -> {
             JsonObject c = consult(r, "receptId");
-            long t = Long.parseLong(need(r, "callTime"));
-            String when = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(t));
-            JsonArray pre = c.has("preCallTimeList") ? c.getAsJsonArray("preCallTimeList") : new JsonArray();
-            pre.add(obj("preCallTime", t, "preCallTimeDesc", when, "preCallTimeUpdateTime", Store.now(),
-                "preCallTimeUpdateTimeDesc", Store.now()));
-            c.add("preCallTimeList", pre);
+            addCallTime(c, Long.parseLong(need(r, "callTime")));
             if (i(c, "receptStatus") == 1) {
                 c.addProperty("receptStatus", 21);
             }

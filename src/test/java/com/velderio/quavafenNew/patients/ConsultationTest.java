@@ -75,18 +75,27 @@ public class ConsultationTest extends PatientsTestBase {
         return record("consultations", "receptId", receptId).get("receptStatus").getAsInt();
     }
 
-    /** The seed's waiting phone consultation 7005 (赵敏) is accepted with a call time picked on the wheels; the screen stays and then ends it. */
+    /**
+     * The seed's waiting phone consultation 7005 (赵敏) is accepted with a call time picked on the wheels; the screen stays,
+     * lists that time as accepted and a later change above it, and then ends it.
+     */
     @Test
     public void phoneConsultationAcceptedWithCallTimeThenEnded() throws Exception {
         ReceivingDetailActivity a = openRow(queue(R.id.to_be_received_ll), "待接诊", "赵敏、女、33", ReceivingDetailActivity.class);
         assertTrue(until(() -> shows(a, "赵敏")));
         tap(a.detailAcceptBt);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.conversation_time_bt));
-        pickAnHourAhead(ShadowDialog.getLatestDialog());
+        String accepted = "您已接诊，您设置的通话时间为" + pickAnHourAhead(ShadowDialog.getLatestDialog(), false);
         assertTrue(clickInDialog("确定"));
         assertTrue(until(() -> status(7005) == 3));
         assertTrue(until(() -> "联系患者".contentEquals(a.detailAcceptBt.getText())));
         assertFalse(a.isFinishing());
+        assertTrue(until(() -> callTimes(a).equals(Arrays.asList(accepted))));
+
+        tap(a.detailRefuseBt);   // 修改时间
+        String changed = "您已修改通话时间，通话时间为" + pickAnHourAhead(ShadowDialog.getLatestDialog(), true);
+        assertTrue(clickInDialog("确定"));
+        assertTrue(until(() -> callTimes(a).equals(Arrays.asList(changed, accepted))));
 
         tap(a.barComplete);
         assertTrue(clickInDialog("已确认"));
@@ -94,8 +103,21 @@ public class ConsultationTest extends PatientsTestBase {
         assertTrue(until(a::isFinishing));
     }
 
-    /** Turns the picker's day and hour wheels to an hour from now (or its minute wheel to the hour's end). */
-    private static void pickAnHourAhead(Dialog picker) {
+    private static List<String> callTimes(ReceivingDetailActivity a) {
+        List<String> rows = new ArrayList<>();
+        for (String t : texts(a.callRecordRv)) {
+            if (t.startsWith("您已")) {
+                rows.add(t);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * Turns the picker's day and hour wheels to an hour from now (or its minute wheel to the hour's end), with
+     * otherMinute then its minute wheel to another minute; returns the time as the detail lists it.
+     */
+    private static String pickAnHourAhead(Dialog picker, boolean otherMinute) {
         List<NumberPicker> wheels = new ArrayList<>();
         collectWheels(picker.getWindow().getDecorView(), wheels);
         Calendar now = Calendar.getInstance();
@@ -107,6 +129,10 @@ public class ConsultationTest extends PatientsTestBase {
         } else {
             wheels.get(2).setValue(59);
         }
+        if (otherMinute) {
+            wheels.get(2).setValue(wheels.get(2).getValue() == 59 ? 58 : 59);
+        }
+        return String.format("%tY-%<tm-%02d %02d:%02d", now, wheels.get(0).getValue(), wheels.get(1).getValue(), wheels.get(2).getValue());
     }
 
     private static void collectWheels(View v, List<NumberPicker> out) {
