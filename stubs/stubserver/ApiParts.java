@@ -1016,10 +1016,11 @@ final class ApiParts {
         srv.post("hulu-doctor/api/doctorCommonTeam/v1/teamBaseManage", r -> {
             JsonObject b = r.obj();
             JsonObject t = team(need(r, "teamNo"));
-            // needAssisJoin 1: the chosen assistant joins the team as E; 2: the team's assistant leaves it
+            // needAssisJoin 1: the chosen assistant joins the team as E in place of the team's assistant; 2: the team's assistant leaves it
             Integer join = i(b, "needAssisJoin");
-            if (join != null && join == 2 && i(t, "assisAccountId") != null) {
-                members(t).remove(member(t, i(t, "assisAccountId")));
+            Integer old = i(t, "assisAccountId");
+            if (join != null && old != null && (join == 2 || join == 1 && needInt(r, "assisAccountId") != old)) {
+                members(t).remove(member(t, old));
                 t.add("assisAccountId", com.google.gson.JsonNull.INSTANCE);
             }
             if (join != null && join == 1 && member(t, needInt(r, "assisAccountId")) == null) {

@@ -2,6 +2,7 @@ package com.velderio.quavafenNew.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.R;
@@ -49,13 +50,14 @@ public class FlockManagementTest extends ChatTestBase {
         waitFor(() -> shows(home.getWindow().getDecorView(), "电话问诊"));
     }
 
-    /** H4: an assistant chosen on the data screen joins the group as its assistant, whose tile opens her page; choosing none removes her. */
+    /** H4: an assistant chosen on the data screen joins the group as its assistant in place of the previous one, whose tile opens her page; choosing none removes her. */
     @Test
     public void chosenAssistantJoinsThenLeaves() throws Exception {
         FlockDataActivity data = groupData(groupChat());
         waitFor(() -> data.flockData != null);
         chooseAssistant(data, "刘助理");   // not yet a member
         waitFor(() -> data.memberAdapter.getData().stream().anyMatch(m -> "刘助理".equals(m.getUserName())));
+        assertTrue(data.memberAdapter.getData().stream().noneMatch(m -> "小周助理".equals(m.getUserName())));   // the replaced assistant left
         tap(memberTile(data, "刘助理"));
         next(data, AssistantDoctorHomePageActivity.class);
         assertNotNull(ImServer.member("yx_T1001", "assis_4002"));
