@@ -4,7 +4,8 @@
 // the app's process. After the seed is loaded and after every call that succeeds, the IM stand-in is
 // brought in line with the store: every account with an accid, every team of the teams,
 // consultations and private-doctor services (name and members; a team's stick-top flag at its
-// creation), every open call room, and the shares not yet delivered. A team is created once; at its
+// creation), every open call room, the shares not yet delivered, and a system notice (not counted as
+// unread) to a logged-in doctor to whom a patient came. A team is created once; at its
 // creation the seed's imMessages for it arrive, as the history the patient wrote before. Started
 // alone (no Android host in the process) the back end has no IM side.
 package stubserver;
@@ -20,6 +21,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.team.constant.TeamFieldEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
@@ -48,6 +50,8 @@ final class ImSync {
     private static final Set<String> created = new HashSet<>();
     /** What each IM user was last registered with. */
     private static final Map<String, List<String>> users = new HashMap<>();
+    /** The patient records of each doctor (by accid) at the last sync. */
+    private static final Map<String, Set<String>> patients = new HashMap<>();
 
     private ImSync() {
     }
@@ -68,6 +72,7 @@ final class ImSync {
         }
         for (JsonObject a : db.all("accounts")) {
             user(s(a, "accid"), s(a, "yxToken"), s(a, "name"), url(s(a, "headImg"), base), s(a, "role"));
+            arrivals(db, a);
         }
         user(s(db.obj("settings"), "systemNotificationAccid"), null, null, null, "notice");
         List<String> fresh = new ArrayList<>();
@@ -131,6 +136,29 @@ final class ImSync {
         if (!Arrays.asList(token, name, avatar, ext).equals(users.put(accid, Arrays.asList(token, name, avatar, ext)))) {
             ImServer.registerUser(accid, token, name, avatar, ext);
         }
+    }
+
+    /**
+     * A patient new to the doctor since the last sync (one who scanned her code): the system-notice
+     * account tells the doctor's app, when it is logged in, that the arrivals changed. Like the real
+     * back end's notices, it adds nothing to the unread count.
+     */
+    private static void arrivals(Store db, JsonObject doctor) {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject p : db.where("patients", "doctorAccountId", i(doctor, "userAccountId"))) {
+            ids.add(s(p, "patientId"));
+        }
+        Set<String> before = s(doctor, "accid") == null ? null : patients.put(s(doctor, "accid"), ids);
+        if (before == null || before.containsAll(ids) || !s(doctor, "accid").equals(ImServer.currentAccount())) {
+            return;
+        }
+        String from = s(db.obj("settings"), "systemNotificationAccid");
+        IMMessageImpl m = IMMessageImpl.createIncoming(from, from, SessionTypeEnum.P2P, MsgTypeEnum.custom);
+        JsonObject notice = obj("type", 9999, "data", obj("pageCode", "DOCTOR_PATIENTARRIVE_PATIENTARRIVE"));
+        m.setAttachment(ImServer.attachmentParser.parse(notice.toString()));
+        m.setConfig(new CustomMessageConfig());
+        m.getConfig().enableUnreadCount = false;
+        ImServer.receiveMessage(m);
     }
 
     /** Creates the team once, then keeps its name and members as the store has them. */

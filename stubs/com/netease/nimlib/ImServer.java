@@ -256,7 +256,8 @@ public class ImServer {
 
     /**
      * A message from another account (a patient, a colleague) reaches this client: it is stored as
-     * unread, the session's unread count goes up and the receive and recent-contact observers hear of it.
+     * unread, the session's unread count goes up (unless its config's enableUnreadCount is false) and
+     * the receive and recent-contact observers hear of it.
      * One that the app server sent in this account's name (a share) arrives as sent by this client.
      */
     public static void receiveMessage(IMMessage message) {
@@ -274,7 +275,7 @@ public class ImServer {
         m.setDirect(mine ? com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.Out : com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
         m.setStatus(mine ? com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.success : com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.unread);
         MsgDBHelper.saveMessage(m);
-        RecentContact recent = MsgDBHelper.touchRecent(m, !mine);
+        RecentContact recent = MsgDBHelper.touchRecent(m, !mine && (m.getConfig() == null || m.getConfig().enableUnreadCount));
         List<IMMessageImpl> list = new ArrayList<>(1);
         list.add(m);
         ObserverNotifier.notifyReceiveMessages(list);

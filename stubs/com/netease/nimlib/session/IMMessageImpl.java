@@ -8,6 +8,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.Map;
@@ -32,6 +33,7 @@ public class IMMessageImpl implements IMMessage {
     private String pushContent;
     private Map<String, Object> pushPayload;
     private boolean remoteRead;
+    private CustomMessageConfig config;
 
     /** A new message written by the logged-in account. */
     public static IMMessageImpl createOutgoing(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType) {
@@ -239,5 +241,15 @@ public class IMMessageImpl implements IMMessage {
 
     public void setRemoteRead(boolean remoteRead) {
         this.remoteRead = remoteRead;
+    }
+
+    @Override
+    public CustomMessageConfig getConfig() {
+        return config;
+    }
+
+    @Override
+    public void setConfig(CustomMessageConfig config) {
+        this.config = config;
     }
 }

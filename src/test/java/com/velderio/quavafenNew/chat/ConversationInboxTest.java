@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.netease.nimlib.ImServer;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.session.MsgDBHelper;
@@ -23,7 +24,8 @@ import org.robolectric.annotation.Config;
  * G8: the patient tab's inbox lists the doctor's sessions with the patient's unread messages; the
  * tab's badge shows the IM's unread total from the login on; a patient's row opens her chat, and
  * reading it clears her row's count and the badge's part; it puts first the sessions stuck to top,
- * the seed's from the start and (H3) those the chat settings stick.
+ * the seed's from the start and (H3) those the chat settings stick. A8: the back end's notices (a
+ * patient's arrival) reach the app and leave the badge to the chats.
  */
 @Config(qualifiers = "w400dp-h3000dp")
 public class ConversationInboxTest extends ChatTestBase {
@@ -70,6 +72,19 @@ public class ConversationInboxTest extends ChatTestBase {
             return rowNamed(list, "王芳").findViewById(R.id.unread_tv).getVisibility() == View.GONE;
         });
         assertEquals(String.valueOf(badge - hers), main.homeTotalTv.getText().toString());
+    }
+
+    @Test
+    public void noticesLeaveTheBadgeToTheChats() throws Exception {
+        waitFor(() -> "1".contentEquals(main.patientCanningTv.getText()));   // the seed's patient who scanned the code
+        String badge = main.homeTotalTv.getText().toString();
+        JsonObject arrived = server.store.find("patients", "patientId", 3001).deepCopy();   // a patient scans the doctor's code
+        arrived.addProperty("patientId", 3099);
+        arrived.addProperty("scanUnread", true);
+        server.store.add("patients", arrived);
+        tap(main.homeMineLl);   // the doctor's next call to the back end: the Mine tab's load
+        waitFor(() -> "2".contentEquals(main.patientCanningTv.getText()));   // the back end's arrival notice reached the app
+        assertEquals(badge, main.homeTotalTv.getText().toString());   // the badge counts the chats alone
     }
 
     @Test

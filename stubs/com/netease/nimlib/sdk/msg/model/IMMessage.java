@@ -71,4 +71,8 @@ public interface IMMessage extends Serializable {
     void setPushPayload(Map<String, Object> pushPayload);
 
     boolean isRemoteRead();
+
+    CustomMessageConfig getConfig();
+
+    void setConfig(CustomMessageConfig config);
 }
