@@ -27,7 +27,7 @@ public class PrivateDoctorTest extends ServerTest {
     /** The workbench's private-doctor entry: the session list, once the waiting count and the services are in. */
     private PrivateDoctorPatientListActivity sessions() throws Exception {
         PrivateDoctorPatientListActivity list = workbench(R.id.home_private_doctor_ll, PrivateDoctorPatientListActivity.class);
-        until(() -> list.adapter.getData().size() > 0 && list.serverApplyNumberTv.getVisibility() == View.VISIBLE);
+        until(() -> list.adapter.getData().size() > 0 && list.waitCount != null);
         return list;
     }
 
@@ -93,6 +93,19 @@ public class PrivateDoctorTest extends ServerTest {
     private boolean noneWaiting() {
         return sessions.serverApplyNumberTv.getVisibility() == View.GONE
             && list.magicIndicator.findViewById(R.id.unread_number_tv).getVisibility() == View.GONE;
+    }
+
+    /** I2: the pending tab's count sits beside its title, whole inside the 44dp tab bar. */
+    @Test
+    public void pendingCountIsBesideItsTitleInsideTheBar() throws Exception {
+        applications("待接受");
+        View count = list.magicIndicator.findViewById(R.id.unread_number_tv);
+        View title = ((View) count.getParent()).findViewById(R.id.title_tv);
+        int[] at = new int[2], bar = new int[2];
+        count.getLocationInWindow(at);
+        list.magicIndicator.getLocationInWindow(bar);
+        assertTrue(count.isShown() && count.getLeft() >= title.getRight()
+            && at[1] >= bar[1] && at[1] + count.getMeasuredHeight() <= bar[1] + list.magicIndicator.getHeight());
     }
 
     /** I2: refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */

@@ -1,6 +1,7 @@
 package com.velderio.quavafenNew.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,14 @@ public class VideosTest extends ServerTest {
         SmallVideoChinaSoActivity player = Robolectric.buildActivity(SmallVideoChinaSoActivity.class, Intent.CREATOR.createFromParcel(sent)).setup().get();
         layout(player.smallVideoRv);
         return player;
+    }
+
+    /** K1: with no upload running, "我的科普" shows neither the upload progress row nor its cover. */
+    @Test
+    public void noProgressRowWithoutUpload() throws Exception {
+        list = workbench(R.id.popular_science_ll, ZalleLiaActivity.class);
+        until(() -> list.videoAdapter.getData().size() > 0);
+        assertFalse(list.videoProgressRl.isShown() || list.videoCoverIv.isShown());
     }
 
     /** The player's own control on the shown video. */
