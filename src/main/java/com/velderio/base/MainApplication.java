@@ -28,11 +28,12 @@ import com.velderio.base.im.viewholder.SharePsMsgViewHolder;
 import com.velderio.base.im.viewholder.SoundRecordingMsgViewHolder;
 import com.velderio.base.im.viewholder.ThePatientMsgViewHolder;
 
+import app.chat.ScreenUtils;
 import app.toast.PreferenceHelper;
 
 /**
  * 应用入口 Application。
- * 只做启动时必需的准备：保存全局实例、初始化 SharedPreferences、初始化云信 UIKit 并注册自定义消息解析器与消息 ViewHolder（登录在 MainActivity.loginIm）。
+ * 只做启动时必需的准备：保存全局实例、初始化 SharedPreferences 与 ScreenUtils、初始化云信 UIKit 并注册自定义消息解析器与消息 ViewHolder（登录在 MainActivity.loginIm）。
  * 友盟、极光、微信在用户同意协议后由 MainActivity 调用 SdkInitializer.init() 初始化。
  */
 public class MainApplication extends Application {
@@ -52,6 +53,7 @@ public class MainApplication extends Application {
         super.onCreate();
         app = this;
         PreferenceHelper.init(this);
+        ScreenUtils.init(this);
         NimUIKit.init(this);
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         NimUIKit.registerMsgItemViewHolder(CustomQuoteMessageAttchment.class, CustomQuoteMessageMsgViewHolder.class);

@@ -123,6 +123,7 @@ import event.MessageEvent;
 
 import app.common.CommonUtils;
 import app.common.ImageSaver;
+import app.chat.ScreenUtils;
 
 public class CustomerServiceChatActivity extends BaseMessageActivity implements MessageFragment.RequestAudioPermissionClickListener, MessageFragment.ImageRequestPermissionClickListener, MessageFragment.DataLoadingListener, MessageFragment.onMessageVideoActionClick, MessageFragment.MessageFragmentAvatarClick, MessageFragment.MessageFragmentMessageLongPressClick, MessageFragment.MessageContactCostomerClick, MessageFragment.MessageIncreaseWxClick, MessageFragment.MessageCommonPhrasesClick, MessageFragment.MessageCommonPhrasesEditClick {
 
@@ -827,7 +828,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog is the screen width minus 60 px and sits at the bottom centre.
-        lp.width = AppUtils.getScreenWidth(this) - 60;
+        lp.width = ScreenUtils.getScreenWidth() - 60;
         window.setAttributes(lp);
         dialog.show();
 
