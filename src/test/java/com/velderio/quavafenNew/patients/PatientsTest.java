@@ -58,7 +58,7 @@ public class PatientsTest extends PatientsTestBase {
         assertTrue(clickText(mine.getWindow().getDecorView(), group));
         assertTrue(until(() -> clickText(mine.getWindow().getDecorView(), name)));
         InformationActivity a = next(mine, InformationActivity.class);
-        assertTrue(until(() -> shows(a, name)));
+        assertTrue(until(() -> shows(a, name) && a.basicsInfo != null));   // the entries below read the loaded basics
         return a;
     }
 
