@@ -12,16 +12,24 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.BusinessCardActivity;
 import com.velderio.quavafenNew.home.ui.InviteDoctorActivity;
 import com.velderio.quavafenNew.home.ui.InviteDoctorRecordActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** C6 business card with the QR code patients scan to check in, C7 inviting doctors. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BusinessCardTest extends WorkbenchTestBase {
 
     @Test
@@ -48,6 +56,7 @@ public class BusinessCardTest extends WorkbenchTestBase {
         Bitmap saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size());
         assertTrue(saved.getWidth() + "x" + saved.getHeight(), qrView.getParent() == card.binding.businesscardRl
                 && saved.getHeight() >= qrView.getBottom() && saved.getWidth() >= qrView.getRight());
+        assertEquals("doctor:1001", qrText(saved));
     }
 
     /** The invite QR is saved to the gallery and goes to WeChat (not installed here, which the app reports); the record lists the invited doctors. */
@@ -65,6 +74,7 @@ public class BusinessCardTest extends WorkbenchTestBase {
         assertEquals("已保存到相册", latestToast());
         Bitmap saved = BitmapFactory.decodeByteArray(gallery.toByteArray(), 0, gallery.size());
         assertTrue(String.valueOf(saved), saved.getWidth() >= 190 * invite.getResources().getDisplayMetrics().density);
+        assertEquals(server.baseUrl() + "static-res/inviteDoctor.html?inviter=1001", qrText(saved));
 
         tap(invite.findViewById(R.id.businesscard_share_ll));
         until(() -> latestToast().contains("分享失败"));
@@ -76,5 +86,13 @@ public class BusinessCardTest extends WorkbenchTestBase {
         layout(record.binding.recyclerView);
         String shown = textsOf(record.binding.recyclerView);
         assertTrue(shown, shown.contains("张华") && shown.contains("市中心医院"));
+    }
+
+    /** The text a scanner reads from the QR code in the picture. */
+    private static String qrText(Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
+                Collections.singletonMap(DecodeHintType.TRY_HARDER, true)).getText();
     }
 }
