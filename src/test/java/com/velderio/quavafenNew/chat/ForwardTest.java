@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** H6: forwarding a picture (from the big-image viewer the chat records open, by its share button) to a group; K3: a video shared into a chat arrives there as a card. */
@@ -56,6 +57,7 @@ public class ForwardTest extends ChatTestBase {
 
         ForwardTeamListActivity forward = next(picture, ForwardTeamListActivity.class);
         waitFor(() -> forward.adapter.getData().size() > 0);
+        assertTrue(texts(forward.getWindow().getDecorView()).containsAll(Arrays.asList("取消", "完成")));
         tap(row(forward.recyclerView, "高血压管理群"));
         tap(forward.findViewById(R.id.bar_complete));
         waitFor(forward::isFinishing);

@@ -30,6 +30,9 @@ import com.velderio.quavafenNew.mine.ui.SettingNewActivity;
 
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -100,6 +103,7 @@ public class MineTest extends StartTestBase {
     @Test
     public void settingsConsultSwitchIsSaved() throws Exception {
         SettingNewActivity settings = openSettings();
+        assertTrue(Collections.disjoint(texts(settings.getWindow().getDecorView()), Arrays.asList("bar complete", "cancel", "number", "share")));
         tap(settings.findViewById(R.id.consult_switch));
         assertTrue(until(() -> server.store.find("accounts", "phone", PHONE).has("registerUserVisible")));
         assertTrue(server.store.find("accounts", "phone", PHONE).get("registerUserVisible").getAsBoolean());
@@ -167,6 +171,7 @@ public class MineTest extends StartTestBase {
         EditInformaitionActivity edit = next(EditInformaitionActivity.class);
         assertEquals("高血压、冠心病", edit.editInformationEt.getText().toString());
         edit.editInformationEt.setText("高血压、心力衰竭");
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("保存"));
         tap(edit.findViewById(R.id.bar_complete));
         assertTrue(until(edit::isFinishing));
         JsonObject doctor = server.store.find("accounts", "phone", PHONE);

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,6 +63,7 @@ public class InviteDoctorActivity extends BaseActivity<ClinicCallbacks.QrcodeVie
         findViewById(R.id.businesscard_share_ll).setOnClickListener(v -> shareQrcode());
         TextView record = findViewById(R.id.bar_complete);
         record.setText("邀请记录");
+        record.setVisibility(View.VISIBLE);
         record.setOnClickListener(v -> InviteDoctorRecordActivity.start(this));
     }
 

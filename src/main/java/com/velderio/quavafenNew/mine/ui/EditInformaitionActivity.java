@@ -2,6 +2,7 @@ package com.velderio.quavafenNew.mine.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,6 +54,7 @@ public class EditInformaitionActivity extends BaseActivity<PersonalInfoContract.
         editInformationEt.setText(getIntent().getStringExtra("text"));
         ((TextView) findViewById(R.id.bar_title)).setText(getIntent().getStringExtra("title"));
         ((TextView) findViewById(R.id.bar_complete)).setText("保存");
+        findViewById(R.id.bar_complete).setVisibility(View.VISIBLE);
     }
 
     @Override
