@@ -5,9 +5,9 @@
 // brought in line with the store: every account with an accid, every team of the teams,
 // consultations and private-doctor services (name and members; a team's stick-top flag at its
 // creation), every open call room, the shares not yet delivered, and a system notice (not counted as
-// unread) to a logged-in doctor to whom a patient came. A team is created once; at its
-// creation the seed's imMessages for it arrive, as the history the patient wrote before. Started
-// alone (no Android host in the process) the back end has no IM side.
+// unread) to a logged-in doctor to whom a patient came or applied for her private-doctor service. A
+// team is created once; at its creation the seed's imMessages for it arrive, as the history the
+// patient wrote before. Started alone (no Android host in the process) the back end has no IM side.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -52,6 +52,8 @@ final class ImSync {
     private static final Map<String, List<String>> users = new HashMap<>();
     /** The patient records of each doctor (by accid) at the last sync. */
     private static final Map<String, Set<String>> patients = new HashMap<>();
+    /** The private-doctor applications to each doctor (by accid) at the last sync. */
+    private static final Map<String, Set<String>> applies = new HashMap<>();
 
     private ImSync() {
     }
@@ -72,7 +74,9 @@ final class ImSync {
         }
         for (JsonObject a : db.all("accounts")) {
             user(s(a, "accid"), s(a, "yxToken"), s(a, "name"), url(s(a, "headImg"), base), s(a, "role"));
-            arrivals(db, a);
+            if (!arrivals(db, a)) {   // one notice a sync: the IM stand-in hands the observer the session's latest message
+                applications(db, a);
+            }
         }
         user(s(db.obj("settings"), "systemNotificationAccid"), null, null, null, "notice");
         List<String> fresh = new ArrayList<>();
@@ -141,24 +145,39 @@ final class ImSync {
     /**
      * A patient new to the doctor since the last sync (one who scanned her code): the system-notice
      * account tells the doctor's app, when it is logged in, that the arrivals changed. Like the real
-     * back end's notices, it adds nothing to the unread count.
+     * back end's notices, it adds nothing to the unread count. Whether it was sent.
      */
-    private static void arrivals(Store db, JsonObject doctor) {
+    private static boolean arrivals(Store db, JsonObject doctor) {
         Set<String> ids = new HashSet<>();
         for (JsonObject p : db.where("patients", "doctorAccountId", i(doctor, "userAccountId"))) {
             ids.add(s(p, "patientId"));
         }
-        Set<String> before = s(doctor, "accid") == null ? null : patients.put(s(doctor, "accid"), ids);
+        return notice(db, doctor, patients, ids, "DOCTOR_PATIENTARRIVE_PATIENTARRIVE");
+    }
+
+    /** A patient's application new to the doctor since the last sync: the notice that her applications waiting changed. */
+    private static void applications(Store db, JsonObject doctor) {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject a : db.where("privateApplies", "doctorAccountId", i(doctor, "userAccountId"))) {
+            ids.add(s(a, "id"));
+        }
+        notice(db, doctor, applies, ids, "DOCTOR_PRIVATE_DOCTOR_WAIT_RECEPT");
+    }
+
+    /** Keeps the doctor's ids in last; when some are new and she is logged in, sends her the notice of the page code. */
+    private static boolean notice(Store db, JsonObject doctor, Map<String, Set<String>> last, Set<String> ids, String pageCode) {
+        Set<String> before = s(doctor, "accid") == null ? null : last.put(s(doctor, "accid"), ids);
         if (before == null || before.containsAll(ids) || !s(doctor, "accid").equals(ImServer.currentAccount())) {
-            return;
+            return false;
         }
         String from = s(db.obj("settings"), "systemNotificationAccid");
         IMMessageImpl m = IMMessageImpl.createIncoming(from, from, SessionTypeEnum.P2P, MsgTypeEnum.custom);
-        JsonObject notice = obj("type", 9999, "data", obj("pageCode", "DOCTOR_PATIENTARRIVE_PATIENTARRIVE"));
+        JsonObject notice = obj("type", 9999, "data", obj("pageCode", pageCode));
         m.setAttachment(ImServer.attachmentParser.parse(notice.toString()));
         m.setConfig(new CustomMessageConfig());
         m.getConfig().enableUnreadCount = false;
         ImServer.receiveMessage(m);
+        return true;
     }
 
     /** Creates the team once, then keeps its name and members as the store has them. */

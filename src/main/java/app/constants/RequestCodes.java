@@ -80,7 +80,7 @@ public class RequestCodes {
     public static final int ONLINE_EVENT_CHANGED = 1050;
     public static final int PATIENTS_SELECTED = RequestCodes.requestCodeAddPatients;
     public static final int PATIENT_APPLY_ACCEPTED = RequestCodes.applyAccepted;
-    public static final int PATIENT_APPLY_CHANGED = 1053;
+    public static final int PATIENT_APPLY_CHANGED = RequestCodes.PRIVATE_DOCTOR_WAIT_RECEPT_CHANGED;
     public static final int PATIENT_APPLY_REFUSED = RequestCodes.requestCodeSmallU0;
     public static final int PATIENT_ARRIVE_CHANGED = 1055;
     public static final int PATIENT_SCAN_COUNT = RequestCodes.scanPendingCount;

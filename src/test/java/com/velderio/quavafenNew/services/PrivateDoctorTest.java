@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
 import com.velderio.quavafenNew.im.PatientDoctorTeamActivity;
@@ -106,6 +107,18 @@ public class PrivateDoctorTest extends ServerTest {
         list.magicIndicator.getLocationInWindow(bar);
         assertTrue(count.isShown() && count.getLeft() >= title.getRight()
             && at[1] >= bar[1] && at[1] + count.getMeasuredHeight() <= bar[1] + list.magicIndicator.getHeight());
+    }
+
+    /** I2: a patient's new application reaches the open pending tab by the back end's notice, without a pull. */
+    @Test
+    public void newApplicationAppearsOnTheOpenPendingTab() throws Exception {
+        PatientApplyFragment page = applications("待接受");
+        until(() -> "doc_1001".equals(ImServer.currentAccount()));
+        JsonObject applied = apply(1).deepCopy();   // a patient applies to the doctor
+        applied.addProperty("id", 3);
+        server.store.add("privateApplies", applied);
+        tapText(list.getWindow().getDecorView(), "已接受");   // the doctor's next call to the back end: the refused tab's load
+        assertTrue(until(() -> page.adapter.getData().size() == 2));
     }
 
     /** I2: refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */
