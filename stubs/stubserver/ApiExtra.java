@@ -322,6 +322,10 @@ final class ApiExtra {
                     "patientSex", s(p, "sexDesc"), "visitingId", i(c, "visitingId")));
             }
             out.sort(Comparator.comparingLong((JsonObject o) -> o.get("checkInTime").getAsLong()).reversed());
+            // the list has been seen: the scan counter goes back to zero, as scanPatientList does
+            for (JsonObject p : db.where("patients", "doctorAccountId", me(r))) {
+                p.addProperty("scanUnread", false);
+            }
             return Store.array(out);
         });
         // The app sends the patient's id as visitingId (PatientReportingInformationActivity): the

@@ -71,10 +71,10 @@ public class RequestCodes {
     public static final int MEMBER_REMOVED = 1041;
     public static final int MESSAGE_RECEIVED = 1042;
     public static final int MESSAGE_STATUS_SUCCESS = 1043;
-    public static final int MY_PATIENT_ARRIVE_CHANGED = 1044;
+    public static final int MY_PATIENT_ARRIVE_CHANGED = RequestCodes.patientListChanged;
     public static final int MY_PATIENT_INQUIRY_CHANGED = 1045;
     public static final int NEW_PATIENT_CLEARED = 1046;
-    public static final int NEW_PATIENT_COUNT = 1047;
+    public static final int NEW_PATIENT_COUNT = RequestCodes.searchPatientAdded;
     public static final int NOTIFY_SESSION = 1048;
     public static final int ONGOING_UNREAD_COUNT = 1049;
     public static final int ONLINE_EVENT_CHANGED = 1050;
@@ -82,7 +82,7 @@ public class RequestCodes {
     public static final int PATIENT_APPLY_ACCEPTED = RequestCodes.applyAccepted;
     public static final int PATIENT_APPLY_CHANGED = RequestCodes.PRIVATE_DOCTOR_WAIT_RECEPT_CHANGED;
     public static final int PATIENT_APPLY_REFUSED = RequestCodes.requestCodeSmallU0;
-    public static final int PATIENT_ARRIVE_CHANGED = 1055;
+    public static final int PATIENT_ARRIVE_CHANGED = RequestCodes.refreshPatientList;
     public static final int PATIENT_SCAN_COUNT = RequestCodes.scanPendingCount;
     public static final int PATIENT_SELECTED = RequestCodes.requestCodeChoosePatient;
     public static final int PENDING_UNREAD_COUNT = 1058;

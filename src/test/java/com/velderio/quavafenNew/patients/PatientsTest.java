@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.velderio.quavafenNew.R;
@@ -24,12 +25,15 @@ import org.robolectric.shadows.ShadowDialog;
 /** G2 check-ins, G3 profile and remark, G4 patient data centre (from my patients by group). */
 public class PatientsTest extends PatientsTestBase {
 
-    /** G2: the check-in list shows who scanned; a tap on a patient shows the check-in's details. */
+    /** G2: the check-in list shows who scanned, and, seen, clears the scan count; a tap on a patient shows the check-in's details. */
     @Test
     public void checkInListShowsPatientsWhoScannedAndTheirDetails() throws Exception {
-        tap(patientPage().getView().findViewById(R.id.rl));
+        NewPatientFragment page = patientPage();
+        assertTrue(until(() -> page.patientCanningTv.getVisibility() == View.VISIBLE));   // the seed's patient who scanned
+        tap(page.getView().findViewById(R.id.rl));
         NewScanCodePatientActivity a = next(main, NewScanCodePatientActivity.class);
         assertTrue(until(() -> shows(a, "赵敏")));
+        assertTrue(until(() -> page.patientCanningTv.getVisibility() == View.GONE && main.patientCanningTv.getVisibility() == View.GONE));
         assertTrue(clickText(a.getWindow().getDecorView(), "赵敏"));
         PatientReportingInformationActivity detail = next(a, PatientReportingInformationActivity.class);
         assertTrue(until(() -> shows(detail, "月经不调")));
