@@ -139,7 +139,7 @@ public class MineTest extends StartTestBase {
         change.newPhoneCodeEt.setText("123456");
         tap(change.findViewById(R.id.new_phone_commit_bt));
         assertTrue(until(() -> "13900139000".equals(Store.s(server.store.find("accounts", "userAccountId", 1001), "phone"))));
-        assertEquals("13900139000", PreferenceHelper.getInstance().getString("user_phone"));
+        assertTrue(until(() -> "13900139000".equals(PreferenceHelper.getInstance().getString("user_phone"))));
     }
 
     /** L4: feedback is sent to the server and the success screen opens. */
