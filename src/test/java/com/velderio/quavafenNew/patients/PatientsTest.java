@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** G2 check-ins, G3 profile and remark, G4 patient data centre (from my patients by group). */
 public class PatientsTest extends PatientsTestBase {
 
-    /** G2: the check-in list shows who scanned, and, seen, clears the scan count; a tap on a patient shows the check-in's details. */
+    /** G2: the check-in list shows who scanned under their day's heading, and, seen, clears the scan count; a tap on a patient shows the check-in's details. */
     @Test
     public void checkInListShowsPatientsWhoScannedAndTheirDetails() throws Exception {
         NewPatientFragment page = patientPage();
@@ -33,6 +33,8 @@ public class PatientsTest extends PatientsTestBase {
         tap(page.getView().findViewById(R.id.rl));
         NewScanCodePatientActivity a = next(main, NewScanCodePatientActivity.class);
         assertTrue(until(() -> shows(a, "赵敏")));
+        View day = a.findViewById(R.id.item_scan_date_tv), rows = a.findViewById(R.id.item_recyclerview);
+        assertTrue(until(() -> day.getHeight() > 0 && day.getBottom() <= rows.getTop()));   // the day's heading sits above its rows
         assertTrue(until(() -> page.patientCanningTv.getVisibility() == View.GONE && main.patientCanningTv.getVisibility() == View.GONE));
         assertTrue(clickText(a.getWindow().getDecorView(), "赵敏"));
         PatientReportingInformationActivity detail = next(a, PatientReportingInformationActivity.class);
