@@ -550,7 +550,10 @@ final class ApiParts {
             Integer receptId0 = s(b, "receptId") != null && !s(b, "receptId").isEmpty() ? Integer.valueOf(s(b, "receptId"))
                 : ori == null ? null : i(ori, "receptId");
             JsonObject consult0 = db.find("consultations", "receptId", receptId0);
-            Integer pid = consult0 != null ? i(consult0, "patientId") : i(b, "patientId");
+            // or an accepted re-diagnosis's serverId (ReDaignoseDetailActivity's patient_detail_id)
+            JsonObject rediag = consult0 != null ? null : db.where("rediagnoses", o -> Store.eq(o.get("serverId"), receptId0)
+                && Store.eq(o.get("status"), 2) && Store.eq(o.get("doctorAccountId"), me(r))).stream().findFirst().orElse(null);
+            Integer pid = consult0 != null ? i(consult0, "patientId") : rediag != null ? i(rediag, "patientId") : i(b, "patientId");
             if (pid == null || api.patient(pid) == null) {
                 throw notFound("患者");
             }
@@ -571,7 +574,7 @@ final class ApiParts {
                     }
                 }
             }
-            Integer receptId = receptId0;
+            Integer receptId = rediag == null ? receptId0 : null;
             JsonObject rec = receptId == null ? null : db.find("medicalRecords", "receptId", receptId);
             int id = db.nextId("prescriptions", "id");
             String diag = s(b, "diagnoseDesc");
@@ -586,6 +589,10 @@ final class ApiParts {
                 JsonArray ids = consult.has("prescribeIdList") ? consult.getAsJsonArray("prescribeIdList") : new JsonArray();
                 ids.add(id);
                 consult.add("prescribeIdList", ids);
+            }
+            if (rediag != null) {   // the detail then reads 已结束 with the new prescription's time
+                rediag.addProperty("newPrescribeId", id);
+                rediag.addProperty("status", 3);
             }
             return ok();
         });
@@ -1318,7 +1325,7 @@ final class ApiParts {
             Integer status = r.i("status");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : db.where("rediagnoses", o -> Store.eq(o.get("doctorAccountId"), me(r))
-                && (status == null || Store.eq(o.get("status"), status)))) {
+                && (status == null || Store.eq(o.get("status"), status) || status == 3 && Store.eq(o.get("status"), 4)))) {
                 JsonObject p = api.patient(i(x, "patientId"));
                 JsonObject u = api.account(i(p, "userAccountId"));
                 out.add(obj("headImg", s(u, "headImg"), "patientAge", i(p, "age"), "patientName", s(p, "patientName"),
@@ -1362,9 +1369,9 @@ final class ApiParts {
             if (!Store.eq(x.get("status"), 1)) {
                 throw new ApiError(StubServer.FAIL, "该复诊申请已处理");
             }
-            // dealType 1 = accept, 2 = refuse
+            // dealType 1 = accept, 2 = refuse (status 4, 已拒诊, listed under 已结束)
             int deal = needInt(r, "dealType");
-            x.addProperty("status", deal == 1 ? 2 : 3);
+            x.addProperty("status", deal == 1 ? 2 : 4);
             x.addProperty("refuseReason", r.p("refuseReason"));
             return ok();
         });

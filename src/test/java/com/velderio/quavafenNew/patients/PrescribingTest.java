@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** F2 prescribe: diagnosis, drug and dosage, signed with the signing password. */
 public class PrescribingTest extends PatientsTestBase {
 
-    private static void sign(PrescribingActivity a, String password) throws Exception {
+    static void sign(PrescribingActivity a, String password) throws Exception {
         tap(a.findViewById(R.id.commit_prescribing_bt));
         assertTrue(until(() -> a.signDialog.isShowing()));
         a.pwdView.getEditText().setText(password);

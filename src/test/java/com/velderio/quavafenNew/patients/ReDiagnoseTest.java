@@ -1,26 +1,29 @@
 package com.velderio.quavafenNew.patients;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.relevant.PrescribingActivity;
 import com.velderio.quavafenNew.treatment.ui.ReDaignoseDetailActivity;
 import com.velderio.quavafenNew.treatment.ui.ReDiagnoseListActivity;
 import com.velderio.quavafenNew.treatment.ui.fragment.ReDiagnoseListFragment;
 
 import org.junit.Test;
 
-/** E5 a re-diagnosis request: from the workbench's re-diagnosis list, the doctor accepts it on its detail screen. */
+/** E5 a re-diagnosis request: from the workbench's re-diagnosis list, the doctor accepts or refuses it on its detail screen. */
 public class ReDiagnoseTest extends PatientsTestBase {
 
-    @Test
-    public void acceptingReDiagnosisRequestIsStored() throws Exception {
-        tap(main.findViewById(R.id.home_xufang_ll));
-        ReDiagnoseListActivity list = next(main, ReDiagnoseListActivity.class);
-        assertTrue(until(() -> {   // the row on the "to be received" page
+    /** The list's tab, then 王芳's request (R5001) on its page; the detail once loaded. */
+    private static ReDaignoseDetailActivity request(ReDiagnoseListActivity list, String tab) throws Exception {
+        assertTrue(clickText(list.getWindow().getDecorView(), tab));
+        assertTrue(until(() -> {
             for (Fragment f : list.getSupportFragmentManager().getFragments()) {
-                if (f instanceof ReDiagnoseListFragment && ((ReDiagnoseListFragment) f).page.getName().equals("待接诊")) {
+                if (f instanceof ReDiagnoseListFragment && ((ReDiagnoseListFragment) f).page.getName().equals(tab)) {
                     return clickText(f.getView(), "王芳");
                 }
             }
@@ -28,7 +31,44 @@ public class ReDiagnoseTest extends PatientsTestBase {
         }));
         ReDaignoseDetailActivity a = next(list, ReDaignoseDetailActivity.class);
         assertTrue(until(() -> shows(a, "王芳")));
-        tap(a.findViewById(R.id.detail_accept_bt));
-        assertTrue(until(() -> record("rediagnoses", "serverNo", "R5001").get("status").getAsInt() == 2));
+        return a;
+    }
+
+    private ReDiagnoseListActivity list() throws Exception {
+        tap(main.findViewById(R.id.home_xufang_ll));
+        return next(main, ReDiagnoseListActivity.class);
+    }
+
+    @Test
+    public void acceptedRequestRenewsPrescriptionForItsPatient() throws Exception {
+        ReDaignoseDetailActivity a = request(list(), "待接诊");
+        assertTrue(a.detailAcceptBt.isShown() && a.detailRefuseBt.isShown());
+        assertFalse(a.goContinuationBt.isShown());
+        tap(a.detailAcceptBt);
+        assertTrue(until(() -> a.goContinuationBt.isShown()));   // accepted: 去续方 alone
+        assertFalse(a.detailAcceptBt.isShown() || a.detailRefuseBt.isShown());
+
+        tap(a.goContinuationBt);
+        PrescribingActivity p = next(a, PrescribingActivity.class);
+        int before = server.store.where("prescriptions", x -> true).size();
+        PrescribingTest.sign(p, "123456");
+        assertTrue(until(() -> p.pwdView.getInputContent().isEmpty()));
+        assertEquals(before, server.store.where("prescriptions", x -> true).size());
+        p.pwdView.getEditText().setText("888888");
+        assertTrue(until(p::isFinishing));
+        JsonObject stored = record("prescriptions", "id", record("rediagnoses", "serverNo", "R5001").get("newPrescribeId"));
+        assertEquals(3001, stored.get("patientId").getAsInt());
+        assertTrue(until(() -> shows(a, "已结束") && shows(a, "开方时间：" + stored.get("prescribeTime").getAsString())));
+    }
+
+    @Test
+    public void refusedRequestReadsRefusedUnderEnded() throws Exception {
+        ReDiagnoseListActivity list = list();
+        ReDaignoseDetailActivity a = request(list, "待接诊");
+        tap(a.detailRefuseBt);
+        assertTrue(clickInDialog("确认"));
+        assertTrue(until(a::isFinishing));
+        ReDaignoseDetailActivity ended = request(list, "已结束");
+        assertTrue(until(() -> shows(ended, "已拒诊")));
     }
 }
