@@ -11,7 +11,7 @@ package app.constants;
  * 发送方与接收方用了不同名字的同一事件：CUSTOM_TIME_UPDATED/REFRESH_CUSTOM_TIME、consultSettingSaved/RECEIVE_SETTING_REFRESH、
  * feedbackAgainSubmit/clearFeedback、feedbackComplete/closeFeedback、requestCodeBankCardAdded/refreshBankCard、
  * selectBankCard/requestCodeBankCard、requestCodePasswordSet/requestCodePasswordChanged。
- * 另有 80 个常量直接写成 = RequestCodes.同一事件另一名字的常量（按页面与数据对上的一对/一发多收）。
+ * 另有 81 个常量直接写成 = RequestCodes.同一事件另一名字的常量（按页面与数据对上的一对/一发多收）。
  */
 public class RequestCodes {
 
@@ -183,7 +183,7 @@ public class RequestCodes {
     public static final int requestCodeCloseTeamChat = RequestCodes.requestCodeTeamDismissed;
     public static final int requestCodeD1 = RequestCodes.ONLINE_EVENT_CHANGED;
     public static final int requestCodeE0 = RequestCodes.requestCodeSmallU0;
-    public static final int requestCodeF0 = 1156;
+    public static final int requestCodeF0 = RequestCodes.PRIVATE_DOCTOR_WAIT_RECEPT_CHANGED;
     public static final int requestCodeFinishTeamPage = 1157;
     public static final int requestCodeFloatWindow = 1158;
     public static final int requestCodeG0 = 1159;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.netease.nimlib.ImServer;
@@ -109,7 +110,7 @@ public class PrivateDoctorTest extends ServerTest {
             && at[1] >= bar[1] && at[1] + count.getMeasuredHeight() <= bar[1] + list.magicIndicator.getHeight());
     }
 
-    /** I2: a patient's new application reaches the open pending tab by the back end's notice, without a pull. */
+    /** I2: a patient's new application reaches the open pending tab by the back end's notice, without a pull, and raises the tab's and the sessions' counts. */
     @Test
     public void newApplicationAppearsOnTheOpenPendingTab() throws Exception {
         PatientApplyFragment page = applications("待接受");
@@ -119,6 +120,8 @@ public class PrivateDoctorTest extends ServerTest {
         server.store.add("privateApplies", applied);
         tapText(list.getWindow().getDecorView(), "已接受");   // the doctor's next call to the back end: the refused tab's load
         assertTrue(until(() -> page.adapter.getData().size() == 2));
+        assertTrue(until(() -> "2".equals(((TextView) list.magicIndicator.findViewById(R.id.unread_number_tv)).getText().toString())
+            && "2位患者的私人医生服务申请待处理".equals(sessions.patientApplyTv.getText().toString())));
     }
 
     /** I2: refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */
