@@ -12,11 +12,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.BusinessCardActivity;
 import com.velderio.quavafenNew.home.ui.InviteDoctorActivity;
@@ -95,13 +90,5 @@ public class BusinessCardTest extends WorkbenchTestBase {
         layout(record.binding.recyclerView);
         String shown = textsOf(record.binding.recyclerView);
         assertTrue(shown, shown.contains("张华") && shown.contains("市中心医院"));
-    }
-
-    /** The text a scanner reads from the QR code in the picture. */
-    private static String qrText(Bitmap b) throws Exception {
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
-                Collections.singletonMap(DecodeHintType.TRY_HARDER, true)).getText();
     }
 }
