@@ -1,7 +1,6 @@
 package com.velderio.quavafenNew.services;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
@@ -13,10 +12,6 @@ import com.velderio.quavafenNew.patientmanagement.AssistantDoctorHomePageActivit
 import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
 
 import org.junit.Test;
-
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 /** J2: a doctor's home page (opened from the expert list) and an assistant's home page. */
 public class DoctorHomePageTest extends ServerTest {
@@ -31,8 +26,7 @@ public class DoctorHomePageTest extends ServerTest {
         DoctorHomePageActivity home = next(list, DoctorHomePageActivity.class);
         until(() -> home.zalleLiaAdapter.getData().size() > 0);
         Screens.show("j2-home", home);
-        List<String> shown = texts(home.getWindow().getDecorView());
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("bar complete", "cancel", "no data", "record")));
+        assertShowsNone(home, "bar complete", "cancel", "no data", "record");
         assertEquals("张华医生", home.barTitle.getText().toString());
         assertEquals("张华", home.doctorNameTv.getText().toString());
         assertEquals("糖尿病足的预防", home.zalleLiaAdapter.getData().get(0).getPsAllotment());

@@ -22,10 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 import stubserver.Store;
 
 /** K2-K3 (and the K1 list): the doctor's popular-science videos against the stand-in back end and OSS. */
@@ -117,8 +113,7 @@ public class VideosTest extends ServerTest {
     public void videoIsSharedIntoChosenChats() throws Exception {
         ShareChatListActivity share = share(R.id.share_chat_ll, ShareChatListActivity.class);
         until(() -> share.forwardTeamAdapter.getData().size() > 0);
-        List<String> shown = texts(share.getWindow().getDecorView());
-        assertTrue(shown.toString(), Collections.disjoint(shown, Arrays.asList("bar complete", "cancel", "no data", "record")));
+        assertShowsNone(share, "bar complete", "cancel", "no data", "record");
         tap(row(share.recyclerView, "陈叔-糖尿病随访"));   // 陈刚, under the doctor's remark
         tap(row(share.recyclerView, "高血压管理群"));
         tap(share.findViewById(R.id.bar_complete));

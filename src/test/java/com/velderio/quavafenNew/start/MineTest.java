@@ -30,9 +30,6 @@ import com.velderio.quavafenNew.mine.ui.SettingNewActivity;
 
 import com.google.gson.JsonObject;
 
-import java.util.Arrays;
-import java.util.Collections;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -103,7 +100,7 @@ public class MineTest extends StartTestBase {
     @Test
     public void settingsConsultSwitchIsSaved() throws Exception {
         SettingNewActivity settings = openSettings();
-        assertTrue(Collections.disjoint(texts(settings.getWindow().getDecorView()), Arrays.asList("bar complete", "cancel", "number", "share")));
+        assertShowsNone(settings, "bar complete", "cancel", "number", "share");
         tap(settings.findViewById(R.id.consult_switch));
         assertTrue(until(() -> server.store.find("accounts", "phone", PHONE).has("registerUserVisible")));
         assertTrue(server.store.find("accounts", "phone", PHONE).get("registerUserVisible").getAsBoolean());

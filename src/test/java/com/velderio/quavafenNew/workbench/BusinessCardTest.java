@@ -18,9 +18,6 @@ import com.velderio.quavafenNew.home.ui.InviteDoctorActivity;
 import com.velderio.quavafenNew.home.ui.InviteDoctorRecordActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,17 +26,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BusinessCardTest extends WorkbenchTestBase {
 
-    /** The title bar's views that only the screens using them show. */
-    static final List<String> TITLE_BAR_EXTRAS = Arrays.asList("bar complete", "cancel", "number", "share");
-
     @Test
     public void theBusinessCardShowsTheDoctorAndTheQrCode() throws Exception {
         BusinessCardActivity card = fromWorkbench(R.id.home_invitation_ll, BusinessCardActivity.class);
         until(() -> card.binding.businesscardQrCodeIv.getDrawable() instanceof BitmapDrawable);
 
         assertEquals("李明", card.binding.businesscardNameTv.getText().toString());
-        List<String> shown = texts(card.getWindow().getDecorView());
-        assertTrue(shown.toString(), Collections.disjoint(shown, TITLE_BAR_EXTRAS));
+        assertShowsNone(card, "bar complete", "cancel", "number", "share");
         String hospital = server.store.find("accounts", "userAccountId", 1001).get("hospital").getAsString();
         assertEquals(hospital, card.binding.businesscardHospitalTv.getText().toString());
         Drawable qr = card.binding.businesscardQrCodeIv.getDrawable();
@@ -66,8 +59,8 @@ public class BusinessCardTest extends WorkbenchTestBase {
     public void inviteDoctorsSharesTheQrCodeAndOpensTheInvitationRecord() throws Exception {
         InviteDoctorActivity invite = fromWorkbench(R.id.invite_doctor_rl, InviteDoctorActivity.class);
         until(() -> invite.qrcode != null);
-        List<String> bar = texts(invite.getWindow().getDecorView());
-        assertTrue(bar.toString(), bar.contains("邀请记录") && Collections.disjoint(bar, TITLE_BAR_EXTRAS));
+        assertShowsNone(invite, "bar complete", "cancel", "number", "share");
+        assertTrue(texts(invite.getWindow().getDecorView()).contains("邀请记录"));
 
         // the gallery keeps what the app writes for the picture it adds (the first, so .../1)
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
