@@ -61,6 +61,7 @@ public class PatientsTest extends PatientsTestBase {
     private InformationActivity dataCentre(String group, String name) throws InterruptedException {
         MinePatientActivity mine = patientsMenu(R.id.mine_patient_ll, MinePatientActivity.class);
         assertTrue(until(() -> shows(mine, "高血压") && shows(mine, "糖尿病")));
+        assertShowsNone(mine, "null");
         assertTrue(clickText(mine.getWindow().getDecorView(), group));
         assertTrue(until(() -> clickText(mine.getWindow().getDecorView(), name)));
         InformationActivity a = next(mine, InformationActivity.class);

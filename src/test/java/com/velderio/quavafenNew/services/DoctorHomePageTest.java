@@ -26,7 +26,7 @@ public class DoctorHomePageTest extends ServerTest {
         DoctorHomePageActivity home = next(list, DoctorHomePageActivity.class);
         until(() -> home.zalleLiaAdapter.getData().size() > 0);
         Screens.show("j2-home", home);
-        assertShowsNone(home, "bar complete", "cancel", "no data", "record");
+        assertShowsNone(home, "bar complete", "cancel", "no data", "record", "hospital level");   // 张华's hospital has no level
         assertEquals("张华医生", home.barTitle.getText().toString());
         assertEquals("张华", home.doctorNameTv.getText().toString());
         assertEquals("糖尿病足的预防", home.zalleLiaAdapter.getData().get(0).getPsAllotment());

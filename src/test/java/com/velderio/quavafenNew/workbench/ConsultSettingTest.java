@@ -114,10 +114,12 @@ public class ConsultSettingTest extends WorkbenchTestBase {
         assertFalse(cost.isFinishing());
     }
 
-    /** The phone consultation's settings, then its custom times. */
+    /** The phone consultation's settings, with the platform's free clinic off, then its custom times. */
     private CustomTimeActivity openPhoneConsultTimes() throws Exception {
+        server.store.obj("freeClinic").addProperty("yn", false);
         ConsultSettingActivity s = openService(802, ConsultSettingActivity.class);
         until(() -> "电话问诊".contentEquals(s.tv.getText()));
+        assertShowsNone(s, "tips");
         tap(s.findViewById(R.id.consult_custontime_ll));
         return next(s, CustomTimeActivity.class);
     }
