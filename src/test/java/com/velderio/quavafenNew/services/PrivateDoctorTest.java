@@ -40,6 +40,7 @@ public class PrivateDoctorTest extends ServerTest {
         Screens.show("i1-sessions", list);
         assertEquals("1", list.serverApplyNumberTv.getText().toString());
         assertEquals("陈刚", list.adapter.getData().get(0).getUserName());
+        Screens.assertShowsNone(list, "open server");   // the service is open
 
         tap(row(list.recyclerView, "陈刚"));
         PatientDoctorTeamActivity team = next(list, PatientDoctorTeamActivity.class);
@@ -54,7 +55,7 @@ public class PrivateDoctorTest extends ServerTest {
     /** The session list's applications entry, on the tab with this name. */
     private PatientApplyFragment applications(String tab) throws Exception {
         sessions = sessions();
-        tap(sessions.findViewById(R.id.rl2));
+        tap((View) sessions.patientApplyTv.getParent());   // the row of "N位患者的私人医生服务申请待处理"
         list = next(sessions, PatientApplyListActivity.class);
         tapText(list.getWindow().getDecorView(), tab);
         PatientApplyFragment[] page = new PatientApplyFragment[1];
