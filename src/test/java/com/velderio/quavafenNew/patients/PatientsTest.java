@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.login.privacy.PrivacyActivity;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** G2 check-ins, G3 profile and remark, G4 patient data centre (from my patients by group). */
 public class PatientsTest extends PatientsTestBase {
 
-    /** G2: the check-in list shows who scanned under their day's heading, and, seen, clears the scan count; a tap on a patient shows the check-in's details. */
+    /** G2: the check-in list shows who scanned under their day's heading, and, seen, clears the scan count; a tap on a patient shows the check-in's details and picture. */
     @Test
     public void checkInListShowsPatientsWhoScannedAndTheirDetails() throws Exception {
         NewPatientFragment page = patientPage();
@@ -39,6 +40,9 @@ public class PatientsTest extends PatientsTestBase {
         assertTrue(clickText(a.getWindow().getDecorView(), "赵敏"));
         PatientReportingInformationActivity detail = next(a, PatientReportingInformationActivity.class);
         assertTrue(until(() -> shows(detail, "月经不调")));
+        layout(detail.recyclerView);
+        ImageView picture = detail.recyclerView.getChildAt(0).findViewById(R.id.item_detaile_iv);
+        assertTrue(until(() -> picture.getDrawable() != null));   // the check-in's picture has loaded
     }
 
     @Test
