@@ -11,7 +11,7 @@ package app.constants;
  * 发送方与接收方用了不同名字的同一事件：CUSTOM_TIME_UPDATED/REFRESH_CUSTOM_TIME、consultSettingSaved/RECEIVE_SETTING_REFRESH、
  * feedbackAgainSubmit/clearFeedback、feedbackComplete/closeFeedback、requestCodeBankCardAdded/refreshBankCard、
  * selectBankCard/requestCodeBankCard、requestCodePasswordSet/requestCodePasswordChanged。
- * 另有 81 个常量直接写成 = RequestCodes.同一事件另一名字的常量（按页面与数据对上的一对/一发多收）。
+ * 另有 82 个常量直接写成 = RequestCodes.同一事件另一名字的常量（按页面与数据对上的一对/一发多收）。
  */
 public class RequestCodes {
 
@@ -222,7 +222,7 @@ public class RequestCodes {
     public static final int requestCodeShoppingChanged = 1192;
     public static final int requestCodeShoppingCompleted = RequestCodes.requestCodeShoppingDone;
     public static final int requestCodeShoppingDone = 1194;
-    public static final int requestCodeSmallH = 1195;
+    public static final int requestCodeSmallH = RequestCodes.LOGIN_SUCCESS;
     public static final int requestCodeSmallJ = 1196;
     public static final int requestCodeSmallM = RequestCodes.refreshReceivingCode;
     public static final int requestCodeSmallP = RequestCodes.refreshReceivingCode;

@@ -170,8 +170,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onEvent2(MessageEvent event) {
         int type = event.getType();
-        // VerifyPhoneActivity posts this code after a successful bind, so the login screen closes
-        // along with it.
+        // VerifyPhoneActivity and MemoryActivity post this code after their logins, and
+        // LoginVerificationActivity the same code as LOGIN_SUCCESS, so the login screen closes along with them.
         if (type == RequestCodes.requestCodeSmallH) {
             finish();
         }

@@ -41,9 +41,11 @@ public class ReDiagnoseTest extends PatientsTestBase {
 
     @Test
     public void acceptedRequestRenewsPrescriptionForItsPatient() throws Exception {
-        ReDaignoseDetailActivity a = request(list(), "待接诊");
+        ReDiagnoseListActivity list = list();
+        ReDaignoseDetailActivity a = request(list, "待接诊");
         assertTrue(a.detailAcceptBt.isShown() && a.detailRefuseBt.isShown());
         assertFalse(a.goContinuationBt.isShown());
+        assertShowsNone(a, "expect end second", "prescription2");
         tap(a.detailAcceptBt);
         assertTrue(until(() -> a.goContinuationBt.isShown()));   // accepted: 去续方 alone
         assertFalse(a.detailAcceptBt.isShown() || a.detailRefuseBt.isShown());
@@ -59,6 +61,9 @@ public class ReDiagnoseTest extends PatientsTestBase {
         JsonObject stored = record("prescriptions", "id", record("rediagnoses", "serverNo", "R5001").get("newPrescribeId"));
         assertEquals(3001, stored.get("patientId").getAsInt());
         assertTrue(until(() -> shows(a, "已结束") && shows(a, "开方时间：" + stored.get("prescribeTime").getAsString())));
+        assertTrue(clickText(list.getWindow().getDecorView(), "进行中"));   // ended: no longer in progress
+        assertTrue(until(() -> list.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ReDiagnoseListFragment
+                && ((ReDiagnoseListFragment) f).page.getName().equals("进行中") && !shows(f.getView(), "王芳"))));
     }
 
     @Test

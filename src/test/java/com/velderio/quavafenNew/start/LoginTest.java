@@ -29,7 +29,7 @@ import stubserver.Store;
 public class LoginTest extends StartTestBase {
 
     private LoginActivity openLoginFromPatientTab() throws Exception {
-        MainActivity main = start();
+        main = start();
         agree();
         tap(main.homePatientLl);
         LoginActivity login = next(LoginActivity.class);
@@ -75,7 +75,7 @@ public class LoginTest extends StartTestBase {
         assertFalse(login.isFinishing());
     }
 
-    /** A4: SMS login goes to the code screen; the code logs the doctor in with the IM account stored. */
+    /** A4: SMS login goes to the code screen; the code logs the doctor in with the IM account stored and closes the login screen. */
     @Test
     public void smsCodeLogin() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
@@ -93,6 +93,8 @@ public class LoginTest extends StartTestBase {
         assertEquals("doc_1001", p.getString("yunxin_accid"));
         assertEquals(3, p.getInt("user_authStatus"));
         assertTrue(ver.isFinishing());
+        assertTrue(login.isFinishing());   // the login screen closes too: 工作台 shows the doctor
+        assertTrue(until(() -> shows(main, "李明")));
     }
 
     /** A5: without the WeChat app the WeChat button says so. */

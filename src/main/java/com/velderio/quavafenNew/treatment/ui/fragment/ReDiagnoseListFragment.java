@@ -96,7 +96,8 @@ public class ReDiagnoseListFragment extends BaseFragment {
     @Override
     public void onMessageEvent(MessageEvent event) {
         if (event.getCode() == RequestCodes.REDIAGNOSE_STATUS_CHANGED
-                || event.getCode() == RequestCodes.INQUIRY_REDIAGNOSE_CHANGED) {
+                || event.getCode() == RequestCodes.INQUIRY_REDIAGNOSE_CHANGED
+                || event.getCode() == RequestCodes.PRESCRIBING_COMMITTED) {
             loadList();
         }
     }
