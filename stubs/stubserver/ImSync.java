@@ -87,7 +87,8 @@ final class ImSync {
             }
             team(db, s(t, "yxTeamId"), s(t, "teamName"), t.get("ownerAccountId"), ids, fresh);
             if (fresh.contains(s(t, "yxTeamId")) && Store.eq(t.get("stickOnTop"), 1)) {
-                MsgDBHelper.addStickTop(s(t, "yxTeamId"), SessionTypeEnum.Team, "");   // the doctor's stick-top flag the inbox reads
+                MsgDBHelper.forAccount(s(account(db, t.get("ownerAccountId")), "accid"),   // the doctor's stick-top flag the inbox reads
+                    () -> MsgDBHelper.addStickTop(s(t, "yxTeamId"), SessionTypeEnum.Team, ""));
             }
         }
         for (JsonObject c : db.all("consultations")) {

@@ -1,8 +1,9 @@
 // Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): the in-process stand-in of the IM server
 // (not an SDK class). It keeps the accounts, users, teams, members and signalling channels; messages and
-// sessions are kept by com.netease.nimlib.session.MsgDBHelper. The stand-in back end (stubserver.ImSync)
-// registers the accounts, teams and channels as the app server does. Tests use its public static calls
-// to play the other side: a patient's message enters through receiveMessage / receiveText.
+// sessions are kept by com.netease.nimlib.session.MsgDBHelper, in each account's own database. The
+// stand-in back end (stubserver.ImSync) registers the accounts, teams and channels as the app server
+// does. Tests use its public static calls to play the other side: a patient's message enters through
+// receiveMessage / receiveText.
 package com.netease.nimlib;
 
 import com.netease.nimlib.invocation.NotificationCenter;
@@ -46,6 +47,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class ImServer {
     public static final int RES_NO_TEAM = 803;
@@ -118,6 +120,7 @@ public class ImServer {
         synchronized (ImServer.class) {
             status = code;
         }
+        MsgDBHelper.open(currentAccount());   // the logged-in account's database
         NotificationCenter.notify(NotificationCenter.ONLINE_STATUS, code);
     }
 
@@ -255,14 +258,16 @@ public class ImServer {
     }
 
     /**
-     * A message from another account (a patient, a colleague) reaches this client: it is stored as
-     * unread, the session's unread count goes up (unless its config's enableUnreadCount is false) and
-     * the receive and recent-contact observers hear of it.
-     * One that the app server sent in this account's name (a share) arrives as sent by this client.
+     * A message from another account (a patient, a colleague) reaches the accounts it is for: a
+     * known team's members, else this client. Each has it in its own database, as unread with the
+     * session's unread count up (unless its config's enableUnreadCount is false); when this client
+     * is one of them, the receive and recent-contact observers hear of it.
+     * One that the app server sent in an account's name (a share) arrives there as sent by it.
      */
     public static void receiveMessage(IMMessage message) {
         IMMessageImpl m = (IMMessageImpl) message;
-        boolean mine;
+        String me;
+        List<String> to;
         synchronized (ImServer.class) {
             if (m.getFromAccount() != null && !users.containsKey(m.getFromAccount())) {
                 users.put(m.getFromAccount(), new User(m.getFromAccount(), m.getFromAccount(), null, null));
@@ -270,16 +275,34 @@ public class ImServer {
             if (m.getServerId() == 0) {
                 m.setServerId(serverIds++);
             }
-            mine = m.getFromAccount() != null && m.getFromAccount().equals(account);
+            me = account;
+            TeamData t = m.getSessionType() == SessionTypeEnum.P2P ? null : teams.get(m.getSessionId());
+            to = t == null ? Collections.singletonList(me) : new ArrayList<>(t.members.keySet());
         }
-        m.setDirect(mine ? com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.Out : com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
-        m.setStatus(mine ? com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.success : com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.unread);
-        MsgDBHelper.saveMessage(m);
-        RecentContact recent = MsgDBHelper.touchRecent(m, !mine && (m.getConfig() == null || m.getConfig().enableUnreadCount));
+        for (String a : to) {
+            if (!Objects.equals(a, me)) {
+                store(a, m.copy());
+            }
+        }
+        if (!to.contains(me)) {
+            return;
+        }
+        RecentContact recent = store(me, m);
         List<IMMessageImpl> list = new ArrayList<>(1);
         list.add(m);
         ObserverNotifier.notifyReceiveMessages(list);
         ObserverNotifier.notifyRecentContact(recent);
+    }
+
+    /** Stores the message in the account's database, as sent by it or unread; the session's recent contact. */
+    private static RecentContact store(String to, IMMessageImpl m) {
+        boolean mine = m.getFromAccount() != null && m.getFromAccount().equals(to);
+        m.setDirect(mine ? com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.Out : com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum.In);
+        m.setStatus(mine ? com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.success : com.netease.nimlib.sdk.msg.constant.MsgStatusEnum.unread);
+        return MsgDBHelper.forAccount(to, () -> {
+            MsgDBHelper.saveMessage(m);
+            return MsgDBHelper.touchRecent(m, !mine && (m.getConfig() == null || m.getConfig().enableUnreadCount));
+        });
     }
 
     /** A text from fromAccount; for P2P the session id is the sender, for a team the team id. */

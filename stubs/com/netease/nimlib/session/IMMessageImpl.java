@@ -14,7 +14,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.Map;
 import java.util.UUID;
 
-public class IMMessageImpl implements IMMessage {
+public class IMMessageImpl implements IMMessage, Cloneable {
     private String uuid;
     private long serverId;
     private String sessionId;
@@ -47,6 +47,15 @@ public class IMMessageImpl implements IMMessage {
         m.status = MsgStatusEnum.sending;
         m.time = System.currentTimeMillis();
         return m;
+    }
+
+    /** The same message, for another account's database (its direction and status are that account's). */
+    public IMMessageImpl copy() {
+        try {
+            return (IMMessageImpl) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A new message that arrives from another account. */

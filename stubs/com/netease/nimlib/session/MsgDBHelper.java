@@ -1,4 +1,4 @@
-// Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): the in-process message store (messages, recent contacts, unread counts, stick-top sessions).
+// Stand-in for the NIM IM SDK (not served by the registry; its server can't be had): the in-process message store (messages, recent contacts, unread counts, stick-top sessions), one for each account.
 package com.netease.nimlib.session;
 
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -14,14 +14,50 @@ import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 public class MsgDBHelper {
-    private static final List<IMMessageImpl> messages = new ArrayList<>();
-    private static final Map<String, RecentContactImpl> recents = new LinkedHashMap<>();
-    private static final Map<String, StickTopSessionInfo> stickTop = new LinkedHashMap<>();
+    /** Each account's local database, as the SDK keeps one per account (null: no account logged in). */
+    private static final Map<String, Database> databases = new HashMap<>();
+    /** The open database's tables (ImServer opens the logged-in account's). */
+    private static String opened;
+    private static List<IMMessageImpl> messages;
+    private static Map<String, RecentContactImpl> recents;
+    private static Map<String, StickTopSessionInfo> stickTop;
+
+    static {
+        open(null);
+    }
+
+    private static final class Database {
+        final List<IMMessageImpl> messages = new ArrayList<>();
+        final Map<String, RecentContactImpl> recents = new LinkedHashMap<>();
+        final Map<String, StickTopSessionInfo> stickTop = new LinkedHashMap<>();
+    }
+
+    /** Opens the account's database; the calls below read and write the open one. */
+    public static synchronized void open(String account) {
+        Database db = databases.computeIfAbsent(account, a -> new Database());
+        opened = account;
+        messages = db.messages;
+        recents = db.recents;
+        stickTop = db.stickTop;
+    }
+
+    /** Runs the calls in the account's database (the IM server writing what reaches that account), then reopens the open one. */
+    public static synchronized <T> T forAccount(String account, Supplier<T> calls) {
+        String was = opened;
+        open(account);
+        try {
+            return calls.get();
+        } finally {
+            open(was);
+        }
+    }
 
     private static String key(String sessionId, SessionTypeEnum type) {
         return type + "/" + sessionId;

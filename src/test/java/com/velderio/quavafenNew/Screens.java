@@ -150,7 +150,12 @@ public abstract class Screens {
             }
         }
         tap(main.homePatientLl);   // logged out: the login screen opens
-        LoginActivity login = started(main, LoginActivity.class).get();
+        smsLogIn(server, started(main, LoginActivity.class).get(), phone);
+        return main;
+    }
+
+    /** On the login screen, logs the doctor in by the SMS code that the back end sends. */
+    public static void smsLogIn(StubServer server, LoginActivity login, String phone) throws InterruptedException {
         tap(login.findViewById(R.id.login_password_send_sms_tv));
         LoginSmsNewFragment sms = login.smsFragment;
         sms.loginSmsPhoneEt.setText(phone);
@@ -161,7 +166,6 @@ public abstract class Screens {
         code.verVerificationVcv.getEditText().setText(server.store.find("smsCodes", "phone", phone).get("code").getAsString());
         waitFor(code::isFinishing);
         run(200);
-        return main;
     }
 
     /** The screen the last tap on the given one started, built from the app's intent as the system would. */

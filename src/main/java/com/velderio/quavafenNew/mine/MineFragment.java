@@ -121,8 +121,11 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
 
     @Override
     public void onMessageEvent(MessageEvent messageEvent) {
-        if (messageEvent.getCode() == RequestCodes.EVENT_USER_INFO_UPDATED) {
+        if (messageEvent.getCode() == RequestCodes.EVENT_USER_INFO_UPDATED || messageEvent.getCode() == RequestCodes.LOGIN_SUCCESS) {
             this.presenter.loadHomeInfo();
+        }
+        if (messageEvent.getCode() == RequestCodes.LOGOUT) {
+            initData();
         }
         if (messageEvent.getCode() == RequestCodes.EVENT_AUTH_STATUS_UPDATED) {
            this.presenter.loadHomeInfo();

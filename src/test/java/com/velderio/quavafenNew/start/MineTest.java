@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 
 import android.app.Activity;
+import android.view.View;
 
 import app.toast.PreferenceHelper;
 
@@ -94,6 +95,25 @@ public class MineTest extends StartTestBase {
         assertFalse(PreferenceHelper.getInstance().getBoolean("user_login"));
         assertNull(ImServer.currentAccount());
         next(LoginActivity.class);
+    }
+
+    /** A7: after the log-out another doctor's SMS login shows his name, none of the first one's chats and only his unread (none). */
+    @Test
+    public void anotherDoctorsLoginShowsOnlyHisData() throws Exception {
+        MainActivity main = logIn();
+        tap(main.homePatientLl);
+        View root = main.getWindow().getDecorView();
+        assertTrue(until(() -> teamList(root) != null && teamList(root).getAdapter().getItemCount() > 0));   // 李明's chats
+        assertEquals(View.VISIBLE, main.homeTotalTv.getVisibility());   // and his unread
+        MineFragment mine = mineTab(main);
+        forgetStarted();
+        tap(mine.getView().findViewById(R.id.rl3));
+        tap(next(SettingNewActivity.class).findViewById(R.id.log_out_bt));
+        smsLogIn(server, next(LoginActivity.class), "13800138001");
+        assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
+        tap(main.homePatientLl);
+        assertTrue(until(() -> teamList(root).getAdapter().getItemCount() == 0));   // 张华 has no chats
+        assertEquals(View.GONE, main.homeTotalTv.getVisibility());   // nor unread sessions
     }
 
     /** Settings: the consult switch (registered users may see the doctor) is saved on the server. */

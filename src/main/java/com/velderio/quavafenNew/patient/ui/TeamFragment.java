@@ -135,7 +135,7 @@ public class TeamFragment extends BaseFragment<DoctorContracts.TeamChatContract>
         int code = event.getCode();
         if (code == RequestCodes.REFRESH_TEAM_LIST || code == RequestCodes.refreshSessionTop
                 || code == RequestCodes.REFRESH_MESSAGE_LIST || code == RequestCodes.requestCodeRefreshSessionList
-                || code == RequestCodes.MESSAGE_RECEIVED) {
+                || code == RequestCodes.MESSAGE_RECEIVED || code == RequestCodes.LOGIN_SUCCESS || code == RequestCodes.LOGOUT) {
             if (recyclerView != null) {
                 loadTeams();
             }
