@@ -46,7 +46,11 @@ public class MineTest extends StartTestBase {
     }
 
     private SettingNewActivity openSettings() throws Exception {
-        tap(openMineTab().getView().findViewById(R.id.rl3));
+        return openSettings(openMineTab());
+    }
+
+    private SettingNewActivity openSettings(MineFragment mine) throws Exception {
+        tap(mine.getView().findViewById(R.id.rl3));
         return next(SettingNewActivity.class);
     }
 
@@ -86,20 +90,10 @@ public class MineTest extends StartTestBase {
         next(LoginActivity.class);
     }
 
-    /** A7: Settings > log out ends the IM session, clears the login and opens the login screen. */
+    /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; another doctor's SMS login
+     *  there shows his name, none of the first one's chats and only his unread (none). */
     @Test
-    public void settingsLogOut() throws Exception {
-        SettingNewActivity settings = openSettings();
-        assertTrue(until(() -> ImServer.currentAccount() != null));
-        tap(settings.findViewById(R.id.log_out_bt));
-        assertFalse(PreferenceHelper.getInstance().getBoolean("user_login"));
-        assertNull(ImServer.currentAccount());
-        next(LoginActivity.class);
-    }
-
-    /** A7: after the log-out another doctor's SMS login shows his name, none of the first one's chats and only his unread (none). */
-    @Test
-    public void anotherDoctorsLoginShowsOnlyHisData() throws Exception {
+    public void settingsLogOutThenAnotherDoctorsLoginShowsOnlyHisData() throws Exception {
         MainActivity main = logIn();
         tap(main.homePatientLl);
         View root = main.getWindow().getDecorView();
@@ -107,8 +101,11 @@ public class MineTest extends StartTestBase {
         assertEquals(View.VISIBLE, main.homeTotalTv.getVisibility());   // and his unread
         MineFragment mine = mineTab(main);
         forgetStarted();
-        tap(mine.getView().findViewById(R.id.rl3));
-        tap(next(SettingNewActivity.class).findViewById(R.id.log_out_bt));
+        SettingNewActivity settings = openSettings(mine);
+        assertTrue(until(() -> ImServer.currentAccount() != null));
+        tap(settings.findViewById(R.id.log_out_bt));
+        assertFalse(PreferenceHelper.getInstance().getBoolean("user_login"));
+        assertNull(ImServer.currentAccount());
         smsLogIn(server, next(LoginActivity.class), "13800138001");
         assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
         tap(main.homePatientLl);
