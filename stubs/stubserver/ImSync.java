@@ -5,7 +5,8 @@
 // brought in line with the store: every account with an accid, every team of the teams,
 // consultations and private-doctor services (name and members; a team's stick-top flag at its
 // creation), every open call room, the shares not yet delivered, and a system notice (not counted as
-// unread) to a logged-in doctor to whom a patient came or applied for her private-doctor service. A
+// unread) to a logged-in doctor to whom a patient came or applied for her private-doctor service, or
+// whose consultations or re-diagnoses changed state (her workbench's counts). A
 // team is created once; at its creation the seed's imMessages for it arrive, as the history the
 // patient wrote before. Started alone (no Android host in the process) the back end has no IM side.
 package stubserver;
@@ -54,6 +55,8 @@ final class ImSync {
     private static final Map<String, Set<String>> patients = new HashMap<>();
     /** The private-doctor applications to each doctor (by accid) at the last sync. */
     private static final Map<String, Set<String>> applies = new HashMap<>();
+    /** The consultations and re-diagnoses of each doctor (by accid), each with its state, at the last sync. */
+    private static final Map<String, Set<String>> counts = new HashMap<>();
 
     private ImSync() {
     }
@@ -74,8 +77,8 @@ final class ImSync {
         }
         for (JsonObject a : db.all("accounts")) {
             user(s(a, "accid"), s(a, "yxToken"), s(a, "name"), url(s(a, "headImg"), base), s(a, "role"));
-            if (!arrivals(db, a)) {   // one notice a sync: the IM stand-in hands the observer the session's latest message
-                applications(db, a);
+            if (!arrivals(db, a) && !applications(db, a)) {   // one notice a sync: the IM stand-in hands the observer the session's latest message
+                workbench(db, a);
             }
         }
         user(s(db.obj("settings"), "systemNotificationAccid"), null, null, null, "notice");
@@ -157,12 +160,24 @@ final class ImSync {
     }
 
     /** A patient's application new to the doctor since the last sync: the notice that her applications waiting changed. */
-    private static void applications(Store db, JsonObject doctor) {
+    private static boolean applications(Store db, JsonObject doctor) {
         Set<String> ids = new HashSet<>();
         for (JsonObject a : db.where("privateApplies", "doctorAccountId", i(doctor, "userAccountId"))) {
             ids.add(s(a, "id"));
         }
-        notice(db, doctor, applies, ids, "DOCTOR_PRIVATE_DOCTOR_WAIT_RECEPT");
+        return notice(db, doctor, applies, ids, "DOCTOR_PRIVATE_DOCTOR_WAIT_RECEPT");
+    }
+
+    /** A consultation or re-diagnosis of the doctor in a state new since the last sync: the notice that her workbench's counts changed. */
+    private static void workbench(Store db, JsonObject doctor) {
+        Set<String> ids = new HashSet<>();
+        for (JsonObject c : db.where("consultations", "doctorAccountId", i(doctor, "userAccountId"))) {
+            ids.add("consultation " + s(c, "receptId") + " " + s(c, "receptStatus"));
+        }
+        for (JsonObject x : db.where("rediagnoses", "doctorAccountId", i(doctor, "userAccountId"))) {
+            ids.add("rediagnosis " + s(x, "serverNo") + " " + s(x, "status"));
+        }
+        notice(db, doctor, counts, ids, "DOCTOR_WORKPLATFORM_BASESTATIS");
     }
 
     /** Keeps the doctor's ids in last; when some are new and she is logged in, sends her the notice of the page code. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -49,6 +51,7 @@ public class ReDiagnoseTest extends PatientsTestBase {
         tap(a.detailAcceptBt);
         assertTrue(until(() -> a.goContinuationBt.isShown()));   // accepted: 去续方 alone
         assertFalse(a.detailAcceptBt.isShown() || a.detailRefuseBt.isShown());
+        assertTrue(until(() -> ((TextView) main.findViewById(R.id.home_xufang_tv)).getText().toString().equals("0")));   // 工作台's 复诊续方, no tab switch
 
         tap(a.goContinuationBt);
         PrescribingActivity p = next(a, PrescribingActivity.class);
