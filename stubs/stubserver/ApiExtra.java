@@ -452,7 +452,7 @@ final class ApiExtra {
                 "yxTeamId", s(t, "yxTeamId"), "doctorAccountId", i(doc, "userAccountId"), "userName", s(user, "name"),
                 "assisAccountId", i(assis, "userAccountId"), "doctorAccid", s(doc, "accid"), "assisAccid", s(assis, "accid"),
                 "doctorName", s(doc, "name"), "teamNo", s(t, "teamNo"), "userAccid", s(user, "accid"),
-                "announcementTime", t.has("announcementTime") ? Store.millis(t.get("announcementTime")) : null,
+                "announcementTime", ImSync.announcementTime(s(t, "yxTeamId")),
                 "userAccountId", uid, "teamMemberCount", parts.members(t).size(), "teamName", s(t, "teamName"));
         });
         srv.get("hulu-doctor/api/doctorCommonTeam/v1/newTeamList", r -> {

@@ -70,6 +70,11 @@ final class ImSync {
         }
     }
 
+    /** When the team's notice was last set through IM (ms), or null; alone there is no IM side. */
+    static Long announcementTime(String tid) {
+        return HOST ? ImServer.announcementTime(tid) : null;
+    }
+
     /** Brings the IM stand-in in line with the store; base is the URL that replaces "{{base}}". */
     static synchronized void sync(Store db, String base) {
         if (!HOST) {

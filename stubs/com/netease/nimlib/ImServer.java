@@ -184,6 +184,12 @@ public class ImServer {
         return teams.get(teamId);
     }
 
+    /** When the team's announcement was last set (ms), or null if never. */
+    public static synchronized Long announcementTime(String teamId) {
+        TeamData t = teams.get(teamId);
+        return t == null ? null : t.announcementTime;
+    }
+
     public static synchronized List<TeamMember> members(String teamId) {
         TeamData t = teams.get(teamId);
         return t == null ? null : new ArrayList<TeamMember>(t.members.values());
@@ -204,6 +210,7 @@ public class ImServer {
             }
             if (field == TeamFieldEnum.Announcement) {
                 t.announcement = value;
+                t.announcementTime = System.currentTimeMillis();
             } else {
                 t.name = value;
             }
@@ -512,6 +519,7 @@ public class ImServer {
         final String creator;
         String name;
         String announcement;
+        Long announcementTime;
         final Map<String, Member> members = new LinkedHashMap<>();
 
         TeamData(String id, String name, String creator) {

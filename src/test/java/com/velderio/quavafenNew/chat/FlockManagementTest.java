@@ -10,11 +10,13 @@ import com.velderio.quavafenNew.famousdoctor.DoctorHomePageActivity;
 import com.velderio.quavafenNew.im.FlockTeamChatActivity;
 import com.velderio.quavafenNew.patientmanagement.AssistantDoctorHomePageActivity;
 import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
+import com.velderio.quavafenNew.patientmanagement.FlockNoticeActivity;
 import com.velderio.quavafenNew.patientmanagement.ModifyFlockNameActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** H3: group management: a rename made from the group's data screen sticks on the server and in the IM team; the member tiles open home pages (J2). */
+/** H3: group management: a rename made from the group's data screen sticks on the server and in the IM team, and a notice published through 发布 shows in the chat opened again; the member tiles open home pages (J2). */
 public class FlockManagementTest extends ChatTestBase {
 
     @Test
@@ -35,6 +37,24 @@ public class FlockManagementTest extends ChatTestBase {
         FlockDataActivity again = groupData(chat);
         waitFor(() -> "高血压随访群".contentEquals(again.flockNameTv.getText()));
         assertEquals("高血压随访群", ImServer.team("yx_T1001").getName());   // the back end renamed the IM team
+    }
+
+    /** A group chat without a fresh notice shows no notice bar; a notice published through 发布 shows in the chat opened again from 患者. */
+    @Test
+    public void publishedNoticeShowsInTheReopenedChat() throws Exception {
+        FlockTeamChatActivity chat = groupChat();
+        assertShowsNone(chat, "notice", "team notice");
+        FlockDataActivity data = groupData(chat);
+        tap(data.findViewById(R.id.flock_notice_rl));
+        FlockNoticeActivity notice = next(data, FlockNoticeActivity.class);
+        notice.feedBackEt.setText("周六上午义诊");
+        tap(notice.barComplete);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布");
+        waitFor(notice::isFinishing);
+        tap(data.back);
+        tap(chat.findViewById(R.id.black));
+        FlockTeamChatActivity again = groupChat();
+        waitFor(() -> again.noticeTv.isShown() && "周六上午义诊".contentEquals(again.noticeTv.getText()));
     }
 
     /** The assistant's tile opens the assistant's page, the doctor's own tile the doctor's home page with its services. */
