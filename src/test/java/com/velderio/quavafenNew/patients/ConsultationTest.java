@@ -8,13 +8,17 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
+import com.netease.nimlib.ImServer;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
 import com.velderio.quavafenNew.bean.ReceptionListEntity;
 import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.treatment.ui.ReceivingDetailActivity;
 import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
+import com.velderio.quavafenNew.treatment.ui.fragment.NewReceivingFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,6 +51,26 @@ public class ConsultationTest extends PatientsTestBase {
             ids.add(r.getReceptId());
         }
         return ids;
+    }
+
+    /** E1: the patient's new message raises its row's unread count while the queue is open; read in its chat, back in the queue it is gone. */
+    @Test
+    public void rowsUnreadCountFollowsMessagesAndReading() throws Exception {
+        assertTrue(until(() -> "doc_1001".equals(ImServer.currentAccount())));
+        TreatmentActivity a = queue(R.id.home_receive_ll);
+        NewReceivingFragment page = queuePage(a, "问诊中");
+        assertTrue(until(() -> "1".equals(unread(page))));
+        ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "今天又烧到38度");
+        assertTrue(until(() -> "2".equals(unread(page))));
+        tap(openRow(a, "问诊中", "王小明、男、12", MyTeamMessageActivity.class).findViewById(R.id.black));
+        opened.get(1).pause().resume();   // the queue comes back to the front
+        assertTrue(until(() -> unread(page) == null));
+    }
+
+    /** The shown unread count of 王小明's row, null when hidden. */
+    private static String unread(NewReceivingFragment page) {
+        TextView badge = row(page.binding.recyclerView, "王小明、男、12").findViewById(R.id.unread_number_tv);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
     }
 
     private TreatmentActivity waitingQueue;

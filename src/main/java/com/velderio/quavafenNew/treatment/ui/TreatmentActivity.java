@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.velderio.base.base.BaseActivity;
 import com.velderio.quavafenNew.R;
@@ -42,6 +44,16 @@ public class TreatmentActivity extends BaseActivity {
     public List<RecentContact> recentContacts = new ArrayList<>();
     public TreatmentViewPagerAdapter pageAdapter;
     public CommonNavigator navigator;
+
+    /**
+     * 云信最近会话变化（新消息、会话已读）时重新取未读数
+     */
+    public Observer<List<RecentContact>> recentContactObserver = new Observer<List<RecentContact>>() {
+        @Override
+        public void onEvent(List<RecentContact> changed) {
+            loadRecentContacts();
+        }
+    };
 
     public static void start(Context context, int index) {
         Intent starter = new Intent(context, TreatmentActivity.class);
@@ -134,7 +146,23 @@ public class TreatmentActivity extends BaseActivity {
         binding.magicIndicator.setNavigator(navigator);
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
         binding.viewPager.setCurrentItem(getIntent().getIntExtra(INDEX, 0));
+    }
+
+    @Override
+    public void initListener() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         loadRecentContacts();
+    }
+
+    @Override
+    protected void onDestroy() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+        super.onDestroy();
     }
 
     /**
