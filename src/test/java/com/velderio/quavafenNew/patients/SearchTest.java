@@ -50,6 +50,6 @@ public class SearchTest extends PatientsTestBase {
         ComprehensiveSearchActivity s = openSearch();
         search(s, "李四");
         assertTrue(until(() -> shows(s, "没有找到“李四”相关结果")));
-        assertShowsNone(s, "no data");
+        assertShowsNone(s, "no data", "unread number");
     }
 }

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.toast.PreferenceHelper;
 
 import com.netease.nimlib.ImServer;
@@ -28,6 +30,7 @@ import com.velderio.quavafenNew.mine.ui.ReplaceMinePhoneActivity;
 import com.velderio.quavafenNew.mine.ui.ReplacePhoneActivity;
 import com.velderio.quavafenNew.mine.ui.ResetPasswordActivity;
 import com.velderio.quavafenNew.mine.ui.SettingNewActivity;
+import com.velderio.quavafenNew.patient.adapter.NewPatientListAdapter;
 
 import com.google.gson.JsonObject;
 
@@ -91,7 +94,7 @@ public class MineTest extends StartTestBase {
     }
 
     /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; another doctor's SMS login
-     *  there shows his name, none of the first one's chats and only his unread (none). */
+     *  there shows his name, none of the first one's chats or patients and only his unread (none); and back. */
     @Test
     public void settingsLogOutThenAnotherDoctorsLoginShowsOnlyHisData() throws Exception {
         MainActivity main = logIn();
@@ -99,6 +102,19 @@ public class MineTest extends StartTestBase {
         View root = main.getWindow().getDecorView();
         assertTrue(until(() -> teamList(root) != null && teamList(root).getAdapter().getItemCount() > 0));   // 李明's chats
         assertEquals(View.VISIBLE, main.homeTotalTv.getVisibility());   // and his unread
+        tapText(root, "我的患者");
+        View patients = first(root, v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof NewPatientListAdapter);
+        assertTrue(until(() -> shows(patients, "陈叔-糖尿病随访")));   // and his patients
+        JsonObject feng = server.store.find("accounts", "userAccountId", 2003).deepCopy();   // 冯雪 scans 张华's code
+        feng.addProperty("userAccountId", 2099);
+        feng.addProperty("accid", "pat_2099");
+        feng.addProperty("name", "冯雪");
+        server.store.add("accounts", feng);
+        JsonObject hers = server.store.find("patients", "patientId", 3001).deepCopy();
+        hers.addProperty("patientId", 3099);
+        hers.addProperty("userAccountId", 2099);
+        hers.addProperty("doctorAccountId", 1002);
+        server.store.add("patients", hers);
         MineFragment mine = mineTab(main);
         forgetStarted();
         SettingNewActivity settings = openSettings(mine);
@@ -111,6 +127,12 @@ public class MineTest extends StartTestBase {
         tap(main.homePatientLl);
         assertTrue(until(() -> teamList(root).getAdapter().getItemCount() == 0));   // 张华 has no chats
         assertEquals(View.GONE, main.homeTotalTv.getVisibility());   // nor unread sessions
+        assertTrue(until(() -> shows(patients, "冯雪")));   // 我的患者: his patient alone
+        assertFalse(shows(patients, "陈叔-糖尿病随访") || shows(patients, "王芳") || shows(patients, "赵敏"));
+        tap(openSettings(mine).findViewById(R.id.log_out_bt));
+        smsLogIn(server, next(LoginActivity.class), PHONE);
+        tap(main.homePatientLl);
+        assertTrue(until(() -> shows(patients, "赵敏") && !shows(patients, "冯雪")));
     }
 
     /** Settings: the consult switch (registered users may see the doctor) is saved on the server. */

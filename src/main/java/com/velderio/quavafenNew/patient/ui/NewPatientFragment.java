@@ -101,8 +101,8 @@ public class NewPatientFragment extends BaseFragment<DoctorContracts.NewPatientC
     }
 
     /**
-     * List-related codes reload the grouped patient list; only scanPatientAdded and
-     * searchPatientAdded refresh the pending scan count.
+     * List-related codes reload the grouped patient list; scanPatientAdded and
+     * searchPatientAdded refresh the pending scan count; LOGIN_SUCCESS reloads both.
      */
     @Override
     public void onEvent3(MessageEvent messageEvent) {
@@ -122,6 +122,9 @@ public class NewPatientFragment extends BaseFragment<DoctorContracts.NewPatientC
             presenter.loadNewPatientList();
         } else if (messageEvent.getCode() == RequestCodes.patientDataChanged) {
             presenter.loadNewPatientList();
+        } else if (messageEvent.getCode() == RequestCodes.LOGIN_SUCCESS) {
+            presenter.loadNewPatientList();
+            presenter.loadScanNewPatient();
         }
     }
 
