@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** F3 and F1: the prescription and medical-record cards in the consultation chat open their screens. */
+/** F3 and F1: the prescription and medical-record cards in the consultation chat open their screens; K3: shared video cards open their own videos. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class CustomMessageTest extends ChatTestBase {
 
@@ -56,6 +56,23 @@ public class CustomMessageTest extends ChatTestBase {
             assertEquals(SendRecordActivity.class.getName(), chat.getPackageManager().resolveActivity(next, 0).activityInfo.name);
             assertEquals(expected[i], next.getIntExtra("receptId", 0));
             assertTrue(next.getBooleanExtra("status", false));
+        }
+    }
+
+    @Test
+    public void videoCardsOpenTheirOwnVideosAfterAnotherMessage() throws Exception {
+        MyTeamMessageActivity chat = openConsultation();
+        View root = chat.getWindow().getDecorView();
+        for (int i = 1; i <= 2; i++) {
+            ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":20,\"data\":{\"id\":" + i + ",\"psUrls\":\"v" + i + ".mp4\"}}");
+        }
+        waitFor(() -> views(root, R.id.image).size() == 2);
+        ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "两个视频都看了");
+        waitFor(() -> shows(root, "两个视频都看了"));
+
+        for (int i = 0; i < 2; i++) {
+            tap((View) views(root, R.id.image).get(i).getParent());
+            assertEquals("v" + (i + 1) + ".mp4", shadowOf(chat).getNextStartedActivity().getStringExtra("url"));
         }
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** H2: a group chat row opens the group's chat; picking patients from the Patients tab's menu builds a group on the server and opens its chat, titled by its name, where the doctor writes. */
+/** H2: a group chat row opens the group's chat, its input bar at the bottom; picking patients from the Patients tab's menu builds a group on the server and opens its chat, titled by its name, where the doctor writes. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class GroupChatTest extends ChatTestBase {
 
@@ -31,6 +31,13 @@ public class GroupChatTest extends ChatTestBase {
         FlockTeamChatActivity chat = openChatRow("高血压管理群", FlockTeamChatActivity.class);
         assertEquals("yx_T1001", chat.getIntent().getStringExtra("account"));
         waitFor(() -> shows(chat.getWindow().getDecorView(), "李医生好，这周的血压记录已经发在群里了"));
+        View panel = chat.findViewById(R.id.message_fragment_container);
+        View inputBar = (View) find(panel, "发送").getParent();
+        int[] panelAt = new int[2];
+        int[] barAt = new int[2];
+        panel.getLocationInWindow(panelAt);
+        inputBar.getLocationInWindow(barAt);
+        assertEquals(panelAt[1] + panel.getHeight(), barAt[1] + inputBar.getHeight());   // the input bar at the chat's bottom
     }
 
     @Test

@@ -34,8 +34,6 @@ public class SharePsMsgViewHolder extends MsgViewHolderBase {
     public void inflateContentView() {
         sharePsAttachment = (SharePsAttachment) message.getAttachment();
         String jsonString = sharePsAttachment.getJsonString();
-        // Parsing happens in inflate rather than bind, so the entity reflects the message present
-        // when the view was inflated.
         mBaseSharePsEntity = new Gson().fromJson(jsonString, SharePsEntity.class);
         image = (RoundCircleImageView) view.findViewById(R.id.image);
 

@@ -219,6 +219,7 @@ public class MessageFragment extends Fragment {
         }
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         messageListView = new RecyclerView(getContext());
         messageListView.setLayoutManager(new LinearLayoutManager(getContext()));

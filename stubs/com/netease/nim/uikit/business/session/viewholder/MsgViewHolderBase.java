@@ -44,7 +44,6 @@ public abstract class MsgViewHolderBase {
         this.message = message;
         if (view == null) {
             view = LayoutInflater.from(context).inflate(getContentResId(), parent, false);
-            inflateContentView();
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -52,6 +51,7 @@ public abstract class MsgViewHolderBase {
                 }
             });
         }
+        inflateContentView();
         int background = isReceivedMessage() ? leftBackground() : rightBackground();
         if (background != 0) {
             view.setBackgroundResource(background);
