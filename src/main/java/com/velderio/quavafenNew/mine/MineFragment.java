@@ -125,6 +125,8 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
             this.presenter.loadHomeInfo();
         }
         if (messageEvent.getCode() == RequestCodes.LOGOUT) {
+            mineDepartmentTitleTv.setText("");
+            mineHospitalTv.setText("");
             initData();
         }
         if (messageEvent.getCode() == RequestCodes.EVENT_AUTH_STATUS_UPDATED) {

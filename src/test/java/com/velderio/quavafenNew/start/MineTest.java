@@ -94,7 +94,8 @@ public class MineTest extends StartTestBase {
     }
 
     /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; another doctor's SMS login
-     *  there shows his name, none of the first one's chats or patients and only his unread (none); and back. */
+     *  there shows his name, none of the first one's chats or patients and only his unread (none); and back;
+     *  then a new, uncertified phone shows none of the first one's department and title. */
     @Test
     public void settingsLogOutThenAnotherDoctorsLoginShowsOnlyHisData() throws Exception {
         MainActivity main = logIn();
@@ -133,6 +134,13 @@ public class MineTest extends StartTestBase {
         smsLogIn(server, next(LoginActivity.class), PHONE);
         tap(main.homePatientLl);
         assertTrue(until(() -> shows(patients, "赵敏") && !shows(patients, "冯雪")));
+        mineTab(main);
+        assertTrue(until(() -> shows(mine.getView(), "心血管内科 / 主治医师")));
+        tap(openSettings(mine).findViewById(R.id.log_out_bt));
+        smsLogIn(server, next(LoginActivity.class), "13712345678");   // a new phone: an uncertified doctor
+        assertTrue(until(() -> "医生5678".equals(mine.mineNameTv.getText().toString())));
+        mineTab(main);
+        assertFalse(shows(mine.getView(), "心血管内科") || shows(mine.getView(), "主治医师"));   // nor 李明's practice
     }
 
     /** Settings: the consult switch (registered users may see the doctor) is saved on the server. */
