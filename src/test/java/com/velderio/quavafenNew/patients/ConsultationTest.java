@@ -40,6 +40,7 @@ public class ConsultationTest extends PatientsTestBase {
         assertFalse(shows(a, "王小明")); // in progress, on the third tab
         assertEquals(Arrays.asList(7002), tab(a, "待开始"));
         assertEquals(Arrays.asList(7003), tab(a, "问诊中"));
+        assertShowsNone(a, "disease", "item mode", "item patient age", "item patient sex", "item patient state", "recommend type");
         assertEquals(Arrays.asList(7004), tab(a, "已结束"));
     }
 

@@ -45,6 +45,7 @@ public class ReDiagnoseTest extends PatientsTestBase {
     public void acceptedRequestRenewsPrescriptionForItsPatient() throws Exception {
         ReDiagnoseListActivity list = list();
         ReDaignoseDetailActivity a = request(list, "待接诊");
+        assertShowsNone(list, "unread number");   // the waiting row
         assertTrue(a.detailAcceptBt.isShown() && a.detailRefuseBt.isShown());
         assertFalse(a.goContinuationBt.isShown());
         assertShowsNone(a, "expect end second", "prescription2");

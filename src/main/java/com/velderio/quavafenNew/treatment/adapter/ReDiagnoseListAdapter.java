@@ -39,7 +39,7 @@ public class ReDiagnoseListAdapter extends BaseQuickAdapter<ReDiagnoseListEntity
         }
         // Time is shown relative to now, not as an absolute timestamp.
         helper.setText(R.id.time_tv, AppUtils.formatRelativeTime(item.getTime()));
-        // Status 1 and 2 hide the unread badge; 3 and 4 only change the tip text and leave the
+        // Status 1 and 2 show the unread badge; 3 and 4 only change the tip text and leave the
         // badge as the recycled view had it.
         if (item.getStatus() == 1) {
 
