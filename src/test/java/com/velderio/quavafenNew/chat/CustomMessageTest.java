@@ -63,15 +63,18 @@ public class CustomMessageTest extends ChatTestBase {
     public void videoCardsOpenTheirOwnVideosAfterAnotherMessage() throws Exception {
         MyTeamMessageActivity chat = openConsultation();
         View root = chat.getWindow().getDecorView();
-        for (int i = 1; i <= 2; i++) {
-            ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":20,\"data\":{\"id\":" + i + ",\"psUrls\":\"v" + i + ".mp4\"}}");
+        for (int i = 1; i <= 2; i++) {   // the patient's card, then the doctor's own (shared by the back end in his name)
+            ImServer.receiveCustom(i == 1 ? "pat_2001" : "doc_1001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":20,\"data\":{\"id\":" + i + ",\"psUrls\":\"v" + i + ".mp4\"}}");
         }
         waitFor(() -> views(root, R.id.image).size() == 2);
         ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "两个视频都看了");
         waitFor(() -> shows(root, "两个视频都看了"));
 
         for (int i = 0; i < 2; i++) {
-            tap((View) views(root, R.id.image).get(i).getParent());
+            View card = (View) views(root, R.id.image).get(i).getParent();
+            int rowWidth = ((View) card.getParent()).getWidth();
+            assertTrue(i == 0 ? card.getRight() < rowWidth / 2 : card.getLeft() > rowWidth / 2);   // own card on the right
+            tap(card);
             assertEquals("v" + (i + 1) + ".mp4", shadowOf(chat).getNextStartedActivity().getStringExtra("url"));
         }
     }

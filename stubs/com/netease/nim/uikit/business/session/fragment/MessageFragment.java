@@ -708,7 +708,7 @@ public class MessageFragment extends Fragment {
 
     /**
      * Rows of registered holders (view type 1 + index in holderTypes): a FrameLayout with the holder's
-     * bubble. Plain text rows (view type 0): "<sender>: <text>", sent ones right-aligned, tips centred.
+     * bubble; plain text rows (view type 0): "<sender>: <text>". Sent ones stand at the end, tips centred.
      */
     private class MsgAdapter extends BaseMultiItemFetchLoadAdapter<IMMessage, RecyclerView.ViewHolder> {
         private final List<Class<? extends MsgViewHolderBase>> holderTypes = new ArrayList<>();
@@ -754,6 +754,8 @@ public class MessageFragment extends Fragment {
             if (holder instanceof BubbleRow) {
                 FrameLayout row = (FrameLayout) holder.itemView;
                 pressed = ((BubbleRow) holder).bubble.bind(row, m);
+                pressed.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                        m.getDirect() == MsgDirectionEnum.Out ? Gravity.END : Gravity.START));
                 if (pressed.getParent() == null) {
                     row.addView(pressed);
                 }
