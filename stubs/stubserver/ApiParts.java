@@ -1156,7 +1156,10 @@ final class ApiParts {
         o.addProperty("updateDoctorUnread", Store.b(c, "updateDoctorUnread"));
         o.addProperty("unreadNumber", i(c, "unreadNumber") == null ? 0 : i(c, "unreadNumber"));
         o.addProperty("messageTime", Store.millis(c.get("submitTime")));
-        o.addProperty("time", s(c, "submitTime"));
+        // the app labels time as the start on 问诊中/未开始 rows and as the end on 已结束 ones
+        int st = i(c, "receptStatus");
+        String named = st == 3 || st == 21 ? s(c, "receptStartTime") : st == 4 || st == 6 ? s(c, "receptEndTime") : null;
+        o.addProperty("time", named != null ? named : s(c, "submitTime"));
         o.addProperty("startSecend", s(c, "receptStartTime") == null ? 0
             : (System.currentTimeMillis() - Store.millis(c.get("receptStartTime"))) / 1000);
         o.add("recommendDoctorInfo", recommendDoctor(c));
@@ -1406,7 +1409,7 @@ final class ApiParts {
             int status = r.i("receptStatus", 0);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : db.where("consultations", x -> Store.eq(x.get("doctorAccountId"), me(r))
-                && (status == 0 || Store.eq(x.get("receptStatus"), status)))) {
+                && (status == 0 || Store.eq(x.get("receptStatus"), status) || status == 4 && Store.eq(x.get("receptStatus"), 6)))) {
                 list.add(receptRow(c));
             }
             list.sort(Comparator.comparing((JsonObject o) -> s(o, "submitTime")).reversed());

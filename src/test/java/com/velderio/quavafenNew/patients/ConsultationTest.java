@@ -41,7 +41,10 @@ public class ConsultationTest extends PatientsTestBase {
         assertEquals(Arrays.asList(7002), tab(a, "待开始"));
         assertEquals(Arrays.asList(7003), tab(a, "问诊中"));
         assertShowsNone(a, "disease", "item mode", "item patient age", "item patient sex", "item patient state", "recommend type");
+        assertTrue(texts(row(queuePage(a, "问诊中").binding.recyclerView, "王小明、男、12"))
+            .contains(String.format("开始时间：%tF 08:00:00", Calendar.getInstance())));   // started, not submitted (07:50)
         assertEquals(Arrays.asList(7004), tab(a, "已结束"));
+        assertTrue(texts(row(queuePage(a, "已结束").binding.recyclerView, "王芳、女、45")).contains("结束时间：2024-05-10 10:40:00"));
     }
 
     /** Opens a tab by its title and returns the consultations its list shows. */
@@ -178,6 +181,10 @@ public class ConsultationTest extends PatientsTestBase {
         assertTrue(until(() -> status(7001) == 6));
         assertTrue(until(a::isFinishing));
         assertTrue(until(() -> !shows(waitingQueue, "陈刚、男、62")));   // the queue drops it
+        assertTrue(clickText(waitingQueue.getWindow().getDecorView(), "已结束"));   // and lists it as refused
+        NewReceivingFragment ended = queuePage(waitingQueue, "已结束");
+        assertTrue(until(() -> ended.adapter.getData().size() == 2));
+        assertTrue(texts(row(ended.binding.recyclerView, "陈刚、男、62")).contains("已拒诊"));
     }
 
     /** The consultation was started elsewhere while its detail was open: refusing it fails and the screen stays. */
