@@ -79,7 +79,8 @@ public class PatientsTest extends PatientsTestBase {
         assertEquals("3001", a.getIntent().getStringExtra("patient_id"));
         // the tabs come with the patient's data; a tab shows its page
         assertTrue(until(() -> shows(a, "录入档案")));
-        assertShowsNone(a, "unread number");
+        // no placeholders; opened with no consultation or recommending doctor: no inquiry button, no recommender section
+        assertShowsNone(a, "unread number", "inquiry information", "recommend doctor name", "recommend");
         assertTrue(clickText(a.getWindow().getDecorView(), "影像资料"));
         assertEquals("影像资料", a.viewPagerAdapter.getPageTitle(a.viewPager.getCurrentItem()));
     }
