@@ -14,6 +14,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.nimlib.ImServer;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
@@ -309,11 +310,15 @@ final class ImSync {
         return out;
     }
 
-    /** A shared chat message of the IM server's type names (TEXT, PICTURE, AUDIO, VIDEO, FILE, CUSTOM). */
+    /** A shared chat message of the IM server's type names (TEXT, PICTURE, AUDIO, VIDEO, FILE, CUSTOM), or the app's card its attachment is. */
     private static IMMessageImpl message(String from, String tid, String type, String attach, String text) {
         MsgTypeEnum kind = "PICTURE".equals(type) ? MsgTypeEnum.image : "AUDIO".equals(type) ? MsgTypeEnum.audio
             : "VIDEO".equals(type) ? MsgTypeEnum.video : "FILE".equals(type) ? MsgTypeEnum.file
             : "CUSTOM".equals(type) ? MsgTypeEnum.custom : MsgTypeEnum.text;
+        JsonElement json = attach == null ? null : JsonParser.parseString(attach);
+        if (json != null && json.isJsonObject() && json.getAsJsonObject().has("type")) {   // the app's own card, {"type": n, "data": ...}, as the player shares a video card (under VIDEO)
+            kind = MsgTypeEnum.custom;
+        }
         IMMessageImpl m = IMMessageImpl.createIncoming(from, tid, SessionTypeEnum.Team, kind);
         MsgAttachment a = kind == MsgTypeEnum.image ? new ImageAttachment(attach) : kind == MsgTypeEnum.audio ? new AudioAttachment(attach)
             : kind == MsgTypeEnum.video ? new VideoAttachment(attach) : kind == MsgTypeEnum.file ? new FileAttachment(attach)

@@ -12,6 +12,9 @@ import com.netease.nimlib.ImServer;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.velderio.base.R;
 import com.velderio.quavafenNew.im.MyTeamMessageActivity;
+import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
+import com.velderio.quavafenNew.quote.ForwardTeamListActivity;
+import com.velderio.quavafenNew.quote.QuoteVideoActivity;
 import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
 import com.velderio.quavafenNew.relevant.SendRecordActivity;
 
@@ -21,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** F3 and F1: the prescription and medical-record cards in the consultation chat open their screens; K3: shared video cards open their own videos. */
+/** F3 and F1: the prescription and medical-record cards in the consultation chat open their screens; K3: shared video cards open their own videos; H6: one forwarded from its player stays a card. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class CustomMessageTest extends ChatTestBase {
 
@@ -77,6 +80,23 @@ public class CustomMessageTest extends ChatTestBase {
             tap(card);
             assertEquals("v" + (i + 1) + ".mp4", shadowOf(chat).getNextStartedActivity().getStringExtra("url"));
         }
+
+        // the own card's player shares it to 王芳: there it stands as the doctor's card and opens its video
+        tap((View) views(root, R.id.image).get(1).getParent());
+        QuoteVideoActivity player = next(chat, QuoteVideoActivity.class);
+        tap(player.findViewById(R.id.share_iv));
+        ForwardTeamListActivity forward = next(player, ForwardTeamListActivity.class);
+        waitFor(() -> forward.adapter.getData().size() > 0);
+        tap(row(forward.recyclerView, "王芳"));
+        tap(forward.barComplete);
+        PatientManagetmentTeamActivity wang = openChatRow("王芳", PatientManagetmentTeamActivity.class);
+        View wangRoot = wang.getWindow().getDecorView();
+        waitFor(() -> views(wangRoot, R.id.image).size() > 0);
+        List<View> cards = views(wangRoot, R.id.image);
+        View card = (View) cards.get(cards.size() - 1).getParent();
+        assertTrue(card.getLeft() > ((View) card.getParent()).getWidth() / 2);
+        tap(card);
+        assertEquals("v2.mp4", shadowOf(wang).getNextStartedActivity().getStringExtra("url"));
     }
 
     /** The shown views with this id, in screen order. */
