@@ -1251,7 +1251,9 @@ final class ApiParts {
                 "serverCode", s(c, "serverCode"), "reDetailInnerVo", null);
         });
         srv.post("hulu-doctor/api/telnonia/v1/refuseRecept", r -> {
-            setStatus(consult(r, "receptId"), 1, 1, 6, "拒绝");
+            JsonObject c = consult(r, "receptId");
+            setStatus(c, 1, 1, 6, "拒绝");
+            c.addProperty("receptEndTime", Store.now());
             return ok();
         });
         srv.post("hulu-doctor/api/telnonia/v1/startRecept", r -> {

@@ -116,7 +116,7 @@ public class ConsultationTest extends PatientsTestBase {
         String accepted = "您已接诊，您设置的通话时间为" + pickAnHourAhead(ShadowDialog.getLatestDialog(), false);
         assertTrue(clickInDialog("确定"));
         assertTrue(until(() -> status(7005) == 3));
-        assertTrue(until(() -> "联系患者".contentEquals(a.detailAcceptBt.getText())));
+        assertTrue(until(() -> "联系患者".contentEquals(a.detailAcceptBt.getText())) && a.detailAcceptBt.isShown() && a.detailRefuseBt.isShown());
         assertFalse(a.isFinishing());
         assertTrue(until(() -> callTimes(a).equals(Arrays.asList(accepted))));
 
@@ -176,6 +176,8 @@ public class ConsultationTest extends PatientsTestBase {
     @Test
     public void refuseAfterConfirmationClosesScreen() throws Exception {
         ReceivingDetailActivity a = waiting();
+        assertTrue(a.detailAcceptBt.isShown() && a.detailRefuseBt.isShown());
+        String before = String.format("%tF %<tT", Calendar.getInstance());
         tap(a.detailRefuseBt);
         assertTrue(clickInDialog("确认"));
         assertTrue(until(() -> status(7001) == 6));
@@ -184,7 +186,13 @@ public class ConsultationTest extends PatientsTestBase {
         assertTrue(clickText(waitingQueue.getWindow().getDecorView(), "已结束"));   // and lists it as refused
         NewReceivingFragment ended = queuePage(waitingQueue, "已结束");
         assertTrue(until(() -> ended.adapter.getData().size() == 2));
-        assertTrue(texts(row(ended.binding.recyclerView, "陈刚、男、62")).contains("已拒诊"));
+        List<String> row = texts(row(ended.binding.recyclerView, "陈刚、男、62"));
+        assertTrue(row.contains("已拒诊"));
+        String end = row.stream().filter(t -> t.startsWith("结束时间：")).findFirst().get().substring(5);
+        assertTrue(end, end.compareTo(before) >= 0 && end.compareTo(String.format("%tF %<tT", Calendar.getInstance())) <= 0);   // refused now, not submitted (09:12)
+        ReceivingDetailActivity refused = openRow(waitingQueue, "已结束", "陈刚、男、62", ReceivingDetailActivity.class);
+        assertTrue(until(() -> shows(refused, "已拒绝")));
+        assertFalse(refused.detailAcceptBt.isShown() || refused.detailRefuseBt.isShown());
     }
 
     /** The consultation was started elsewhere while its detail was open: refusing it fails and the screen stays. */
