@@ -127,6 +127,8 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
         if (messageEvent.getCode() == RequestCodes.LOGOUT) {
             mineDepartmentTitleTv.setText("");
             mineHospitalTv.setText("");
+            mineHeaderIv.setImageDrawable(getResources().getDrawable(R.mipmap.morentouxiang));
+            stateTv.setText("");
             initData();
         }
         if (messageEvent.getCode() == RequestCodes.EVENT_AUTH_STATUS_UPDATED) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import com.velderio.quavafenNew.mine.ui.SettingNewActivity;
 import com.velderio.quavafenNew.patient.adapter.NewPatientListAdapter;
 
 import com.google.gson.JsonObject;
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -95,7 +97,8 @@ public class MineTest extends StartTestBase {
 
     /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; another doctor's SMS login
      *  there shows his name, none of the first one's chats or patients and only his unread (none); and back;
-     *  then a new, uncertified phone shows none of the first one's department and title. */
+     *  then a new, uncertified phone shows none of the first one's department and title and the default avatar;
+     *  and the next, certified one no "立即认证". */
     @Test
     public void settingsLogOutThenAnotherDoctorsLoginShowsOnlyHisData() throws Exception {
         MainActivity main = logIn();
@@ -117,6 +120,7 @@ public class MineTest extends StartTestBase {
         hers.addProperty("doctorAccountId", 1002);
         server.store.add("patients", hers);
         MineFragment mine = mineTab(main);
+        assertShowsNone(main, "mine hospital", "state");
         forgetStarted();
         SettingNewActivity settings = openSettings(mine);
         assertTrue(until(() -> ImServer.currentAccount() != null));
@@ -141,6 +145,13 @@ public class MineTest extends StartTestBase {
         assertTrue(until(() -> "医生5678".equals(mine.mineNameTv.getText().toString())));
         mineTab(main);
         assertFalse(shows(mine.getView(), "心血管内科") || shows(mine.getView(), "主治医师"));   // nor 李明's practice
+        Bitmap avatar = ((RoundedDrawable) mine.mineHeaderIv.getDrawable()).getSourceBitmap();
+        assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());   // the default avatar, not 李明's
+        tap(openSettings(mine).findViewById(R.id.log_out_bt));
+        smsLogIn(server, next(LoginActivity.class), "13800138001");   // 张华, certified
+        assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
+        mineTab(main);
+        assertFalse(shows(mine.getView(), "立即认证"));
     }
 
     /** Settings: the consult switch (registered users may see the doctor) is saved on the server. */
