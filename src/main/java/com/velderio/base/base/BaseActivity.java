@@ -14,6 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -24,8 +26,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.common.CommonUtils;
 import app.common2.BasePresenter;
 import app.common2.BaseView;
+import app.constants.RequestCodes;
 import app.toast.AppManager;
 import app.toast.PreferenceHelper;
 import app.toast.ToastUtils;
@@ -234,7 +238,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements Lifec
 
     /**
      * 统一错误处理。throwable 一般是 RetrofitManager 包装的 cause，其 message 为服务端 code：
-     * 3000/3001 表示登录失效，清空本地数据并打开登录页；其他显示提示。
+     * 3000/3001 表示登录失效，清空本地数据、退出 IM、发出 LOGOUT 并打开登录页；其他显示提示。
      */
     public void handleError2(Throwable throwable) {
         hideLoading2();
@@ -252,6 +256,8 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements Lifec
         String code = throwable.getMessage();
         if (CODE_TOKEN_INVALID.equals(code) || CODE_TOKEN_EXPIRED.equals(code)) {
             PreferenceHelper.getInstance().clear();
+            NIMClient.getService(AuthService.class).logout();
+            CommonUtils.postEvent(RequestCodes.LOGOUT);
             if (activity != null) {
                 Intent intent = new Intent();
                 intent.setClassName(activity.getPackageName(), LOGIN_ACTIVITY);

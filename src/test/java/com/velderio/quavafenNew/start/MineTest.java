@@ -83,22 +83,42 @@ public class MineTest extends StartTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** A7: an expired token (server 3001) clears the session and opens the login. */
+    /** A7: an expired token (server 3001) clears the session and opens the login; one noticed on 工作台 also ends the
+     *  IM session, and the next doctors' 我的 shows none of the one before's practice, avatar or "立即认证". */
     @Test
     public void expiredTokenLeadsToLogin() throws Exception {
         MainActivity main = logIn();
         server.expireToken(PreferenceHelper.getInstance().getString("user_token"));
         forgetStarted();
-        mineTab(main);
+        MineFragment mine = mineTab(main);
         assertTrue(until(() -> !PreferenceHelper.getInstance().getBoolean("user_login")));
         assertTrue(latestToast().contains("您的登陆状态已过期"));
-        next(LoginActivity.class);
+        smsLogIn(server, next(LoginActivity.class), PHONE);
+        mineTab(main);
+        assertTrue(until(() -> shows(mine.getView(), "心血管内科 / 主治医师") && ImServer.currentAccount() != null));
+        server.expireToken(PreferenceHelper.getInstance().getString("user_token"));
+        tap(main.homeWorkbenchLl);
+        assertTrue(until(() -> !PreferenceHelper.getInstance().getBoolean("user_login")));
+        assertNull(ImServer.currentAccount());
+        smsLogIn(server, next(LoginActivity.class), "13712345678");   // an uncertified doctor
+        mineTab(main);
+        assertTrue(until(() -> "立即认证".equals(mine.stateTv.getText().toString())));
+        assertFalse(shows(mine.getView(), "心血管内科") || shows(mine.getView(), "主治医师"));
+        Bitmap avatar = ((RoundedDrawable) mine.mineHeaderIv.getDrawable()).getSourceBitmap();
+        assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());
+        server.expireToken(PreferenceHelper.getInstance().getString("user_token"));
+        tap(main.homeWorkbenchLl);
+        assertTrue(until(() -> !PreferenceHelper.getInstance().getBoolean("user_login")));
+        smsLogIn(server, next(LoginActivity.class), "13800138001");   // 张华, certified
+        mineTab(main);
+        assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
+        assertFalse(shows(mine.getView(), "立即认证"));
     }
 
     /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; another doctor's SMS login
      *  there shows his name, none of the first one's chats or patients and only his unread (none); and back;
      *  then a new, uncertified phone shows none of the first one's department and title and the default avatar;
-     *  and the next, certified one no "立即认证". */
+     *  and the next, certified one no "立即认证" on 我的 or 工作台. */
     @Test
     public void settingsLogOutThenAnotherDoctorsLoginShowsOnlyHisData() throws Exception {
         MainActivity main = logIn();
