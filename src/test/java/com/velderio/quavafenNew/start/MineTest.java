@@ -18,6 +18,7 @@ import app.toast.PreferenceHelper;
 import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 import com.velderio.quavafenNew.login.LoginActivity;
 import com.velderio.quavafenNew.login.privacy.PrivacyActivity;
 import com.velderio.quavafenNew.mine.MineFragment;
@@ -172,6 +173,10 @@ public class MineTest extends StartTestBase {
         assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
         mineTab(main);
         assertFalse(shows(mine.getView(), "立即认证"));
+        tap(main.homeWorkbenchLl);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(main.getResources().getStringArray(R.array.tab)[0]);
+        assertTrue(until(() -> "张华".equals(home.homeNameTv.getText().toString())));
+        assertFalse(shows(home.getView(), "立即认证"));   // nor on 工作台
     }
 
     /** Settings: the consult switch (registered users may see the doctor) is saved on the server. */

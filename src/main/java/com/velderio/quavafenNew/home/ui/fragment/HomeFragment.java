@@ -296,6 +296,8 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
                 stateTv.setText("审核中");
             } else if (info.getAuthStatus() == RequestCodes.AUTH_STATUS_REJECTED) {
                 stateTv.setText("重新认证");
+            } else if (certified) {
+                stateTv.setText("");
             }
         }
         homeReceiveTv.setText(numberOf(info.getReceptIngNum()));
