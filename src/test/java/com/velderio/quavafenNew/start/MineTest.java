@@ -85,7 +85,8 @@ public class MineTest extends StartTestBase {
     }
 
     /** A7: an expired token (server 3001) clears the session and opens the login; one noticed on 工作台 also ends the
-     *  IM session, and the next doctors' 我的 shows none of the one before's practice, avatar or "立即认证". */
+     *  IM session, and the next doctors' 我的 shows none of the one before's practice, avatar or "立即认证"; restarted, an
+     *  uncertified doctor's 我的 shows no placeholder words, and after his expiry 工作台 none of his state word or figures. */
     @Test
     public void expiredTokenLeadsToLogin() throws Exception {
         MainActivity main = logIn();
@@ -107,18 +108,26 @@ public class MineTest extends StartTestBase {
         assertFalse(shows(mine.getView(), "心血管内科") || shows(mine.getView(), "主治医师"));
         Bitmap avatar = ((RoundedDrawable) mine.mineHeaderIv.getDrawable()).getSourceBitmap();
         assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());
+        MainActivity restarted = start();   // his 我的 built in his session has no placeholder words
+        MineFragment his = mineTab(restarted);
+        assertTrue(until(() -> "立即认证".equals(his.stateTv.getText().toString())));
+        assertShowsNone(restarted, "mine department title", "mine name");
+        HomeFragment home = workbench(restarted);
+        assertTrue(until(() -> "立即认证".equals(home.stateTv.getText().toString())));
         server.expireToken(PreferenceHelper.getInstance().getString("user_token"));
-        tap(main.homeWorkbenchLl);
+        tap(restarted.homeWorkbenchLl);
         assertTrue(until(() -> !PreferenceHelper.getInstance().getBoolean("user_login")));
+        // the logged-out 工作台 under the login: no state word or figures
+        assertEquals("", home.stateTv.getText().toString() + home.homeReceiveTv.getText() + home.homeCumulativeProfitTv.getText());
         smsLogIn(server, next(LoginActivity.class), "13800138001");   // 张华, certified
-        mineTab(main);
-        assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
-        assertFalse(shows(mine.getView(), "立即认证"));
+        mineTab(restarted);
+        assertTrue(until(() -> "张华".equals(his.mineNameTv.getText().toString())));
+        assertFalse(shows(his.getView(), "立即认证"));
     }
 
     /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; another doctor's SMS login
      *  there shows his name, none of the first one's chats or patients and only his unread (none); and back;
-     *  then a new, uncertified phone shows none of the first one's department and title and the default avatar;
+     *  then a new, uncertified phone shows none of the first one's department and title and the default avatar (also on 工作台);
      *  and the next, certified one no "立即认证" on 我的 or 工作台. */
     @Test
     public void settingsLogOutThenAnotherDoctorsLoginShowsOnlyHisData() throws Exception {
@@ -168,13 +177,16 @@ public class MineTest extends StartTestBase {
         assertFalse(shows(mine.getView(), "心血管内科") || shows(mine.getView(), "主治医师"));   // nor 李明's practice
         Bitmap avatar = ((RoundedDrawable) mine.mineHeaderIv.getDrawable()).getSourceBitmap();
         assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());   // the default avatar, not 李明's
+        HomeFragment home = workbench(main);
+        assertTrue(until(() -> "医生5678".equals(home.homeNameTv.getText().toString())));
+        avatar = ((RoundedDrawable) home.homeTouxiang.getDrawable()).getSourceBitmap();
+        assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());   // and on 工作台
         tap(openSettings(mine).findViewById(R.id.log_out_bt));
         smsLogIn(server, next(LoginActivity.class), "13800138001");   // 张华, certified
         assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
         mineTab(main);
         assertFalse(shows(mine.getView(), "立即认证"));
         tap(main.homeWorkbenchLl);
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(main.getResources().getStringArray(R.array.tab)[0]);
         assertTrue(until(() -> "张华".equals(home.homeNameTv.getText().toString())));
         assertFalse(shows(home.getView(), "立即认证"));   // nor on 工作台
     }

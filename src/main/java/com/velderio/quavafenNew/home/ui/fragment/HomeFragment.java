@@ -171,6 +171,11 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
             homeNameTv.setText("");
             homeDepartmentTitleTv.setText("");
             homeHospitalTv.setText("");
+            homeTouxiang.setImageResource(R.mipmap.morentouxiang);
+            for (TextView figure : new TextView[]{stateTv, homeReceiveTv, homeStayReceiveTv, toBeReceivedTv, homeXufangTv, homeScanCodeTv,
+                    homeTodayPrescriptionTv, homeCumulativePrescriptionTv, homeTodayProfitTv, homeCumulativeProfitTv}) {
+                figure.setText("");
+            }
             homeAuthenticationBt.setVisibility(View.GONE);
             homeReshlayout.finishRefresh();
             return;
@@ -284,6 +289,8 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
         }
         if (!TextUtils.isEmpty(info.getHeadImg())) {
             ImageLoader.load(homeTouxiang, info.getHeadImg());
+        } else {
+            homeTouxiang.setImageResource(R.mipmap.morentouxiang);
         }
         boolean certified = info.getAuthStatus() != null && info.getAuthStatus() == RequestCodes.AUTH_CERTIFIED;
         homeDepartmentTitleTv.setText(certified ? textOf(info.getDepartment()) + " / " + textOf(info.getTitle()) : "");
