@@ -45,6 +45,15 @@ public class ConsultationTest extends PatientsTestBase {
             .contains(String.format("开始时间：%tF 08:00:00", Calendar.getInstance())));   // started, not submitted (07:50)
         assertEquals(Arrays.asList(7004), tab(a, "已结束"));
         assertTrue(texts(row(queuePage(a, "已结束").binding.recyclerView, "王芳、女、45")).contains("结束时间：2024-05-10 10:40:00"));
+
+        // Pulled down, the tab reloads its list; pulled again, it reloads it again.
+        NewReceivingFragment ended = queuePage(a, "已结束");
+        record("consultations", "receptId", 7001).addProperty("receptStatus", 4);
+        pullDown(ended.binding.refreshLayout);
+        assertTrue(until(() -> ended.adapter.getData().size() == 2));
+        record("consultations", "receptId", 7005).addProperty("receptStatus", 4);
+        pullDown(ended.binding.refreshLayout);
+        assertTrue(until(() -> ended.adapter.getData().size() == 3));
     }
 
     /** Opens a tab by its title and returns the consultations its list shows. */

@@ -35,6 +35,15 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
         assertEquals(num(info, "totalPrescriptionNum"), home.homeCumulativePrescriptionTv.getText().toString());
         assertEquals(String.format(java.util.Locale.CHINA, "%.2f", info.get("totalBill").getAsDouble()),
                 home.homeCumulativeProfitTv.getText().toString());
+
+        // Pulled down, the workbench reloads its counters; pulled again, it reloads them again.
+        int waiting = Integer.parseInt(num(info, "waitReceptNum"));
+        server.store.find("consultations", "receptId", 7001).addProperty("receptStatus", 3);
+        pullDown(home.homeReshlayout);
+        assertTrue(until(() -> String.valueOf(waiting - 1).contentEquals(home.toBeReceivedTv.getText())));
+        server.store.find("consultations", "receptId", 7005).addProperty("receptStatus", 3);
+        pullDown(home.homeReshlayout);
+        assertTrue(until(() -> String.valueOf(waiting - 2).contentEquals(home.toBeReceivedTv.getText())));
     }
 
     @Test

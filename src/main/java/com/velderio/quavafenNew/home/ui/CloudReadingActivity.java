@@ -10,6 +10,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.velderio.base.base.BaseActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.CloudReadingListEntity;
@@ -79,6 +81,8 @@ public class CloudReadingActivity extends BaseActivity<ClinicCallbacks.PageCount
                 EnterCommandActivity.start(CloudReadingActivity.this);
             }
         });
+        binding.smartRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.smartRefresh.setRefreshFooter(new ClassicsFooter(this));
         binding.smartRefresh.setOnRefreshListener(refreshLayout -> loadPage(1));
         binding.smartRefresh.setOnLoadMoreListener(refreshLayout -> loadPage(page + 1));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.velderio.base.base.BaseActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.bean.PrescriptionListEntity;
@@ -82,6 +83,7 @@ public class CumulativePrescriptionActivity extends BaseActivity<ClinicCallbacks
             }
         });
         binding.smartrefresh.setEnableLoadMore(false);
+        binding.smartrefresh.setRefreshHeader(new ClassicsHeader(this));
         binding.smartrefresh.setOnRefreshListener(refreshLayout -> presenter.showBatchCount(qryType));
         presenter.showBatchCount(qryType);
     }

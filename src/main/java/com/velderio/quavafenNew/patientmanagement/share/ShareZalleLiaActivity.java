@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -118,6 +120,8 @@ public class ShareZalleLiaActivity extends BaseActivity<TeamCallbacks.FlockSetti
                 finish();
             }
         });
+        binding.smartRefresh.setRefreshHeader(new ClassicsHeader(this));
+        binding.smartRefresh.setRefreshFooter(new ClassicsFooter(this));
         binding.smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velderio.base.base.BaseFragment;
 import com.velderio.quavafenNew.R;
@@ -149,6 +150,7 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
 
     @Override
     public void initListener() {
+        homeReshlayout.setRefreshHeader(new ClassicsHeader(context));
         homeReshlayout.setOnRefreshListener(refreshLayout -> loadHome());
     }
 
