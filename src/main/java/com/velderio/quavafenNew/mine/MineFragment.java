@@ -129,6 +129,8 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
             mineHospitalTv.setText("");
             mineHeaderIv.setImageDrawable(getResources().getDrawable(R.mipmap.morentouxiang));
             stateTv.setText("");
+            mineNameTv.setText("");
+            getintoLoginLl.setVisibility(View.VISIBLE);
             initData();
         }
         if (messageEvent.getCode() == RequestCodes.EVENT_AUTH_STATUS_UPDATED) {

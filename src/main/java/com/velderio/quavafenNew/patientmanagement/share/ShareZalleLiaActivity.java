@@ -204,7 +204,6 @@ public class ShareZalleLiaActivity extends BaseActivity<TeamCallbacks.FlockSetti
 
     @Override
     public void onAssistantPopularLoaded(List<HomePagePopularSciencesEntity> list) {
-        binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
         if (list == null) {
             list = new ArrayList<>();
@@ -217,6 +216,7 @@ public class ShareZalleLiaActivity extends BaseActivity<TeamCallbacks.FlockSetti
         } else {
             adapter.addData(list);
         }
+        binding.smartRefresh.finishRefresh();
         binding.smartRefresh.setEnableLoadMore(list.size() >= PAGE_SIZE);
     }
 

@@ -179,6 +179,7 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
                 figure.setText("");
             }
             homeAuthenticationBt.setVisibility(View.GONE);
+            privateDoctorUnreadTv.setVisibility(View.GONE);
             homeReshlayout.finishRefresh();
             return;
         }
