@@ -35,6 +35,9 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
         assertEquals(num(info, "totalPrescriptionNum"), home.homeCumulativePrescriptionTv.getText().toString());
         assertEquals(String.format(java.util.Locale.CHINA, "%.2f", info.get("totalBill").getAsDouble()),
                 home.homeCumulativeProfitTv.getText().toString());
+        // the badges show counts only, never their layout's placeholder words
+        assertShowsNone(main, "not started unread", "private doctor unread", "to be received unread",
+                "under interrogation unread");
 
         // Pulled down, the workbench reloads its counters; pulled again, it reloads them again.
         int waiting = Integer.parseInt(num(info, "waitReceptNum"));
