@@ -86,7 +86,7 @@ public class MineTest extends StartTestBase {
 
     /** A7: an expired token (server 3001) clears the session and opens the login; one noticed on 工作台 also ends the
      *  IM session, and the next doctors' 我的 shows none of the one before's practice, avatar or "立即认证"; restarted, an
-     *  uncertified doctor's 我的 shows no placeholder words, and after his expiry 工作台 none of his state word or figures. */
+     *  uncertified doctor's 我的 shows no placeholder words and the default avatar, and after his expiry 工作台 none of his state word or figures. */
     @Test
     public void expiredTokenLeadsToLogin() throws Exception {
         MainActivity main = logIn();
@@ -112,6 +112,8 @@ public class MineTest extends StartTestBase {
         MineFragment his = mineTab(restarted);
         assertTrue(until(() -> "立即认证".equals(his.stateTv.getText().toString())));
         assertShowsNone(restarted, "mine department title", "mine name");
+        avatar = ((RoundedDrawable) his.mineHeaderIv.getDrawable()).getSourceBitmap();
+        assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());   // and the default avatar
         HomeFragment home = workbench(restarted);
         assertTrue(until(() -> "立即认证".equals(home.stateTv.getText().toString())));
         server.expireToken(PreferenceHelper.getInstance().getString("user_token"));
