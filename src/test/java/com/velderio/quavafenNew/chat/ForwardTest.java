@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
 import com.netease.nimlib.ImServer;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -13,12 +14,15 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.session.MsgDBHelper;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velderio.base.im.session.SharePsAttachment;
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.im.FlockTeamChatActivity;
 import com.velderio.quavafenNew.im.PatientManagetmentTeamActivity;
 import com.velderio.quavafenNew.patientmanagement.ChatRecordsActivity;
 import com.velderio.quavafenNew.patientmanagement.ChatRecordsImageVideoActivity;
 import com.velderio.quavafenNew.patientmanagement.PersonalDataActivity;
+import com.velderio.quavafenNew.patientmanagement.share.ShareZalleLiaActivity;
 import com.velderio.quavafenNew.publishvideo.ShareChatListActivity;
 import com.velderio.quavafenNew.publishvideo.SmallVideoChinaSoActivity;
 import com.velderio.quavafenNew.publishvideo.ZalleLiaActivity;
@@ -32,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** H6: forwarding a picture (from the big-image viewer the chat records open, by its share button) to a group; K3: a video shared into a chat arrives there as a card. */
+/** H6: forwarding a picture (from the big-image viewer the chat records open, by its share button) to a group; K3: a video shared into a chat arrives there as a card, and the chat panel's 分享视频 lists each of the doctor's videos once, pull after pull. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class ForwardTest extends ChatTestBase {
 
@@ -89,6 +93,21 @@ public class ForwardTest extends ChatTestBase {
         assertEquals("doc_1001", card.getFromAccount());
         assertTrue(card.getAttachment() instanceof SharePsAttachment);
         assertTrue(((SharePsAttachment) card.getAttachment()).getJsonString().contains("\"id\":" + videoId));
+
+        // H6: the group chat's 分享视频 lists the doctor's videos once each, pull after pull, one published between them too
+        FlockTeamChatActivity chat = groupChat();
+        tapText(chat.getWindow().getDecorView(), "分享视频");
+        ShareZalleLiaActivity popular = next(chat, ShareZalleLiaActivity.class);
+        waitFor(() -> popular.adapter.getData().size() > 0);
+        pullDown(popular.binding.smartRefresh);
+        assertTrue(until(() -> popular.binding.smartRefresh.getState() == RefreshState.None));
+        JsonObject published = server.store.add("videos", server.store.find("videos", "id", videoId).deepCopy());
+        published.addProperty("id", server.store.nextId("videos", "id"));
+        pullDown(popular.binding.smartRefresh);
+        assertTrue(until(() -> popular.adapter.getData().stream().anyMatch(v -> v.getId() == published.get("id").getAsInt())));
+        int mine = server.store.where("videos", "doctorAccountId", 1001).size();
+        assertEquals(mine, popular.adapter.getData().stream().map(v -> v.getId()).distinct().count());
+        assertEquals(mine, popular.adapter.getData().size());
     }
 
     private static IMMessage lastOf(String yxTeamId) {
