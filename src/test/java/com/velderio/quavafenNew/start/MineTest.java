@@ -127,8 +127,9 @@ public class MineTest extends StartTestBase {
         assertFalse(shows(his.getView(), "立即认证"));
     }
 
-    /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; another doctor's SMS login
-     *  there shows his name, none of the first one's chats or patients and only his unread (none); and back;
+    /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; Back from it, 我的 shows no
+     *  name and its login row, and 工作台 none of his private-doctor badge; another doctor's SMS login from that row
+     *  shows his name, none of the first one's chats or patients and only his unread (none), nor the badge; and back;
      *  then a new, uncertified phone shows none of the first one's department and title and the default avatar (also on 工作台);
      *  and the next, certified one no "立即认证" on 我的 or 工作台. */
     @Test
@@ -151,6 +152,9 @@ public class MineTest extends StartTestBase {
         hers.addProperty("userAccountId", 2099);
         hers.addProperty("doctorAccountId", 1002);
         server.store.add("patients", hers);
+        HomeFragment home = workbench(main);
+        assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString())));   // 李明's waiting application
+        assertEquals(View.VISIBLE, home.privateDoctorUnreadTv.getVisibility());
         MineFragment mine = mineTab(main);
         assertShowsNone(main, "mine hospital", "state");
         forgetStarted();
@@ -159,8 +163,18 @@ public class MineTest extends StartTestBase {
         tap(settings.findViewById(R.id.log_out_bt));
         assertFalse(PreferenceHelper.getInstance().getBoolean("user_login"));
         assertNull(ImServer.currentAccount());
+        assertEquals(View.GONE, home.privateDoctorUnreadTv.getVisibility());   // the logged-out 工作台: none of his badge
+        LoginActivity login = next(LoginActivity.class);
+        login.onBackPressed();
+        login.onBackPressed();   // Back (LoginActivity drops a first press a second after the last tap)
+        assertTrue(login.isFinishing());   // 我的, logged out: no name, and its login row
+        assertEquals("", mine.mineNameTv.getText().toString());
+        assertEquals(View.VISIBLE, mine.getintoLoginLl.getVisibility());
+        tap(mine.getintoLoginLl);
         smsLogIn(server, next(LoginActivity.class), "13800138001");
         assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
+        assertTrue(until(() -> "张华".equals(home.homeNameTv.getText().toString())));
+        assertEquals(View.GONE, home.privateDoctorUnreadTv.getVisibility());   // nor as 张华's (he has no private-doctor service)
         tap(main.homePatientLl);
         assertTrue(until(() -> teamList(root).getAdapter().getItemCount() == 0));   // 张华 has no chats
         assertEquals(View.GONE, main.homeTotalTv.getVisibility());   // nor unread sessions
@@ -179,7 +193,6 @@ public class MineTest extends StartTestBase {
         assertFalse(shows(mine.getView(), "心血管内科") || shows(mine.getView(), "主治医师"));   // nor 李明's practice
         Bitmap avatar = ((RoundedDrawable) mine.mineHeaderIv.getDrawable()).getSourceBitmap();
         assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());   // the default avatar, not 李明's
-        HomeFragment home = workbench(main);
         assertTrue(until(() -> "医生5678".equals(home.homeNameTv.getText().toString())));
         avatar = ((RoundedDrawable) home.homeTouxiang.getDrawable()).getSourceBitmap();
         assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());   // and on 工作台
