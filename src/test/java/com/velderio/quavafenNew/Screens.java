@@ -31,6 +31,7 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 import com.velderio.quavafenNew.im.MyTeamMessageActivity;
 import com.velderio.quavafenNew.login.LoginActivity;
 import com.velderio.quavafenNew.login.fragment.LoginSmsNewFragment;
@@ -202,6 +203,16 @@ public abstract class Screens {
             v = (View) v.getParent();
         }
         tap(v);
+    }
+
+    /** The Workbench tab's page. */
+    protected static HomeFragment homeOf(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        throw new AssertionError("no HomeFragment in MainActivity");
     }
 
     /** Pulls the view down as a finger does: a drag from near its top, 800 px down, and let go. */

@@ -114,7 +114,7 @@ public class MineTest extends StartTestBase {
         assertShowsNone(restarted, "mine department title", "mine name");
         avatar = ((RoundedDrawable) his.mineHeaderIv.getDrawable()).getSourceBitmap();
         assertEquals(R.mipmap.morentouxiang, shadowOf(avatar).getCreatedFromResId());   // and the default avatar
-        HomeFragment home = workbench(restarted);
+        HomeFragment home = homeOf(restarted);
         assertTrue(until(() -> "立即认证".equals(home.stateTv.getText().toString())));
         server.expireToken(PreferenceHelper.getInstance().getString("user_token"));
         tap(restarted.homeWorkbenchLl);
@@ -152,7 +152,7 @@ public class MineTest extends StartTestBase {
         hers.addProperty("userAccountId", 2099);
         hers.addProperty("doctorAccountId", 1002);
         server.store.add("patients", hers);
-        HomeFragment home = workbench(main);
+        HomeFragment home = homeOf(main);
         assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString())));   // 李明's waiting application
         assertEquals(View.VISIBLE, home.privateDoctorUnreadTv.getVisibility());
         MineFragment mine = mineTab(main);

@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
-import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 import com.velderio.quavafenNew.mine.MineFragment;
 import com.velderio.quavafenNew.splash.SplashActivity;
 
@@ -50,11 +49,6 @@ public abstract class StartTestBase extends Screens {
     protected static MineFragment mineTab(MainActivity main) {
         tap(main.homeMineLl);
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag(main.getResources().getStringArray(R.array.tab)[2]);
-    }
-
-    /** The Workbench tab's page. */
-    protected static HomeFragment workbench(MainActivity main) {
-        return (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(main.getResources().getStringArray(R.array.tab)[0]);
     }
 
     /**

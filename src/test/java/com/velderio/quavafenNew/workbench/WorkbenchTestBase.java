@@ -3,16 +3,12 @@ package com.velderio.quavafenNew.workbench;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import app.toast.PreferenceHelper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
-import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 import com.velderio.quavafenNew.receive.ReceiveSettingActivity;
 
 import org.junit.Before;
@@ -77,15 +73,6 @@ public abstract class WorkbenchTestBase extends Screens {
             throw new AssertionError(path + " -> " + envelope);
         }
         return envelope.get("data");
-    }
-
-    protected static HomeFragment homeOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return (HomeFragment) f;
-            }
-        }
-        throw new AssertionError("no HomeFragment in MainActivity");
     }
 
     protected static String textsOf(View view) {
