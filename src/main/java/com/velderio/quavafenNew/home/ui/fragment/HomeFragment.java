@@ -11,6 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velderio.base.base.BaseFragment;
@@ -24,6 +27,7 @@ import com.velderio.quavafenNew.bean.FreeClinicBean;
 import com.velderio.quavafenNew.bean.HomeInfoEntity;
 import com.velderio.quavafenNew.bean.OperationTutorialEntity;
 import com.velderio.quavafenNew.bean.SessionBizStatusEntity;
+import com.velderio.quavafenNew.bean.UnreadAccidEntity;
 import com.velderio.quavafenNew.bean.WaitCountEntity;
 import com.velderio.quavafenNew.famousdoctor.FamousDoctorListActivity;
 import com.velderio.quavafenNew.home.ui.AccumulatedIncomeActivity;
@@ -43,7 +47,10 @@ import com.velderio.quavafenNew.treatment.ui.ReDiagnoseListActivity;
 import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
 import com.velderio.quavafenNew.widget.MarqueeView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.constants.RequestCodes;
 import app.contract.clinic.ClinicCallbacks;
@@ -133,6 +140,9 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
     @BindView(R.id.free_clinic_tv)
     public MarqueeView freeClinicTv;
 
+    /** 有未读消息的 IM 会话：会话 id → 未读数 */
+    public final Map<String, Integer> unreadCounts = new HashMap<>();
+
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_home;
@@ -179,13 +189,35 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
                 figure.setText("");
             }
             homeAuthenticationBt.setVisibility(View.GONE);
-            privateDoctorUnreadTv.setVisibility(View.GONE);
+            for (TextView badge : new TextView[]{privateDoctorUnreadTv, toBeReceivedUnreadTv, notStartedUnreadTv, underInterrogationUnreadTv}) {
+                badge.setVisibility(View.GONE);
+            }
             homeReshlayout.finishRefresh();
             return;
         }
         presenter.clearUnread();
         presenter.refreshUnread();
         presenter.dismissUnread();
+        loadUnread();
+    }
+
+    /**
+     * 有未读消息的 IM 会话交给 showUnreadAccid，问诊状态回到 onSessionStatusLoaded
+     */
+    public void loadUnread() {
+        unreadCounts.clear();
+        List<UnreadAccidEntity> sessions = new ArrayList<>();
+        List<RecentContact> contacts = NIMClient.getService(MsgService.class).queryRecentContactsBlock();
+        for (RecentContact contact : contacts == null ? new ArrayList<RecentContact>() : contacts) {
+            if (contact.getUnreadCount() > 0) {
+                UnreadAccidEntity session = new UnreadAccidEntity();
+                session.setTo(contact.getContactId());
+                session.setSessionType(contact.getSessionType().getValue());
+                sessions.add(session);
+                unreadCounts.put(contact.getContactId(), contact.getUnreadCount());
+            }
+        }
+        presenter.showUnreadAccid(sessions);
     }
 
     @Override
@@ -193,10 +225,13 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
         int code = messageEvent.getCode();
         if (code == RequestCodes.LOGIN_SUCCESS || code == RequestCodes.LOGOUT
                 || code == RequestCodes.EVENT_USER_INFO_UPDATED || code == RequestCodes.EVENT_AUTH_STATUS_UPDATED
-                || code == RequestCodes.EVENT_PROFILE_UPDATED || code == RequestCodes.WORKBENCH_STATISTICS_CHANGED) {
+                || code == RequestCodes.EVENT_PROFILE_UPDATED || code == RequestCodes.WORKBENCH_STATISTICS_CHANGED
+                || code == RequestCodes.PATIENT_APPLY_ACCEPTED || code == RequestCodes.PATIENT_APPLY_REFUSED) {
             if (homeReshlayout != null) {
                 loadHome();
             }
+        } else if (code == RequestCodes.UNREAD_TOTAL_COUNT && homeReshlayout != null && isUserLoggedIn()) {
+            loadUnread();
         }
     }
 
@@ -373,6 +408,27 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
 
     @Override
     public void onSessionStatusLoaded(List<SessionBizStatusEntity> statusEntities) {
+        // 问诊（belongBiz 1）会话的未读数按 receptStatus 加总：2 待接诊、21 未开始、3 问诊中
+        Map<Integer, Integer> unreadByStatus = new HashMap<>();
+        for (SessionBizStatusEntity entity : statusEntities == null ? new ArrayList<SessionBizStatusEntity>() : statusEntities) {
+            if (entity.getBelongBiz() == null || entity.getBelongBiz() != 1 || entity.getSessionList() == null) {
+                continue;
+            }
+            for (SessionBizStatusEntity.SessionListDTO session : entity.getSessionList()) {
+                Integer unread = unreadCounts.get(session.getTo());
+                if (unread != null) {
+                    unreadByStatus.merge(entity.getStatus(), unread, Integer::sum);
+                }
+            }
+        }
+        showBadge(toBeReceivedUnreadTv, unreadByStatus.get(2));
+        showBadge(notStartedUnreadTv, unreadByStatus.get(21));
+        showBadge(underInterrogationUnreadTv, unreadByStatus.get(3));
+    }
+
+    public static void showBadge(TextView badge, Integer count) {
+        badge.setVisibility(count == null || count <= 0 ? View.GONE : View.VISIBLE);
+        badge.setText(count == null ? "" : String.valueOf(count));
     }
 
     @Override
