@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
+import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
 import com.velderio.quavafenNew.im.PatientDoctorTeamActivity;
 import com.velderio.quavafenNew.privatedoctor.PatientApplyListActivity;
 import com.velderio.quavafenNew.privatedoctor.PatientApplyServerDetailActivity;
@@ -85,11 +86,14 @@ public class PrivateDoctorTest extends ServerTest {
         assertEquals(1, screen.getIntent().getIntExtra("id", 0));
         assertEquals("赵敏", screen.patientNameTv.getText().toString());
         assertEquals("待接受", screen.serverStatusTv.getText().toString());
+        HomeFragment home = homeOf(main);   // 工作台, behind: the private-doctor badge counts 赵敏's application
+        assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString()) && home.privateDoctorUnreadTv.getVisibility() == View.VISIBLE));
         tap(screen.acceptApplyBt);
         until(screen::isFinishing);
         assertEquals(2, (int) Store.i(apply(1), "status"));
         assertEquals(1, server.store.where("privateServers", "patientAccountId", 2003).size());
         assertTrue(until(this::noneWaiting));
+        assertTrue(until(() -> home.privateDoctorUnreadTv.getVisibility() == View.GONE));   // no pull, no tab switch
     }
 
     /** The session list's waiting count and the applications' pending-tab badge are gone. */
