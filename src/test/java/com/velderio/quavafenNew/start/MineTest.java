@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.toast.PreferenceHelper;
 
 import com.netease.nimlib.ImServer;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.velderio.quavafenNew.MainActivity;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
@@ -155,6 +156,9 @@ public class MineTest extends StartTestBase {
         HomeFragment home = homeOf(main);
         assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString())));   // 李明's waiting application
         assertEquals(View.VISIBLE, home.privateDoctorUnreadTv.getVisibility());
+        ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "咳嗽好些了");   // 王芳 writes in his 问诊中 consultation
+        assertTrue(until(() -> "2".equals(home.underInterrogationUnreadTv.getText().toString())));   // its badge: the seeded unread and hers
+        assertEquals(View.VISIBLE, home.underInterrogationUnreadTv.getVisibility());
         MineFragment mine = mineTab(main);
         assertShowsNone(main, "mine hospital", "state");
         forgetStarted();
@@ -163,7 +167,8 @@ public class MineTest extends StartTestBase {
         tap(settings.findViewById(R.id.log_out_bt));
         assertFalse(PreferenceHelper.getInstance().getBoolean("user_login"));
         assertNull(ImServer.currentAccount());
-        assertEquals(View.GONE, home.privateDoctorUnreadTv.getVisibility());   // the logged-out 工作台: none of his badge
+        assertEquals(View.GONE, home.privateDoctorUnreadTv.getVisibility());   // the logged-out 工作台: none of his badges
+        assertEquals(View.GONE, home.underInterrogationUnreadTv.getVisibility());
         LoginActivity login = next(LoginActivity.class);
         login.onBackPressed();
         login.onBackPressed();   // Back (LoginActivity drops a first press a second after the last tap)
@@ -175,6 +180,7 @@ public class MineTest extends StartTestBase {
         assertTrue(until(() -> "张华".equals(mine.mineNameTv.getText().toString())));
         assertTrue(until(() -> "张华".equals(home.homeNameTv.getText().toString())));
         assertEquals(View.GONE, home.privateDoctorUnreadTv.getVisibility());   // nor as 张华's (he has no private-doctor service)
+        assertEquals(View.GONE, home.underInterrogationUnreadTv.getVisibility());   // nor consultations
         tap(main.homePatientLl);
         assertTrue(until(() -> teamList(root).getAdapter().getItemCount() == 0));   // 张华 has no chats
         assertEquals(View.GONE, main.homeTotalTv.getVisibility());   // nor unread sessions
