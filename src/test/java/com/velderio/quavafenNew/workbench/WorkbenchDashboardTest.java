@@ -7,11 +7,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.netease.nimlib.ImServer;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.OperationTutorialActivity;
 import com.velderio.quavafenNew.home.ui.OperationTutorialDetailActivity;
 import com.velderio.quavafenNew.home.ui.TodayNewPatientActivity;
 import com.velderio.quavafenNew.home.ui.fragment.HomeFragment;
+import com.velderio.quavafenNew.im.MyTeamMessageActivity;
+import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
 
 import org.junit.Test;
 
@@ -47,6 +51,21 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
         server.store.find("consultations", "receptId", 7005).addProperty("receptStatus", 3);
         pullDown(home.homeReshlayout);
         assertTrue(until(() -> String.valueOf(waiting - 2).contentEquals(home.toBeReceivedTv.getText())));
+
+        // 王芳 writes into the consultations not started and in progress (which has the seed's unread message): their
+        // badges count the unread messages; once the doctor has read the one in progress in its chat, only the other stays.
+        ImServer.receiveText("pat_2001", "yx_S7002", SessionTypeEnum.Team, "电话几点打来");
+        ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "还在咳嗽");
+        ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "晚上更厉害");
+        assertTrue(until(() -> "3".contentEquals(home.underInterrogationUnreadTv.getText()) && "1".contentEquals(home.notStartedUnreadTv.getText())));
+        assertTrue(home.underInterrogationUnreadTv.isShown() && home.notStartedUnreadTv.isShown());
+        assertEquals(View.GONE, home.toBeReceivedUnreadTv.getVisibility());
+        tap(home.getView().findViewById(R.id.home_receive_ll));
+        TreatmentActivity queue = next(main, TreatmentActivity.class);
+        tap(row(queuePage(queue, "问诊中").binding.recyclerView, "王小明、男、12"));
+        tap(next(queue, MyTeamMessageActivity.class).findViewById(R.id.black));
+        assertTrue(until(() -> home.underInterrogationUnreadTv.getVisibility() == View.GONE));
+        assertTrue(home.notStartedUnreadTv.isShown() && "1".contentEquals(home.notStartedUnreadTv.getText()));
     }
 
     @Test
