@@ -54,9 +54,9 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
 
         // 王芳 writes into the consultations not started and in progress (which has the seed's unread message): their
         // badges count the unread messages; once the doctor has read the one in progress in its chat, only the other stays.
-        ImServer.receiveText("pat_2001", "yx_S7002", SessionTypeEnum.Team, "电话几点打来");
         ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "还在咳嗽");
         ImServer.receiveText("pat_2001", "yx_S7003", SessionTypeEnum.Team, "晚上更厉害");
+        ImServer.receiveText("pat_2001", "yx_S7002", SessionTypeEnum.Team, "电话几点打来");
         assertTrue(until(() -> "3".contentEquals(home.underInterrogationUnreadTv.getText()) && "1".contentEquals(home.notStartedUnreadTv.getText())));
         assertTrue(home.underInterrogationUnreadTv.isShown() && home.notStartedUnreadTv.isShown());
         assertEquals(View.GONE, home.toBeReceivedUnreadTv.getVisibility());

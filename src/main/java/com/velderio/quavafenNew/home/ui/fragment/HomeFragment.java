@@ -49,8 +49,10 @@ import com.velderio.quavafenNew.widget.MarqueeView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import app.constants.RequestCodes;
 import app.contract.clinic.ClinicCallbacks;
@@ -410,16 +412,21 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
     public void onSessionStatusLoaded(List<SessionBizStatusEntity> statusEntities) {
         // 问诊（belongBiz 1）会话的未读数按 receptStatus 加总：2 待接诊、21 未开始、3 问诊中
         Map<Integer, Integer> unreadByStatus = new HashMap<>();
+        Set<String> answered = new HashSet<>();
         for (SessionBizStatusEntity entity : statusEntities == null ? new ArrayList<SessionBizStatusEntity>() : statusEntities) {
-            if (entity.getBelongBiz() == null || entity.getBelongBiz() != 1 || entity.getSessionList() == null) {
+            if (entity.getSessionList() == null) {
                 continue;
             }
             for (SessionBizStatusEntity.SessionListDTO session : entity.getSessionList()) {
+                answered.add(session.getTo());
                 Integer unread = unreadCounts.get(session.getTo());
-                if (unread != null) {
+                if (unread != null && entity.getBelongBiz() != null && entity.getBelongBiz() == 1) {
                     unreadByStatus.merge(entity.getStatus(), unread, Integer::sum);
                 }
             }
+        }
+        if (!answered.containsAll(unreadCounts.keySet())) {
+            return;   // the late answer to an earlier request, which lacks a session that has unread messages since
         }
         showBadge(toBeReceivedUnreadTv, unreadByStatus.get(2));
         showBadge(notStartedUnreadTv, unreadByStatus.get(21));
