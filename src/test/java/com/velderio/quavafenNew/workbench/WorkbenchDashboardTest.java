@@ -60,8 +60,7 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
         assertTrue(until(() -> "3".contentEquals(home.underInterrogationUnreadTv.getText()) && "1".contentEquals(home.notStartedUnreadTv.getText())));
         assertTrue(home.underInterrogationUnreadTv.isShown() && home.notStartedUnreadTv.isShown());
         assertEquals(View.GONE, home.toBeReceivedUnreadTv.getVisibility());
-        tap(home.getView().findViewById(R.id.home_receive_ll));
-        TreatmentActivity queue = next(main, TreatmentActivity.class);
+        TreatmentActivity queue = fromWorkbench(R.id.home_receive_ll, TreatmentActivity.class);
         tap(row(queuePage(queue, "问诊中").binding.recyclerView, "王小明、男、12"));
         tap(next(queue, MyTeamMessageActivity.class).findViewById(R.id.black));
         assertTrue(until(() -> home.underInterrogationUnreadTv.getVisibility() == View.GONE));
