@@ -191,6 +191,7 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
                 figure.setText("");
             }
             homeAuthenticationBt.setVisibility(View.GONE);
+            unreadCounts.clear();   // a late answer for the doctor who left shows none of his badges
             for (TextView badge : new TextView[]{privateDoctorUnreadTv, toBeReceivedUnreadTv, notStartedUnreadTv, underInterrogationUnreadTv}) {
                 badge.setVisibility(View.GONE);
             }
