@@ -119,14 +119,28 @@ public class PrivateDoctorTest extends ServerTest {
     @Test
     public void newApplicationAppearsOnTheOpenPendingTab() throws Exception {
         PatientApplyFragment page = applications("待接受");
+        HomeFragment home = homeOf(main);   // 工作台, behind: its private-doctor badge counts 赵敏's application
+        assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString())));
         until(() -> "doc_1001".equals(ImServer.currentAccount()));
-        JsonObject applied = apply(1).deepCopy();   // a patient applies to the doctor
+        JsonObject applied = apply(1).deepCopy();   // 王芳 applies to the doctor
         applied.addProperty("id", 3);
+        applied.addProperty("patientAccountId", 2001);
+        applied.addProperty("userName", "王芳");
         server.store.add("privateApplies", applied);
         tapText(list.getWindow().getDecorView(), "已接受");   // the doctor's next call to the back end: the refused tab's load
         assertTrue(until(() -> page.adapter.getData().size() == 2));
         assertTrue(until(() -> "2".equals(((TextView) list.magicIndicator.findViewById(R.id.unread_number_tv)).getText().toString())
             && "2位患者的私人医生服务申请待处理".equals(sessions.patientApplyTv.getText().toString())));
+        assertTrue(until(() -> "2".equals(home.privateDoctorUnreadTv.getText().toString())));   // no pull, no tab switch
+
+        tap(row(page.recyclerView, "王芳"));
+        PatientApplyServerDetailActivity screen = next(list, PatientApplyServerDetailActivity.class);
+        until(() -> screen.detailEntity != null);
+        tap(screen.refuseApplyBt);
+        PrivateDoctorServerApplyrefuseActivity refuse = next(screen, PrivateDoctorServerApplyrefuseActivity.class);
+        refuse.refuseCauseEt.setText("本月门诊已满");
+        tap(refuse.barComplete);
+        assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString())));
     }
 
     /** I2: refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */

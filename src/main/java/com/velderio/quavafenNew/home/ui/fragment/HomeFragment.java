@@ -229,7 +229,8 @@ public class HomeFragment extends BaseFragment<ClinicCallbacks.UnreadView> imple
         if (code == RequestCodes.LOGIN_SUCCESS || code == RequestCodes.LOGOUT
                 || code == RequestCodes.EVENT_USER_INFO_UPDATED || code == RequestCodes.EVENT_AUTH_STATUS_UPDATED
                 || code == RequestCodes.EVENT_PROFILE_UPDATED || code == RequestCodes.WORKBENCH_STATISTICS_CHANGED
-                || code == RequestCodes.PATIENT_APPLY_ACCEPTED || code == RequestCodes.PATIENT_APPLY_REFUSED) {
+                || code == RequestCodes.PATIENT_APPLY_ACCEPTED || code == RequestCodes.PATIENT_APPLY_REFUSED
+                || code == RequestCodes.PATIENT_APPLY_CHANGED || code == RequestCodes.PRIVATE_DOCTOR_WAIT_RECEPT_NUM_CHANGED) {
             if (homeReshlayout != null) {
                 loadHome();
             }
