@@ -68,11 +68,24 @@ public class PrivateDoctorTest extends ServerTest {
 
     /** Taps the application of 赵敏 on the tab and builds its detail. */
     private PatientApplyServerDetailActivity detail(String tab) throws Exception {
-        PatientApplyFragment page = applications(tab);
-        tap(row(page.recyclerView, "赵敏"));
+        return detail(applications(tab), "赵敏");
+    }
+
+    /** Taps the patient's application on the page and builds its detail. */
+    private PatientApplyServerDetailActivity detail(PatientApplyFragment page, String patient) throws Exception {
+        tap(row(page.recyclerView, patient));
         PatientApplyServerDetailActivity screen = next(page.getActivity(), PatientApplyServerDetailActivity.class);
         until(() -> screen.detailEntity != null);
         return screen;
+    }
+
+    /** Refuses the application of the detail with a reason, on the refusal screen that it opens. */
+    private void refuse(PatientApplyServerDetailActivity screen) throws Exception {
+        tap(screen.refuseApplyBt);
+        PrivateDoctorServerApplyrefuseActivity refuse = next(screen, PrivateDoctorServerApplyrefuseActivity.class);
+        refuse.refuseCauseEt.setText("本月门诊已满");
+        tap(refuse.barComplete);
+        until(refuse::isFinishing);
     }
 
     private JsonObject apply(int id) {
@@ -133,25 +146,14 @@ public class PrivateDoctorTest extends ServerTest {
             && "2位患者的私人医生服务申请待处理".equals(sessions.patientApplyTv.getText().toString())));
         assertTrue(until(() -> "2".equals(home.privateDoctorUnreadTv.getText().toString())));   // no pull, no tab switch
 
-        tap(row(page.recyclerView, "王芳"));
-        PatientApplyServerDetailActivity screen = next(list, PatientApplyServerDetailActivity.class);
-        until(() -> screen.detailEntity != null);
-        tap(screen.refuseApplyBt);
-        PrivateDoctorServerApplyrefuseActivity refuse = next(screen, PrivateDoctorServerApplyrefuseActivity.class);
-        refuse.refuseCauseEt.setText("本月门诊已满");
-        tap(refuse.barComplete);
+        refuse(detail(page, "王芳"));
         assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString())));
     }
 
     /** I2: refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */
     @Test
     public void refusalWithReasonSticks() throws Exception {
-        PatientApplyServerDetailActivity screen = detail("待接受");
-        tap(screen.refuseApplyBt);
-        PrivateDoctorServerApplyrefuseActivity refuse = next(screen, PrivateDoctorServerApplyrefuseActivity.class);
-        refuse.refuseCauseEt.setText("本月门诊已满");
-        tap(refuse.barComplete);
-        until(refuse::isFinishing);
+        refuse(detail("待接受"));
         assertEquals(3, (int) Store.i(apply(1), "status"));
         assertEquals("本月门诊已满", Store.s(apply(1), "refuseReason"));
         assertTrue(until(this::noneWaiting));
