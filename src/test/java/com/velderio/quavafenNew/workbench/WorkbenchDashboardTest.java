@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.ImServer;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.home.ui.OperationTutorialActivity;
 import com.velderio.quavafenNew.home.ui.OperationTutorialDetailActivity;
@@ -48,6 +49,7 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
         server.store.find("consultations", "receptId", 7001).addProperty("receptStatus", 3);
         pullDown(home.homeReshlayout);
         assertTrue(until(() -> String.valueOf(waiting - 1).contentEquals(home.toBeReceivedTv.getText())));
+        until(() -> home.homeReshlayout.getState() == RefreshState.None);   // the first pull's refresh has closed, or the next pull is lost
         server.store.find("consultations", "receptId", 7005).addProperty("receptStatus", 3);
         pullDown(home.homeReshlayout);
         assertTrue(until(() -> String.valueOf(waiting - 2).contentEquals(home.toBeReceivedTv.getText())));
