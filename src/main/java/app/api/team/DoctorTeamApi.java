@@ -135,7 +135,7 @@ public interface DoctorTeamApi {
                                                                                       @Query("userAccountId") Integer userAccountId,
                                                                                       @Query("slipCount") Integer slipCount,
                                                                                       @Query("slipType") Integer slipType,
-                                                                                      @Query("userAccountId") Integer currentUserAccountId);
+                                                                                      @Query("currentUserAccountId") Integer currentUserAccountId);
 
     /**
      * 医生帮助追加用户修改备注
