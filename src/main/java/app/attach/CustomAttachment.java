@@ -6,6 +6,7 @@ import com.netease.nimlib.ysf.attach.attachment.YsfAttachment;
 import com.netease.nimlib.ysf.attach.constant.AttachTag;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import annotations.AttachType;
@@ -79,9 +80,9 @@ public abstract class CustomAttachment extends YsfAttachment {
             return this.toJsonObject((AttachObject)object);
         } else {
             if (object instanceof List) {
-                // The list is changed in place: after serializing, its attach objects are replaced
+                // A copy of the list is converted: in the copy, its attach objects are replaced
                 // by JSON maps.
-                List value = (List)object;
+                List value = new ArrayList((List)object);
 
                 for(int i = 0; i < value.size(); ++i) {
                     Object item = value.get(i);
