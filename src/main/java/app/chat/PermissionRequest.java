@@ -124,7 +124,7 @@ public class PermissionRequest {
 
     /**
      * Unknown codes are ignored. Any single non-granted result reports denial. An empty
-     * grantResults, which happens when a request is cancelled, reports granted.
+     * grantResults, which happens when a request is cancelled, reports denial.
      */
     public static void onRequestPermissionsResult(int requestCode,
                                                   @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -134,6 +134,10 @@ public class PermissionRequest {
         }
         // Removed before the callback runs, so each result is delivered at most once.
         pendingCallbacks.remove(requestCode);
+        if (grantResults.length == 0) {
+            callback.onDenied();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callback.onDenied();
