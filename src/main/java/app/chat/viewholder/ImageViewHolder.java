@@ -96,14 +96,15 @@ public class ImageViewHolder extends ThumbImageViewHolder {
 
     @Override
     public void bindContentView() {
-        super.bindContentView();
         updateAction();
+        super.bindContentView();
     }
 
     public final void updateAction() {
         // Clears the listener when there is no action, because holders are reused and the button
         // may still hold the previous message's listener.
         if (message.getRemoteExtension() == null || message.getRemoteExtension().get("action") == null) {
+            actionUrl = null;
             actionButton.setOnClickListener(null);
             actionButton.setVisibility(View.GONE);
         } else {
