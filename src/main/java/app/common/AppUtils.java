@@ -10,6 +10,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -421,11 +422,19 @@ public class AppUtils extends toast.AppUtils {
 
         } catch (PackageManager.NameNotFoundException e) {
         }
-        // If the package lookup fails, appInfo stays null. The cast also assumes the launcher icon
-        // is a BitmapDrawable.
+        // If the package lookup fails, appInfo stays null. An icon that is not a BitmapDrawable
+        // is drawn onto a new bitmap.
         Drawable drawable = pm.getApplicationIcon(appInfo);
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
-        return bitmapDrawable.getBitmap();
+        if (drawable instanceof BitmapDrawable) {
+            BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+            return bitmapDrawable.getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 
     public static String getVersionName(Context context) {
