@@ -129,7 +129,10 @@ public class CacheFileManager {
     public long getFolderSize(File file) {
         long size = 0;
         File[] fileList = file.listFiles();
-        // listFiles() returns null for a missing or unreadable directory, which would throw.
+        // listFiles() returns null for a missing or unreadable directory, which counts as zero.
+        if (fileList == null) {
+            return size;
+        }
         for (int i = 0; i < fileList.length; i++) {
             if (fileList[i].isDirectory()) {
                 size = size + getFolderSize(fileList[i]);
@@ -178,6 +181,9 @@ public class CacheFileManager {
             return size;
         }
         File flist[] = f.listFiles();
+        if (flist == null) {
+            return size;
+        }
         for (int i = 0; i < flist.length; i++) {
             if (flist[i].isDirectory()) {
                 // Unlike getFolderSize, this also adds each directory entry's own length.
