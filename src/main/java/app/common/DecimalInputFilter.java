@@ -67,7 +67,7 @@ public class DecimalInputFilter implements InputFilter {
                 return "";
             } else {
                 // 判断小数点后两位数字范围
-                if (dend - oldInput.indexOf(".") > MAX_DECIMAL_DIGITS) {
+                if (dend - oldInput.indexOf(".") + str.length() - 1 > MAX_DECIMAL_DIGITS) {
                     return dest.subSequence(dstart, dend);
                 }
             }
@@ -86,10 +86,14 @@ public class DecimalInputFilter implements InputFilter {
         }
 
         // 输入的结果新数字不符合
-        if (Double.parseDouble(oldInput + str) > MAX_INTEGER) {
+        try {
+            if (Double.parseDouble(oldInput + str) > MAX_INTEGER) {
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + str;
+        return source.subSequence(start, end);
     }
 }
