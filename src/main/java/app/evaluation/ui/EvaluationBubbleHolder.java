@@ -556,12 +556,14 @@ public class EvaluationBubbleHolder extends BaseItemHolder implements View.OnCli
             ImFacade.getInstance().getEvaluationManager().submitEvaluation(message, score, remarkText, mSelectTags, scoreHint, solved, new RequestCallbackWrapper<String>() {
                 @Override
                 public void onResult(int code, String result, Throwable exception) {
-                    // Only code 200 locks the bubble. Other codes delivered through onResult leave
-                    // the button disabled.
+                    // Only code 200 locks the bubble. Other codes delivered through onResult turn
+                    // the button back on so the rating can be sent again.
                     if (code == 200) {
                         cancelButton.setVisibility(View.GONE);
                         submitButton.setEnabled(false);
                         submitButton.setText(R.string.ysf_evaluation_complete);
+                    } else {
+                        submitButton.setEnabled(true);
                     }
                 }
 
