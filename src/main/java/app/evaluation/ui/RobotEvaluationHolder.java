@@ -294,9 +294,9 @@ public class RobotEvaluationHolder extends EntryMessageHolder<ShopSummary> {
         super.bindMessage();
 
         final EvaluationAttachment attachment = (EvaluationAttachment) message.getAttachment();
-        // The rating block is shown only after a rating exists (above 0) and rating is still
-        // allowed; otherwise it is hidden completely.
-        if (attachment.getEvaluation() > 0 && isEvaluable(attachment)) {
+        // The rating block is shown when a rating exists (above 0) or rating is still allowed;
+        // otherwise it is hidden completely.
+        if (attachment.getEvaluation() > 0 || isEvaluable(attachment)) {
             evaluationView.setVisibility(View.VISIBLE);
             usefulView.setSelected(attachment.getEvaluation() == EVALUATE_USEFUL);
             uselessView.setSelected(attachment.getEvaluation() == EVALUATE_USELESS);
