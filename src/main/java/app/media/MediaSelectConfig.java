@@ -74,7 +74,7 @@ public final class MediaSelectConfig {
     }
 
     public boolean hasOrientation() {
-        // The value -1 means no orientation was set. reset() sets the orientation to 0, not -1.
+        // The value -1 means no orientation was set. reset() sets the orientation to -1.
         return orientation != -1;
     }
 
@@ -93,7 +93,7 @@ public final class MediaSelectConfig {
         countable = true;
         mediaTypeRestricted = false;
         themeResId = R.style.ysf_media_select_theme;
-        orientation = 0;
+        orientation = -1;
         cameraDisabled = false;
 
         selectionMode = 1;
