@@ -28,8 +28,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
 
     @Override
     public void showManageName(String teamId) {
-        // Success goes to onTeamFlockLoaded, but a failure goes to onTeamAssistantsError, which is
-        // the assistants error callback.
+        // Success goes to onTeamFlockLoaded, and a failure goes to onTeamFlockError.
         TeamRepository.getInstance().getFlockData(teamId)
                 .compose(a.X5())
                 .subscribe(new Consumer<FlockDataEntity>() {
@@ -40,7 +39,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        view.onTeamAssistantsError(e);
+                        view.onTeamFlockError(e);
                     }
                 });
     }
@@ -86,7 +85,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
     @Override
     public void showManageMembers(String teamId, List<Integer> workId) {
         // Adds every id in workId as a manager of the team. Success goes to onTeamDetailDataLoaded
-        // and failures go to onTeamDetailMembersError.
+        // and failures go to onTeamDetailError.
         TeamRepository.getInstance().addManagers(teamId, workId)
                 .compose(a.X5())
                 .subscribe(new Consumer<DataBean>() {
@@ -97,7 +96,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        view.onTeamDetailMembersError(e);
+                        view.onTeamDetailError(e);
                     }
                 });
     }
