@@ -132,6 +132,9 @@ public class HttpProxyCacheManager implements com.danikula.videocache.CacheListe
         if (customCacheSize > 0) {
             builder.maxCacheCount(customCacheSize);
         } else builder.maxCacheSize(MAX_CACHE_SIZE);
+        if (fileNameGenerator != null) {
+            builder.fileNameGenerator(fileNameGenerator);
+        }
         return builder.build();
     }
 
