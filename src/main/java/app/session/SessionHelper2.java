@@ -82,16 +82,20 @@ public class SessionHelper2 {
                 // A registered custom handler replaces the built-in dialog completely.
                 if (CustomEvaluationRegistry.getInstance().getEvaluationHandler() != null) {
                     EvaluationParams evaluationParams = new EvaluationParams();
-                    // The config is read a second time here. It is assumed to be non-null, because
+                    // The config is read a second time here. It may be null, because
                     // when sessionTime is 0 the null check above is not applied.
                     EvaluationConfig evaluationConfig = ImFacade.getInstance().getEvaluationManager().getEvaluationConfig(exchange);
-                    evaluationParams.setEntries(evaluationConfig.getEntries());
-                    evaluationParams.setType(evaluationConfig.getType());
-                    evaluationParams.setTitle(evaluationConfig.getTitle());
+                    if (evaluationConfig != null) {
+                        evaluationParams.setEntries(evaluationConfig.getEntries());
+                        evaluationParams.setType(evaluationConfig.getType());
+                        evaluationParams.setTitle(evaluationConfig.getTitle());
+                    }
                     evaluationParams.setExchange(exchange);
                     evaluationParams.setSessionId(SessionUtils.getSessionId(exchange));
-                    evaluationParams.setResolvedEnabled(evaluationConfig.getResolvedEnabled());
-                    evaluationParams.setResolvedRequired(evaluationConfig.getResolvedRequired());
+                    if (evaluationConfig != null) {
+                        evaluationParams.setResolvedEnabled(evaluationConfig.getResolvedEnabled());
+                        evaluationParams.setResolvedRequired(evaluationConfig.getResolvedRequired());
+                    }
                     CustomEvaluationRegistry.getInstance().getEvaluationHandler().onEvaluate(evaluationParams, activity);
                 } else {
                     ActivityHelper.prepare(activity);
