@@ -208,13 +208,13 @@ public final class PgsDecoder extends SimpleSubtitleDecoder {
                 if (segmentSize < 7) {
                     return;
                 }
-                int dataLength = buffer.readInt();
+                int dataLength = (buffer.readUnsignedByte() << 16) | buffer.readUnsignedShort();
                 if (dataLength < 4) {
                     return;
                 }
                 bitmapWidth = buffer.readUnsignedShort();
                 bitmapHeight = buffer.readUnsignedShort();
-                bitmapData.setLimit(dataLength - 4);
+                bitmapData.reset(new byte[dataLength - 4], dataLength - 4);
                 segmentSize -= 7;
             }
             int position = bitmapData.getPosition();
