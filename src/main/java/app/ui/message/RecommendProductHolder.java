@@ -80,7 +80,9 @@ public class RecommendProductHolder extends BaseBotHolder  {
                     // Only the types "url" and "block" react to a tap; any other type makes the
                     // card do nothing.
                     if ("url".equals(item.getType())){
-                        ConfigManager.getInstance().linkHandler.onUrlClick(context, item.getUrl());
+                        if (ConfigManager.getInstance().linkHandler != null) {
+                            ConfigManager.getInstance().linkHandler.onUrlClick(context, item.getUrl());
+                        }
                     }else if ("block".equals(item.getType())){
                         // Only the "block" path sends a chat message, so only it is gated on the
                         // message still being valid; opening a URL is always allowed.
