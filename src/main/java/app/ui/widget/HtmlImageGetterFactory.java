@@ -80,9 +80,10 @@ public class HtmlImageGetterFactory {
         @Override
         public Drawable getDrawable(String source) {
             // An empty drawable is returned at once and filled in when the image arrives.
-            drawable = new ImageDrawable();
+            final ImageDrawable imageDrawable = new ImageDrawable();
+            drawable = imageDrawable;
 
-            // Glide loads asynchronously; the callback captures the drawable field, not a local.
+            // Glide loads asynchronously; the callback captures the local drawable, not the field.
             Glide
                 .with(context)
                 .asBitmap()
@@ -91,8 +92,8 @@ public class HtmlImageGetterFactory {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // scaleBitmap runs three times here, creating three bitmaps of the same
                         // size.
-                        drawable.bitmap = scaleBitmap(resource);
-                        drawable.setBounds(0, 0, scaleBitmap(resource).getWidth(), scaleBitmap(resource).getHeight());
+                        imageDrawable.bitmap = scaleBitmap(resource);
+                        imageDrawable.setBounds(0, 0, scaleBitmap(resource).getWidth(), scaleBitmap(resource).getHeight());
 
                         // Html does not re-measure spans on its own, so the text is set again to
                         // lay out the new bounds.
@@ -103,7 +104,7 @@ public class HtmlImageGetterFactory {
                     }
                 });
 
-            return drawable;
+            return imageDrawable;
         }
     }
 
