@@ -24,7 +24,7 @@ public class HtmlImageGetterImpl implements Html.ImageGetter {
     public Context context;
 
     /**
-     * Only the latest drawable is kept; earlier callbacks write to this shared field.
+     * Only the latest drawable is kept here; each callback writes to its own drawable.
      */
     public ImageDrawable drawable = null;
 
@@ -75,7 +75,8 @@ public class HtmlImageGetterImpl implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String source) {
         // Returned empty; its bounds stay zero until the load finishes.
-        drawable = new ImageDrawable();
+        final ImageDrawable imageDrawable = new ImageDrawable();
+        drawable = imageDrawable;
 
         Glide
             .with(context)
@@ -84,8 +85,8 @@ public class HtmlImageGetterImpl implements Html.ImageGetter {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // Each scaleBitmap call makes a new bitmap; the bounds use the later copies.
-                    drawable.bitmap = scaleBitmap(resource);
-                    drawable.setBounds(0, 0, scaleBitmap(resource).getWidth(), scaleBitmap(resource).getHeight());
+                    imageDrawable.bitmap = scaleBitmap(resource);
+                    imageDrawable.setBounds(0, 0, scaleBitmap(resource).getWidth(), scaleBitmap(resource).getHeight());
 
                     textView.invalidate();
 
@@ -94,6 +95,6 @@ public class HtmlImageGetterImpl implements Html.ImageGetter {
                 }
             });
 
-        return drawable;
+        return imageDrawable;
     }
 }
