@@ -57,9 +57,12 @@ public class OssUploader {
         // The object key uses the current millisecond, so two uploads in the same millisecond get
         // the same key and the second overwrites the first.
         final String obj = "gourd/user/gourd_" + System.currentTimeMillis() + "_img.jpg";
-        // If the file is missing, the method returns with no listener call at all, so a subscriber
-        // waiting on this upload never completes or errors.
+        // If the file is missing, the listener is told the upload failed, so a subscriber
+        // waiting on this upload receives an error.
         if (!new File(file.filePath).exists()) {
+            if (listener != null) {
+                listener.onUploadFailed(file, "file not found: " + file.filePath);
+            }
             return;
         }
         if (listener != null) {
