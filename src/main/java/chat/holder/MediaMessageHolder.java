@@ -23,18 +23,14 @@ public abstract class MediaMessageHolder extends BaseMessageHolder {
     }
 
     /**
-     * Both dispatch steps run in sequence. The first prefers the session evaluation handler, the
-     * second prefers the registered custom evaluation, and each falls back to the evaluation
+     * Dispatches once. It prefers the session evaluation handler, then the registered custom
+     * evaluation, and otherwise falls back to the evaluation
      * manager.
      */
     public final void resend() {
         if (SessionEvaluator.getInstance().getEvaluationHandler() != null) {
             SessionEvaluator.getInstance().getEvaluationHandler().onEvaluate(message);
-        } else {
-            ImFacade.getInstance().getEvaluationManager().openEvaluation(context, message);
-        }
-
-        if(CustomEvaluationRegistry.getInstance().getCustomEvaluation() != null) {
+        } else if(CustomEvaluationRegistry.getInstance().getCustomEvaluation() != null) {
             EvaluationAttachment attachment = (EvaluationAttachment) message.getAttachment();
             CustomEvaluationRegistry.getInstance().getCustomEvaluation().open(buildRecord(attachment), context);
         }else{
