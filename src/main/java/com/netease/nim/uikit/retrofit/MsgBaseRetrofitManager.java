@@ -156,10 +156,10 @@ public abstract class MsgBaseRetrofitManager {
      * @return Retrofit
      */
     public Retrofit getRetrofit() {
-        // Uses BASE_URL directly, so an overridden getBaseUrl has no effect on Retrofit.
+        // Uses getBaseUrl, so a subclass override decides where Retrofit sends requests.
         Retrofit retrofit = new Retrofit.Builder()
                 .client(getClient()) //okHttpClient
-                .baseUrl(MsgBaseConstant.BASE_URL)
+                .baseUrl(getBaseUrl())
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
                 .build();
