@@ -13,12 +13,14 @@ public class SuperTeamSessionSyncHandler extends BaseHandler {
     @Override
     public void handle(Packet pkt) {
         if(pkt.isResponse()) {
-            // findRequest may return null, in which case the following calls fail.
+            // findRequest may return null when the request is no longer pending.
             SuperTeamSessionSyncRequest request = (SuperTeamSessionSyncRequest) findRequest(pkt);
             SuperTeamSessionSyncPacket packet = (SuperTeamSessionSyncPacket) pkt;
-            // Acks are updated before listeners are told, so the notification sees the new state.
-            SuperTeamManager.updateSessionAcks(request.getTeamId(), packet.getAckIds());
-            SuperTeamNotifier.notifySync(request.getTeamId(), request.getSyncTime(), request.getSyncFlag(),SuperTeamEvent.DEFAULT);
+            if (request != null) {
+                // Acks are updated before listeners are told, so the notification sees the new state.
+                SuperTeamManager.updateSessionAcks(request.getTeamId(), packet.getAckIds());
+                SuperTeamNotifier.notifySync(request.getTeamId(), request.getSyncTime(), request.getSyncFlag(),SuperTeamEvent.DEFAULT);
+            }
         }
         // A reply is sent for every packet, response or not.
         respond(pkt, null);
