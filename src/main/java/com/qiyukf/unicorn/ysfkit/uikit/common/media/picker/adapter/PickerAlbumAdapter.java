@@ -88,16 +88,17 @@ public class PickerAlbumAdapter extends BaseAdapter {
         if (VersionUtils.isAndroidQ() && folder.getCoverUri() != null) {
             // The tag records which cover this view expects, so a load that finishes after the row
             // was recycled for another folder is dropped in onSuccess.
-            holder.cover.setTag(folder.getCoverPath());
+            final String coverUri = folder.getCoverUri().toString();
+            holder.cover.setTag(coverUri);
             // The placeholder is shown right away so a recycled row never shows the previous
             // folder's cover while loading.
             holder.cover.setImageResource(R.drawable.ysf_image_placeholder_loading);
             // Covers are decoded at 75dp square, the thumbnail size, to keep memory low.
-            ImageLoader.load(folder.getCoverPath(), ScreenUtils.dpToPx(75.0F),
+            ImageLoader.load(coverUri, ScreenUtils.dpToPx(75.0F),
                     ScreenUtils.dpToPx(75.0F), new BitmapCallback() {
                         @Override
                         public void onSuccess(@androidx.annotation.NonNull Bitmap bitmap) {
-                            if (folder.getCoverPath().equals(holder.cover.getTag())) {
+                            if (coverUri.equals(holder.cover.getTag())) {
                                 // The bitmap is rotated by the folder's orientation before
                                 // display.
                                 Bitmap bit = BitmapUtils.adjust(bitmap, folder.getOrientation());
