@@ -73,6 +73,7 @@ public class MessageBottomContainer extends FrameLayout {
     public void show() {
         // Calls the superclass directly to bypass the rule that rejects VISIBLE while the keyboard
         // is showing.
+        hidden = false;
         super.setVisibility(VISIBLE);
     }
 
