@@ -365,7 +365,7 @@ public class ServiceMessageFragment extends MessageFragment {
                 // the state at that moment. The && binds tighter than ||, so the product is
                 // skipped when auto-send is off, or when it equals the last sent product and is
                 // not marked always-send.
-                if (productSent || source.productDetail == null || !source.productDetail.isValid()) {
+                if (productSent || source == null || source.productDetail == null || !source.productDetail.isValid()) {
                     //已发送、没有商品或者商品信息不合法
                     return;
                 }
@@ -623,7 +623,7 @@ public class ServiceMessageFragment extends MessageFragment {
                     // Only one automatic product send per session id. lastSessionTime is static,
                     // so the guard holds across fragment instances. For example, if session 42
                     // already sent a card, a reopened screen in session 42 sends none.
-                    if (source.productDetail != null
+                    if (source != null && source.productDetail != null
                             && source.productDetail.isValid()) {
                         //同一会话只自动发送一次商品
                         if (ImFacade.getInstance()
@@ -891,7 +891,7 @@ public class ServiceMessageFragment extends MessageFragment {
         ImFacade.getInstance().getEvaluationInviter().release();
         ImFacade.getInstance().setSessionVisible(account, false);
         // The source is nulled before the delayed product runnables fire. Those runnables
-        // dereference source without a check.
+        // return early when source is null.
         source = null;
         if (ConfigManager.isInitialized()) {
             registerObservers(false);
@@ -1315,12 +1315,12 @@ public class ServiceMessageFragment extends MessageFragment {
                 }
                 break;
             case "custom":
-                // Here the data argument is the button name, not its data, unlike the right-side
+                // Here the data argument is the button data, as for the right-side
                 // items.
-                item = new MenuItem(MenuItem.MenuId.CUSTOM, button.getIcon(), true, button.getName(), button.getName());
+                item = new MenuItem(MenuItem.MenuId.CUSTOM, button.getIcon(), true, button.getName(), button.getData());
                 break;
             case "open_link":
-                item = new MenuItem(MenuItem.MenuId.ACTION_OPEN_LINK, button.getIcon(), true, button.getName(), button.getName());
+                item = new MenuItem(MenuItem.MenuId.ACTION_OPEN_LINK, button.getIcon(), true, button.getName(), button.getData());
                 break;
             case "close_session":
                 if (sessionState == STATE_SESSION) {
