@@ -118,9 +118,9 @@ public class StylableTextView extends TextView {
         }
 
         if (getBackground() instanceof GradientDrawable) {
-            ((GradientDrawable)getBackground()).setColor(color);
+            ((GradientDrawable)getBackground().mutate()).setColor(color);
         } else if (getBackground() instanceof ShapeDrawable) {
-            ((ShapeDrawable) getBackground()).getPaint().setColor(color);
+            ((ShapeDrawable) getBackground().mutate()).getPaint().setColor(color);
         }
     }
 
