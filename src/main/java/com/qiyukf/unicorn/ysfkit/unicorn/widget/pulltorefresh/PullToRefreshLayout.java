@@ -161,7 +161,7 @@ public class PullToRefreshLayout extends FrameLayout {
                         if (state == STATE_REFRESHING) {
                             holdPosition = true;
                         }
-                    } else if (footerOffset < 0 || (((Pullable) contentView).canPullUp() && pullUpEnabled && state != STATE_REFRESHING)) {
+                    } else if (footerOffset < 0 || (((Pullable) contentView).canPullUp() && pullUpEnabled && enableLoadMore && state != STATE_REFRESHING)) {
                         footerOffset += (ev.getY() - lastY) / damping;
 
                         if (footerOffset > 0) {
@@ -263,6 +263,10 @@ public class PullToRefreshLayout extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
 
+        if (timer.destroyed) {
+            timer = new UpdateTimer();
+        }
+
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
@@ -281,8 +285,8 @@ public class PullToRefreshLayout extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // The Timer thread is stopped for good; after this schedule does nothing, even if the view
-        // is attached again.
+        // The Timer thread is stopped; after this schedule does nothing until the view is attached
+        // again.
         timer.destroy();
         super.onDetachedFromWindow();
     }
@@ -331,6 +335,8 @@ public class PullToRefreshLayout extends FrameLayout {
 
         if (!enableLoadMore) {
             footerView.setVisibility(GONE);
+        } else {
+            footerView.setVisibility(VISIBLE);
         }
     }
 
