@@ -104,6 +104,8 @@ public abstract class BaseTabFragment<T extends BasePresenter> extends RxFragmen
         // Releases views, presenter and EventBus subscription; presenter is set to null, so a
         // subclass must create it again when the view is rebuilt.
         super.onDestroyView();
+        viewCreated = false;
+        dataLoaded = true;
         //V层释放
         if (unbinder != null) {
             unbinder.unbind();
