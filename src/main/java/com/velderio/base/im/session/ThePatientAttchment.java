@@ -25,8 +25,8 @@ public class ThePatientAttchment extends CustomAttachment {
     public void parseData(JSONObject data) {
         jsonString = data.toJSONString();
         Gson jsonParser = new Gson();
-        // Parsed once on receipt. setThePatientEntity does not touch jsonString, so toJson still
-        // sends the data as received.
+        // Parsed once on receipt. setThePatientEntity refreshes jsonString, so packData
+        // sends the entity last set.
         thePatientEntity = jsonParser.fromJson(jsonString, ThePatientEntity.class);
 
     }
@@ -42,5 +42,6 @@ public class ThePatientAttchment extends CustomAttachment {
 
     public void setThePatientEntity(ThePatientEntity thePatientEntity) {
         this.thePatientEntity = thePatientEntity;
+        this.jsonString = new Gson().toJson(thePatientEntity);
     }
 }
