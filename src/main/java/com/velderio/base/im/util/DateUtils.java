@@ -490,7 +490,9 @@ public final class DateUtils {
      * @return the string
      */
     public static String date2String(final Date date, @NonNull final DateFormat format) {
-        return format.format(date);
+        synchronized (format) {
+            return format.format(date);
+        }
     }
 
     /**
@@ -512,7 +514,9 @@ public final class DateUtils {
      * @return the string
      */
     public static String millis2String(final long millis, @NonNull final DateFormat format) {
-        return format.format(new Date(millis));
+        synchronized (format) {
+            return format.format(new Date(millis));
+        }
     }
 
     /**
@@ -524,7 +528,7 @@ public final class DateUtils {
      */
     public static Date string2Date(final String time, @NonNull final DateFormat format) {
         try {
-            return format.parse(time);
+            return parse(time, format);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -541,12 +545,18 @@ public final class DateUtils {
      */
     public static long string2Millis(final String time, @NonNull final DateFormat format) {
         try {
-            return format.parse(time).getTime();
+            return parse(time, format).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // -1 marks a parse failure, so it cannot be told apart from a real timestamp of -1 ms.
         return -1;
+    }
+
+    private static Date parse(final String time, @NonNull final DateFormat format) throws ParseException {
+        synchronized (format) {
+            return format.parse(time);
+        }
     }
 
 }
