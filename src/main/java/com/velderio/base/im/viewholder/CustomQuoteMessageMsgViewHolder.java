@@ -77,6 +77,9 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
             String name = NimUIKit.getUserInfoProvider().getUserInfo(ori.getFromAccid()).getName();
             // Type strings are matched exactly. A type not listed here changes no quote view.
             if (ori.getType().equals("TEXT")) {
+                imageVideoRl.setVisibility(View.GONE);
+                image.setVisibility(View.GONE);
+                audioIv.setVisibility(View.GONE);
                 videoIcon.setVisibility(View.GONE);
                 // TEXT only sets the line when the text is non-empty. Otherwise quoteNameTv keeps
                 // its earlier content.
@@ -105,7 +108,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                 image.setVisibility(View.VISIBLE);
                 // VIDEO shows the same thumbnail area as PICTURE plus the play icon, and loads
                 // only from an attachMsg that has entries.
-                if (ori.getAttachMsg().size() > 0) {
+                if (ori.getAttachMsg() != null && ori.getAttachMsg().size() > 0) {
                     if (ori.getAttachMsg() != null && !TextUtils.isEmpty(ori.getAttachMsg().get("url").toString())) {
                         GlideApp.with(context).load(ori.getAttachMsg().get("url").toString()).into(image);
                     }
@@ -248,6 +251,9 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
             public void onClick(View v) {
                 // Clicking the quote text opens the full quoted text for TEXT. For CUSTOM it opens
                 // the detail screen matching the numeric type.
+                if (ori == null) {
+                    return;
+                }
                 if (ori.getType().equals("TEXT")) {
                     Intent intent = new Intent();
                     intent.setAction("com.velderio.quavafenNew.patientmanagement.QuoteTextClickActivity");
@@ -257,7 +263,7 @@ public class CustomQuoteMessageMsgViewHolder extends MsgViewHolderBase {
                     context.startActivity(intent);
                 } else if (ori.getType().equals("CUSTOM")) {
                     JSONObject attachMsg = ori.getAttachMsg();
-                    if (attachMsg.getInteger("type") != null) {
+                    if (attachMsg != null && attachMsg.getInteger("type") != null) {
                         int type = attachMsg.getInteger("type");
                         JSONObject data = attachMsg.getJSONObject("data");
                         if (type == 10) {//推荐医生类型
