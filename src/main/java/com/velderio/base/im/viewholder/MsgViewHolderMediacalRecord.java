@@ -48,11 +48,12 @@ public class MsgViewHolderMediacalRecord extends MsgViewHolderBase {
 
         medSubType = mRecordAttachment.getMedSubType();
         id = mRecordAttachment.getId();
-        // Visibility is only ever set to VISIBLE here and never reset, so a recycled holder that
-        // once showed the button keeps it for later items unless the layout or base class resets
-        // it.
+        // Visibility is set on every bind, so a recycled holder does not carry the button over
+        // to later items.
         if (medSubType != null && medSubType == 2){//展示编辑按钮
             editBt.setVisibility(View.VISIBLE);
+        } else {
+            editBt.setVisibility(View.GONE);
         }
 
         //绑定事件
