@@ -103,6 +103,8 @@ public class MsgContentAdapter extends BaseQuickAdapter<CustomContentEntity.Deta
         valueRV.setAdapter(mMsgContentPicAdapter);
         keyTv.setText(item.getKey());
         if (!TextUtils.isEmpty(item.getValue())) {
+            valueRV.setVisibility(View.VISIBLE);
+            nullTv.setVisibility(View.GONE);
             // Comma-separated paths become separate thumbnails; "a,b" yields two. Empty segments
             // between commas are kept as empty paths.
             if (item.getValue().contains(",")) {
@@ -114,7 +116,7 @@ public class MsgContentAdapter extends BaseQuickAdapter<CustomContentEntity.Deta
                 mList.add(item.getValue());
             }
         } else {
-            // With no value the grid is hidden and the empty hint shown; these are never reset to
+            // With no value the grid is hidden and the empty hint shown; the branch above restores
             // the opposite state when a recycled row later has pictures.
             valueRV.setVisibility(View.GONE);
             nullTv.setVisibility(View.VISIBLE);
