@@ -7,8 +7,6 @@ import com.netease.nimlib.service.ObserveImpl;
 import com.netease.nimlib.service.SignallingServiceImpl;
 import com.netease.nimlib.service.TeamServiceImpl;
 import com.netease.nimlib.service.UserServiceImpl;
-import com.netease.nimlib.session.MsgDBHelper;
-import com.netease.nimlib.session.RecentContactImpl;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.avsignalling.SignallingService;
@@ -16,7 +14,6 @@ import com.netease.nimlib.sdk.avsignalling.SignallingServiceObserver;
 import com.netease.nimlib.sdk.event.EventSubscribeServiceObserver;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
-import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.TeamServiceObserver;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -48,12 +45,6 @@ public class NIMClient {
 
     @SuppressWarnings("unchecked")
     public static <T> T getService(Class<T> clazz) {
-        if (clazz == RecentContact.class) {
-            // the unread total over every session, as one contact
-            RecentContactImpl total = new RecentContactImpl(null, null);
-            total.setUnreadCount(MsgDBHelper.totalUnread());
-            return (T) total;
-        }
         T service = (T) services.get(clazz);
         if (service == null) {
             throw new IllegalArgumentException("no such service: " + clazz.getName());

@@ -103,6 +103,11 @@ public class MsgServiceImpl extends BaseService implements MsgService {
     }
 
     @Override
+    public int getTotalUnreadCount() {
+        return MsgDBHelper.totalUnread();
+    }
+
+    @Override
     public RecentContact createEmptyRecentContact(String contactId, SessionTypeEnum sessionType, long tag, long time, boolean saveToDB) {
         return MsgDBHelper.createEmptyRecent(contactId, sessionType, tag, time);
     }

@@ -307,6 +307,8 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
      */
     public String teamAccounts = "";
 
+    private boolean imLoginRetrying;
+
 
     @Override
     public int getLayoutResId() {
@@ -676,13 +678,14 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
     public Observer<List<RecentContact>> recentContactObserver = new Observer<List<RecentContact>>() {
         @Override
         public void onEvent(List<RecentContact> recentContactList) {
-            CommonUtils.postEventWithData(RequestCodes.UNREAD_TOTAL_COUNT, NIMClient.getService(RecentContact.class).getUnreadCount());
+            CommonUtils.postEventWithData(RequestCodes.UNREAD_TOTAL_COUNT, NIMClient.getService(MsgService.class).getTotalUnreadCount());
             for (RecentContact recentContact : recentContactList) {
 
                 // Only the contact whose id matches "system_notification_accid" is handled. Its
                 // attachment is cast to NotificationAttachment, and the JSON inside decides which
                 // event is posted.
-                if (recentContact.getContactId().equals(PreferenceHelper.getInstance().getString("system_notification_accid"))) {
+                if (recentContact.getContactId().equals(PreferenceHelper.getInstance().getString("system_notification_accid"))
+                        && recentContact.getAttachment() instanceof NotificationAttachment) {
                     String jsonString = ((NotificationAttachment) recentContact.getAttachment()).getJsonString();
                     NotificationCustomEntity customEntity = new Gson().fromJson(jsonString, NotificationCustomEntity.class);
                     // Each page code maps to one event-bus code. Page codes not listed here are
@@ -858,8 +861,8 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
 
                     // The display name is the profile name followed by the suffix "医生". The avatar
                     // URL goes straight to the dialog's image loader.
-                    String name = userInfo.getName() + "医生";
-                    String headUrl = userInfo.getAvatar();
+                    String name = (userInfo != null ? userInfo.getName() : "") + "医生";
+                    String headUrl = userInfo != null ? userInfo.getAvatar() : null;
                     // "audio_video_room" is set to true on joining a room. It is set to false on
                     // reject, timeout, failed join or exception, and it is removed in onDestroy.
                     // The answer dialog appears only while the flag is not true.
@@ -941,6 +944,9 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
                     threeDStatus = list.get(0).getThreeDStatus();
                     wyStatus = list.get(0).getWyStatus();
                 } else {
+                    imageCode = "";
+                    threeDStatus = null;
+                    wyStatus = null;
                     if (list.size() > 1) {
                         imageCode = "3";
 
@@ -1210,12 +1216,15 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
             presenter.showClinicNotice(deviceType, registrationid);
 
         }
-        // The receiver is registered on every call, including the retry from onFailed. onDestroy
+        // The receiver is registered on every call except the retry from onFailed. onDestroy
         // unregisters it only while "user_login" is set.
-        registerReceiver(messageReceiver, new IntentFilter("com.velderio.quavafenNew.message"));
+        if (!imLoginRetrying) {
+            registerReceiver(messageReceiver, new IntentFilter("com.velderio.quavafenNew.message"));
+        }
         NimUIKit.login(new LoginInfo(PreferenceHelper.getInstance().getString("yunxin_accid"), PreferenceHelper.getInstance().getString("yunxin_token")), new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {
+                imLoginRetrying = false;
                 presenter.showClinicEmpty();
                 PreferenceHelper.getInstance().remove("inviteType");
                 PreferenceHelper.getInstance().remove("inviteCode");
@@ -1238,15 +1247,21 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
 
             @Override
             public void onFailed(int code) {
-                // 登录失败时重新登录
-                loginIm();
+                // 登录失败时重新登录一次
+                if (!imLoginRetrying) {
+                    imLoginRetrying = true;
+                    loginIm();
+                } else {
+                    imLoginRetrying = false;
+                }
             }
 
             @Override
             public void onException(Throwable exception) {
+                imLoginRetrying = false;
             }
         });
-        CommonUtils.postEventWithData(RequestCodes.UNREAD_TOTAL_COUNT, NIMClient.getService(RecentContact.class).getUnreadCount());
+        CommonUtils.postEventWithData(RequestCodes.UNREAD_TOTAL_COUNT, NIMClient.getService(MsgService.class).getTotalUnreadCount());
     }
 
     public final void requestCameraPermission() {
@@ -1473,6 +1488,9 @@ public class MainActivity extends BaseActivity<WorkbenchContract.Presenter> impl
 
     public final void startInviteTimer() {
         //视频邀请倒计时60 秒
+        if (inviteTimer != null) {
+            inviteTimer.cancel();
+        }
         inviteTimer = new CountDownTimer(60000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {

@@ -36,6 +36,8 @@ public interface MsgService {
 
     List<RecentContact> queryRecentContactsBlock();
 
+    int getTotalUnreadCount();
+
     RecentContact createEmptyRecentContact(String contactId, SessionTypeEnum sessionType, long tag, long time, boolean saveToDB);
 
     InvocationFuture<StickTopSessionInfo> addStickTopSession(String sessionId, SessionTypeEnum sessionType, String ext);
