@@ -864,8 +864,8 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
     @Override
     public void onTokenExpired(Throwable cause) {
         // Only a cause message of exactly "3000" logs the user out. The stored token is removed
-        // before going to login, and the nested cause must be non-null or this throws.
-        if (cause.getCause().getMessage().equals("3000")) {
+        // before going to login; without a nested cause nothing happens.
+        if (cause.getCause() != null && "3000".equals(cause.getCause().getMessage())) {
             ToastUtils.showWarningOnUi(this, "您的登陆状态已过期，请重新登录", Toast.LENGTH_SHORT);
             PreferenceHelper.getInstance().remove("user_token");
             startActivity(new Intent(this, LoginActivity.class));
@@ -907,8 +907,9 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
     public void onRequestFailed(Throwable cause) {
         // For "50000" and "50001" the outer exception message is shown as a toast; every other
         // code goes to the shared error handler.
-        if (!cause.getCause().getMessage().equals("50000") && !cause.getCause().getMessage().equals("50001")) {
-            this.handleError2(cause.getCause());
+        Throwable inner = cause.getCause();
+        if (inner == null || (!"50000".equals(inner.getMessage()) && !"50001".equals(inner.getMessage()))) {
+            this.handleError2(inner != null ? inner : cause);
         } else {
             ToastUtils.showWarningOnUi(this, cause.getMessage(), Toast.LENGTH_SHORT);
         }
@@ -1069,7 +1070,8 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
         } else {
             photoFile = new File(Environment.getExternalStorageDirectory() + "/CustomPath", picName);
         }
-        // photoUri keeps the file: form of the path; the pre-Q crop reads from it.
+        // photoUri starts as the file: form of the path; from API 24 it is replaced by the
+        // MediaStore Uri below. The pre-Q crop reads from and writes to it.
         photoUri = Uri.fromFile(photoFile);
         // Below API 24 a raw file Uri can be handed to the camera. From 24 on, a MediaStore row is
         // inserted with the file path as DATA and that content Uri is passed instead.
@@ -1082,6 +1084,7 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
             Uri uri = getApplication()
                     .getContentResolver()
                     .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            photoUri = uri;
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         }
         startActivityForResult(intent, 1451);
@@ -1114,13 +1117,13 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
                 // android Q 以下采取原有的方式
                 Intent intent = new Intent("com.android.camera.action.CROP");
                 intent.setDataAndType(photoUri, "image/*");
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 //可裁剪
                 intent.putExtra("crop", "true");
                 intent.putExtra("aspectX", 1);
                 intent.putExtra("aspectY", 1);
                 //输出到文件
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
                 startActivityForResult(intent, REQUEST_CROP);
             }
@@ -1329,8 +1332,10 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
         // The request code is kept on the activity before dispatch, so it is set even when the
         // result is not handled below.
         this.requestCode = requestCode;
-        // The result code is not checked, so a cancelled camera, crop or picker still runs these
-        // handlers. The handlers must cope with an empty file or a null intent.
+        // A cancelled camera, crop or picker is ignored; only RESULT_OK runs these handlers.
+        if (resultCode != RESULT_OK) {
+            return;
+        }
         switch (requestCode) {
             case 1450:
                 onGalleryResult(data);
