@@ -162,9 +162,9 @@ public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract
         } else {
             holder = surfaceView.getHolder();
             holder.addCallback(this);
-            // The camera is opened here directly as well as from surfaceCreated, so it can be
-            // opened twice if the surface already exists when the result arrives.
-            openCamera();
+            // The camera is opened here directly when the surface already exists, and otherwise
+            // from surfaceCreated; openCamera returns early when a camera is already open.
+            if (holder.getSurface().isValid()) openCamera();
         }
     }
 
@@ -194,6 +194,7 @@ public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract
     public Camera camera;
 
     public final void openCamera() {
+        if (camera != null) return;
         //打开前置相机
         camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
         //获取相机的所有参数
@@ -356,12 +357,13 @@ public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract
     @Override
     public void onRequestError(Throwable throwable) {
         //错误码为50000、50001时提示错误并重新开始识别
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(NewFaceRecognitionActivity.this, throwable.getMessage(), 0);
             faceFound = 0;
         } else {
             finish();
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
@@ -382,24 +384,26 @@ public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract
     @Override
     public void onUploadError(Throwable throwable) {
         //错误码为50000、50001时提示错误并重新开始识别
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(NewFaceRecognitionActivity.this, throwable.getMessage(), 0);
             faceFound = 0;
         } else {
             finish();
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void onFaceCheckError(Throwable throwable) {
         //错误码为50000、50001时提示错误并重新开始识别
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(NewFaceRecognitionActivity.this, throwable.getMessage(), 0);
             faceFound = 0;
         } else {
             finish();
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
@@ -457,5 +461,6 @@ public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract
         // The camera opened in surfaceCreated is released here, which matches the surface
         // lifecycle.
         releaseCamera(camera);
+        camera = null;
     }
 }
