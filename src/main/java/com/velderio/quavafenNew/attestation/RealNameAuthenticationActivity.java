@@ -188,7 +188,7 @@ public class RealNameAuthenticationActivity extends BaseActivity<AttestationCont
                     ToastUtils.showWarningOnUi(this, "请输入验证码", Toast.LENGTH_SHORT);
                     return;
                 }
-                // Loading is hidden by onAuthSuccess only when the result is true, and always by
+                // Loading is hidden by onAuthSuccess whatever the result, and always by
                 // onAuthError.
                 presenter.loadPatientDetail(verificationCodeEt.getText().toString());
                 showLoading2();
@@ -427,11 +427,11 @@ public class RealNameAuthenticationActivity extends BaseActivity<AttestationCont
 
     @Override
     public void onAuthSuccess(DataBean dataBean) {
+        hideLoading2();
         if (dataBean.isResult()) {
             // Moves on to the next attestation step and closes this screen, so back does not
             // return to it.
             AttestationActivity.launch(RealNameAuthenticationActivity.this);
-            hideLoading2();
             finish();
         }
     }
@@ -518,18 +518,20 @@ public class RealNameAuthenticationActivity extends BaseActivity<AttestationCont
     @Override
     public void onCodeError(Throwable existThrowable) {
         // Codes 50000 and 50001 show the server's own message. Every other code goes to the shared
-        // handler. The cause and its message must not be null.
-        if (existThrowable.getCause().getMessage().equals("50000") || existThrowable.getCause().getMessage().equals("50001")) {
+        // handler, as does an error without a cause.
+        Throwable cause = existThrowable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, existThrowable.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(existThrowable.getCause());
+            handleError2(cause != null ? cause : existThrowable);
         }
     }
 
     @Override
     public void onAuthError(Throwable existThrowable) {
         hideLoading2();
-        if (existThrowable.getCause().getMessage().equals("50000")) {
+        Throwable cause = existThrowable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             // Inside code 50000, "108" and any unknown text both mean a name, ID or phone
             // mismatch. "106" means the SMS code expired.
             if (existThrowable.getMessage().contains("108")) {
@@ -539,6 +541,8 @@ public class RealNameAuthenticationActivity extends BaseActivity<AttestationCont
             } else {
                 ToastUtils.showWarningOnUi(this, "实名认证失败，姓名、身份证号、手机号不匹配", Toast.LENGTH_SHORT);
             }
+        } else {
+            handleError2(cause != null ? cause : existThrowable);
         }
     }
 
@@ -546,10 +550,11 @@ public class RealNameAuthenticationActivity extends BaseActivity<AttestationCont
     public void onIdentifyError(Throwable existThrowable) {
         // Code 20002 means recognition found nothing, so the user is asked to type the details.
         // Other failures go to the shared handler.
-        if (existThrowable.getCause().getMessage().equals("20002")) {
+        Throwable cause = existThrowable.getCause();
+        if (cause != null && "20002".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, "未识别到您的身份信息，请手动输入", Toast.LENGTH_SHORT);
         } else {
-            handleError2(existThrowable.getCause());
+            handleError2(cause != null ? cause : existThrowable);
         }
     }
 
