@@ -70,11 +70,11 @@ public class HomeInfoEntity extends BaseEntity {
     }
 
     /**
-     * Returns a primitive int, so it throws NullPointerException while todayNewPrescriptionNum is
+     * Returns a primitive int, so it returns 0 while todayNewPrescriptionNum is
      * still null. Every other count getter returns the nullable Integer.
      */
     public int getTodayNewPrescriptionNum() {
-        return todayNewPrescriptionNum;
+        return todayNewPrescriptionNum == null ? 0 : todayNewPrescriptionNum;
     }
 
     public Double getTotalBill() {
