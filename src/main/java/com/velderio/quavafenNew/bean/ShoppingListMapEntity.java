@@ -16,7 +16,7 @@ public class ShoppingListMapEntity extends BaseEntity{
     private Map<String,ShoppingDetailEntity> map;
 
     /**
-     * Removes the item from map and list but leaves its commitMap entry in place. If medId is
+     * Removes the item from map, list and commitMap. If medId is
      * absent, map.get yields null and the list is left unchanged.
      */
     public void Delete(int medId){
@@ -25,6 +25,7 @@ public class ShoppingListMapEntity extends BaseEntity{
         // reachable.
         list.remove(shoppingDetailEntity);
         map.remove(String.valueOf(medId));
+        commitMap.remove(String.valueOf(medId));
     }
     /**
      * Adds a medicine, or adds to its quantity if medId is already present. quantity must parse as
@@ -109,12 +110,14 @@ public class ShoppingListMapEntity extends BaseEntity{
     }
 
     /**
-     * Same as the DrugsDetailEntity overload, except that a repeat add updates only the cart
-     * quantity. The commitMap medNum keeps its earlier value.
+     * Same as the DrugsDetailEntity overload, including keeping the commitMap medNum equal to
+     * the new cart quantity.
      */
     public void add(DrugsDetailDataEntity.SelectDetailResVoDTO data, String quantity, String ddds, String dddsCode, String dosageUnit, String dosageUnitCode, String timeUsage, String timeUsageCode, String methodUsage, String methodUsageCode,String dosage) {
         if(map.containsKey(String.valueOf(data.getMedId()))){
             ShoppingDetailEntity shoppingDetailEntity = map.get(String.valueOf(data.getMedId()));
+            CommitPrescribingEntity commitPrescribingEntity = commitMap.get(String.valueOf(data.getMedId()));
+            commitPrescribingEntity.setMedNum(shoppingDetailEntity.getDrugsQuantity()+Integer.valueOf(quantity));
             shoppingDetailEntity.setDrugsQuantity(shoppingDetailEntity.getDrugsQuantity()+Integer.valueOf(quantity));
         }else {
             ShoppingDetailEntity shoppingDetailEntity = new ShoppingDetailEntity();
