@@ -68,19 +68,19 @@ public final class ActivityComplainBinding implements ViewBinding {
     int id;
     missingId: {
       // The field commitBt is bound from the ID spelled commint_bt.
-      id = R.ViewIds.commint_bt;
+      id = R.id.commint_bt;
       Button commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       EditText contentEt = ViewBindings.findChildViewById(rootView, id);
       if (contentEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View includeShapeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeShapeTitle == null) {
         break missingId;
