@@ -63,14 +63,14 @@ public final class ActivityPatientInformationBinding implements ViewBinding {
     int id;
     missingId: {
       // The field name differs from the resource id: fragmentContainer is looked up by
-      // R.ViewIds.fragment, so renaming one does not rename the other.
-      id = R.ViewIds.fragment;
+      // R.id.fragment, so renaming one does not rename the other.
+      id = R.id.fragment;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
