@@ -68,7 +68,7 @@ public final class ActivityPublishCopywritingBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ActivityPublishCopywritingBinding implements ViewBinding {
       // up.
       LayoutTitleBarBinding binding_titleBar = LayoutTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.publishCopywriting_et;
+      id = R.id.publishCopywriting_et;
       EditText publishCopywritingEdit = ViewBindings.findChildViewById(rootView, id);
       if (publishCopywritingEdit == null) {
         break missingId;
