@@ -72,7 +72,7 @@ public final class ActivityRemoveTeamBinding implements ViewBinding {
     // Each break carries the id of the first missing view to the throw below. Lookups run in the
     // order title bar, list, then refresh layout.
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ActivityRemoveTeamBinding implements ViewBinding {
       // known to exist.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;
