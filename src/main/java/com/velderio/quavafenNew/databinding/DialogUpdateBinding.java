@@ -84,7 +84,7 @@ public final class DialogUpdateBinding implements ViewBinding {
         int id;
         // Six lookups run in field order and the first missing view's id is the one reported.
         missingId: {
-            id = R.ViewIds.message;
+            id = R.id.message;
             TextView messageTv = ViewBindings.findChildViewById(rootView, id);
             if (messageTv == null) {
                 break missingId;
@@ -92,32 +92,32 @@ public final class DialogUpdateBinding implements ViewBinding {
 
             // negativeBt is typed as TextView while positiveBt is a Button, so the negative
             // control may be any TextView subclass.
-            id = R.ViewIds.negativeButton;
+            id = R.id.negativeButton;
             TextView negativeBt = ViewBindings.findChildViewById(rootView, id);
             if (negativeBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.positiveButton;
+            id = R.id.positiveButton;
             Button positiveBt = ViewBindings.findChildViewById(rootView, id);
             if (positiveBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             // versionNumTv is bound to the id version_num.
-            id = R.ViewIds.version_num;
+            id = R.id.version_num;
             TextView versionNumTv = ViewBindings.findChildViewById(rootView, id);
             if (versionNumTv == null) {
                 break missingId;
