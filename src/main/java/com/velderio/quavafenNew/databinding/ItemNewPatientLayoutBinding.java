@@ -65,13 +65,13 @@ public final class ItemNewPatientLayoutBinding implements ViewBinding {
     missingId: {
       // This ID mixes case unlike the others, so its constant keeps that spelling as it appears in
       // the XML.
-      id = R.ViewIds.classify_recyclerView;
+      id = R.id.classify_recyclerView;
       RecyclerView classifyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (classifyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classify_tv;
+      id = R.id.classify_tv;
       TextView classifyTv = ViewBindings.findChildViewById(rootView, id);
       if (classifyTv == null) {
         break missingId;
