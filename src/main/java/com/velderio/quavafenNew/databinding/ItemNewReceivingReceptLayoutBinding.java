@@ -89,44 +89,44 @@ public final class ItemNewReceivingReceptLayoutBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.message_content_tv;
+      id = R.id.message_content_tv;
       TextView messageContentTv = ViewBindings.findChildViewById(rootView, id);
       if (messageContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_time_tv;
+      id = R.id.message_time_tv;
       TextView messageTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_head_iv;
+      id = R.id.patient_head_iv;
       // Must be a RoundedImageView in the XML, since the lookup result is assigned to that type.
       RoundedImageView patientHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (patientHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_name_tv;
+      id = R.id.patient_name_tv;
       TextView patientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (patientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_sex_age_tv;
+      id = R.id.patient_sex_age_tv;
       TextView patientSexAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (patientSexAgeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_type_tv;
+      id = R.id.recommend_type_tv;
       TextView recommendTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_number_tv;
+      id = R.id.unread_number_tv;
       TextView unreadNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (unreadNumberTv == null) {
         break missingId;
