@@ -59,7 +59,7 @@ public final class ItemTimeLayoutBinding implements ViewBinding {
     int id;
     // The first failed lookup jumps past the return; id still holds the view that was not found.
     missingId: {
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeTv == null) {
         break missingId;
