@@ -123,44 +123,44 @@ public final class ItemVideoCollectionDetailBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id naming that view, and the rest
     // are not searched.
     missingId: {
-      id = R.ViewIds.expand_collapse_tv;
+      id = R.id.expand_collapse_tv;
       TextView expandCollapseTv = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseTv == null) {
         break missingId;
       }
 
       // The id is head_portraitiv, without an underscore before iv.
-      id = R.ViewIds.head_portraitiv;
+      id = R.id.head_portraitiv;
       RoundedImageView headPortraitIv = ViewBindings.findChildViewById(rootView, id);
       if (headPortraitIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_ll;
+      id = R.id.origin_ll;
       LinearLayout originLayout = ViewBindings.findChildViewById(rootView, id);
       if (originLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.original_source_tv;
+      id = R.id.original_source_tv;
       TextView originalSourceTv = ViewBindings.findChildViewById(rootView, id);
       if (originalSourceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_video_iv;
+      id = R.id.share_video_iv;
       ImageView shareVideoIv = ViewBindings.findChildViewById(rootView, id);
       if (shareVideoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_ll;
+      id = R.id.title_ll;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -168,32 +168,32 @@ public final class ItemVideoCollectionDetailBinding implements ViewBinding {
 
       // titleTv must be an ExpandableTextView; another view type under title_tv2 fails on the
       // cast, not on the null check.
-      id = R.ViewIds.title_tv2;
+      id = R.id.title_tv2;
       ExpandableTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       // subtitleTv is found under title_tv3.
-      id = R.ViewIds.title_tv3;
+      id = R.id.title_tv3;
       TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_copywriting_tv;
+      id = R.id.video_copywriting_tv;
       TextView videoCopywritingTv = ViewBindings.findChildViewById(rootView, id);
       if (videoCopywritingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_dialog_iv;
+      id = R.id.video_dialog_iv;
       ImageView videoDialogIv = ViewBindings.findChildViewById(rootView, id);
       if (videoDialogIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       // A view of another class under video_player fails on the cast, not with the missing-view
       // message.
       SmallVideoGSYVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
@@ -201,7 +201,7 @@ public final class ItemVideoCollectionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.video_progress_bar;
+      id = R.id.video_progress_bar;
       SeekBar videoProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressBar == null) {
         break missingId;
