@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -420,6 +422,10 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
 
                 //取最后一个视频的id作为加载更多的起点
                 int index = 0;
+                if (zalleLiaAdapter.getData().isEmpty()) {
+                    smartRefresh.finishLoadMore();
+                    return;
+                }
                 // The loop leaves index at size - 1, the last loaded video. Its id is the cursor
                 // for the next page, for example ids 5, 8, 12 give lastVideoId 12.
                 for (int i = 0; i < zalleLiaAdapter.getData().size(); i++) {
@@ -441,7 +447,7 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
         if (entity != null && entity.size() > 0) {
             // lastVideoId stays -1 until the first load-more, so -1 means the list is being filled
             // for the first time and anything above it means a page is being appended. The value
-            // is never reset, so later loads after a pull keep appending.
+            // is reset to -1 by the refresh event, so a refresh fills the list anew.
             if (lastVideoId > -1) {
                 //说明上拉刷新
                 zalleLiaAdapter.addData(entity);
@@ -472,25 +478,27 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
     @Override
     public void onZalleLiaError(Throwable e) {
 
-        // getCause() is assumed non-null here and its message holds the server code. The listed
-        // codes show the wrapper's message as a warning, and anything else goes to the shared
+        // The cause's message holds the server code. The listed codes show the wrapper's message
+        // as a warning, and anything else (an error without a cause too) goes to the shared
         // handler.
-        if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(DoctorHomePageActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
 
     }
 
     @Override
     public void onDoctorInfoError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
 
             ToastUtils.showWarningOnUi(DoctorHomePageActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
 
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
 
     }
@@ -580,9 +588,11 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
 
     public static void onCallPermissionResult(CallPermissionResult permissionResult) throws Exception {
 
-        // The stored flag mirrors only the latest result. The call button reads it instead of
-        // checking the permission with the system, so it stays stale until another request
-        // completes.
+        // The stored flag mirrors only the latest CALL_PHONE result. The call button checks the
+        // permission with the system instead.
+        if (!Manifest.permission.CALL_PHONE.equals(permissionResult.name)) {
+            return;
+        }
         if (!permissionResult.granted) {
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
         } else {
@@ -631,9 +641,9 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
             public void onClick(View view) {
 
 
-                // A missing flag reads as no permission, so the first tap always goes through the
-                // permission path and never dials.
-                if (!PreferenceHelper.getInstance().getBoolean("is_call_phone_permission")) {
+                // Without the call permission the tap goes through the permission path and does
+                // not dial.
+                if (ContextCompat.checkSelfPermission(DoctorHomePageActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     long ms = PreferenceHelper.getInstance().getLong("call_phone_time");
                     //48小时内已申请过权限，引导去设置页开启
                     if (System.currentTimeMillis() - ms < 172800000) {
@@ -676,21 +686,23 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
     @Override
     public void onDoctorError(Throwable e) {
         hideLoading2();
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(DoctorHomePageActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
 
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
     @Override
     public void onDoctorWarnError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(DoctorHomePageActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
 
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -765,6 +777,7 @@ public class DoctorHomePageActivity extends BaseActivity<FamousChoicePatientCont
         // The refresh repeats the route choice from initData, but it always passes true on the
         // info path, even when the page was opened with index 99.
         if (messageEvent.getCode() == RequestCodes.REFRESH_DOCTOR_INFO) {
+            lastVideoId = -1;
             if (!TextUtils.isEmpty(getIntent().getStringExtra("RecommendDoctor"))) {
                 presenter.loadDoctorHome(getIntent().getIntExtra("doctor_account_id", 0));
             } else {
