@@ -318,7 +318,7 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
                 finish();
             } else {
                 if (videoPosition < adapter.getData().size() - 1) {
-                    adapter.getData().remove(videoPosition);
+                    adapter.remove(videoPosition);
                 }
             }
             CommonUtils.postEvent(RequestCodes.VIDEO_LIST_CHANGED);
@@ -326,31 +326,33 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
     }
     @Override
     public void onShareError(Throwable t) {
-        // Error codes are read from the cause's message, so t must carry a cause with a message.
-        // These codes show the server text; everything else goes to handleError2.
-        if (t.getCause().getMessage().equals("50000")||t.getCause().getMessage().equals("50001")){
+        // Error codes are read from the cause's message. These codes show the server text;
+        // everything else, an error without a cause too, goes to handleError2.
+        Throwable cause = t.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage())||"50001".equals(cause.getMessage()))){
             ToastUtils.showWarningOnUi(this, t.getMessage(), 0);
         } else {
-            handleError2(t.getCause());
+            handleError2(cause != null ? cause : t);
         }
     }
 
     @Override
     public void onDeleteFailed(Throwable t) {
-        if (t.getCause().getMessage().equals("50000")){
+        Throwable cause = t.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())){
             ToastUtils.showWarningOnUi(this, t.getMessage(), 0);
-        } else  if (t.getCause().getMessage().equals("38001")){
+        } else  if (cause != null && "38001".equals(cause.getMessage())){
             ToastUtils.showWarningOnUi(this, "该视频已被删除", 0);
             if (videoPosition == adapter.getData().size() - 1) {
                 finish();
             } else {
                 if (videoPosition < adapter.getData().size() - 1) {
-                    adapter.getData().remove(videoPosition);
+                    adapter.remove(videoPosition);
                 }
             }
             CommonUtils.postEvent(RequestCodes.VIDEO_LIST_CHANGED);
         } else {
-            handleError2(t.getCause());
+            handleError2(cause != null ? cause : t);
         }
     }
 
@@ -364,7 +366,7 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
                     finish();
                 } else {
                     if (videoPosition < adapter.getData().size() - 1) {
-                        adapter.getData().remove(videoPosition);
+                        adapter.remove(videoPosition);
                     }
                 }
                 CommonUtils.postEvent(RequestCodes.VIDEO_LIST_CHANGED);
@@ -376,10 +378,11 @@ public class DoctorHomeSmallVideoActivity extends BaseActivity<FamousChoicePatie
 
     @Override
     public void onLoadFailed(Throwable t) {
-        if (t.getCause().getMessage().equals("50000")){
+        Throwable cause = t.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())){
             ToastUtils.showWarningOnUi(this, t.getMessage(), 0);
         } else {
-            handleError2(t.getCause());
+            handleError2(cause != null ? cause : t);
         }
     }
 
