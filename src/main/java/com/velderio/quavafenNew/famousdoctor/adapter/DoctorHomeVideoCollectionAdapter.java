@@ -242,6 +242,10 @@ public class DoctorHomeVideoCollectionAdapter extends BaseQuickAdapter<HomePageP
         if (progressDisposable != null && !progressDisposable.isDisposed()) {
             progressDisposable.dispose();
         }
+        if (entity != this.currentEntity) {
+            this.elapsedSeconds = 0;
+            this.elapsedMillis = 0;
+        }
         this.progressBar = progressBar;
         this.currentEntity = entity;
         // With no duration the bar is hidden, and durationSeconds keeps whatever value it held
