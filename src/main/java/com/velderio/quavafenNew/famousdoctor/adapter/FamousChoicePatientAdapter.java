@@ -26,13 +26,15 @@ public class FamousChoicePatientAdapter extends BaseQuickAdapter<FamousChoicePat
 
     @Override
     protected void convert(BaseViewHolder holder, FamousChoicePatientEntity item) {
-        // With an empty head-image URL nothing is loaded, so the view keeps whatever image it
-        // already holds.
+        // With an empty head-image URL nothing is loaded, and the view's previous image or pending
+        // load is cleared.
         if (!TextUtils.isEmpty(item.getPatientAccountHeadImg())) {
             // Every backslash is stripped from the URL before loading, so escaped forms like
             // "http:\/\/" become plain slashes.
             String imgUrl = item.getPatientAccountHeadImg().replaceAll("\\\\", "");
             ImageLoader.with(mContext).load(imgUrl).into((ImageView) holder.getView(R.id.patient_head_iv));
+        } else {
+            ImageLoader.clear((ImageView) holder.getView(R.id.patient_head_iv));
         }
         holder.setText(R.id.patient_name_tv, item.getName());
         holder.setText(R.id.patient_sex_age_tv, item.getSexDesc() + "  " + item.getAgeDesc());
