@@ -38,6 +38,11 @@ public class HomePagePopularSciencesAdapter extends BaseQuickAdapter<HomePagePop
     @Override
     protected void convert(BaseViewHolder holder, HomePagePopularSciencesEntity item) {
         RoundedImageView coverImageView = holder.getView(R.id.video_cover_iv);
+        Object pendingCoverTarget = coverImageView.getTag(R.id.video_cover_iv);
+        if (pendingCoverTarget instanceof SimpleTarget) {
+            Glide.with(mContext).clear((SimpleTarget<?>) pendingCoverTarget);
+            coverImageView.setTag(R.id.video_cover_iv, null);
+        }
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) coverImageView.getLayoutParams();
         // With known cover dimensions, the view is sized up front to half the screen width in dp
         // minus the margin term, keeping the aspect ratio. For example, a 360 dp screen and 40 px
@@ -60,7 +65,7 @@ public class HomePagePopularSciencesAdapter extends BaseQuickAdapter<HomePagePop
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
             //glide加载网络图片
-            Glide.with(mContext).asBitmap()
+            SimpleTarget<Bitmap> coverTarget = Glide.with(mContext).asBitmap()
                     .load(item.getFrontCoverImg())
                     .apply(option)
                     .into(new SimpleTarget<Bitmap>() {
@@ -78,6 +83,7 @@ public class HomePagePopularSciencesAdapter extends BaseQuickAdapter<HomePagePop
                             coverImageView.setImageBitmap(bitmap);
                         }
                     });
+            coverImageView.setTag(R.id.video_cover_iv, coverTarget);
         }
         holder.setText(R.id.copywriting_tv, item.getPsAllotment());
     }
