@@ -27,8 +27,7 @@ import imageloader.ImageLoader;
 import popup.ImageViewerLoader;
 
 /**
- * The drug image list is shared by every row, so it holds only the images of the row bound most
- * recently.
+ * Each row gets its own drug image list; the field holds the list of the row bound most recently.
  */
 public class HomePrescribingAdapter extends BaseQuickAdapter<PrescriptionListEntity.DetailListDTO, BaseViewHolder> {
     public HomePrescribingAdapter(int layoutResId, @Nullable List<PrescriptionListEntity.DetailListDTO> data) {
@@ -50,11 +49,8 @@ public class HomePrescribingAdapter extends BaseQuickAdapter<PrescriptionListEnt
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         drugs_img_rv.setLayoutManager(layoutManager);
 
-        // The shared list is cleared before each bind so images from the previous row are not
-        // carried over.
-        if (drugImagePaths.size() > 0) {
-            drugImagePaths.clear();
-        }
+        // A new list is made for each bind so images from the previous row are not carried over.
+        drugImagePaths = new ArrayList<>();
 
         // The image list must not be null, or this call throws.
         if (item.getMedImgList().size() > 0) {
@@ -75,8 +71,7 @@ public class HomePrescribingAdapter extends BaseQuickAdapter<PrescriptionListEnt
             drugs_img_rv.setVisibility(View.GONE);
         }
 
-        // This adapter is handed the shared list. A later bind that refills the list changes what
-        // an older row's adapter holds.
+        // This adapter is handed this row's own list, so a later bind does not change it.
         DetailImgAdapter imgAdapter=new DetailImgAdapter(R.layout.item_drugs_img_layout, drugImagePaths);
         drugs_img_rv.setAdapter(imgAdapter);
         imgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
