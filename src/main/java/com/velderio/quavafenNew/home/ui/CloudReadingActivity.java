@@ -137,6 +137,9 @@ public class CloudReadingActivity extends BaseActivity<ClinicCallbacks.PageCount
 
     @Override
     public void onListError(Throwable error) {
+        if (page > 1) {
+            page--;
+        }
         binding.smartRefresh.finishRefresh();
         binding.smartRefresh.finishLoadMore();
         handleError2(error.getCause());
