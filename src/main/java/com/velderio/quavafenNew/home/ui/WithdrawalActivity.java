@@ -123,6 +123,7 @@ public class WithdrawalActivity extends BaseActivity<ClinicCallbacks.TaxCalculat
             public void afterTextChanged(Editable editable) {
                 // Each non-empty edit asks the presenter for a fresh tax preview; clearing the
                 // field blanks the preview fields.
+                taxCalculate = null;
                 if(!TextUtils.isEmpty(editable.toString())){
                     // Parsing relies on DecimalInputFilter to keep the text numeric; a lone "."
                     // would still throw.
@@ -185,7 +186,11 @@ public class WithdrawalActivity extends BaseActivity<ClinicCallbacks.TaxCalculat
                     return;
                 }
                 // Uses the last tax preview; taxCalculate is null until onTaxLoaded has delivered
-                // a result.
+                // a result for the current amount and payment type.
+                if (taxCalculate == null) {
+                    ToastUtils.showCornerOnUi(WithdrawalActivity.this, "正在计算税费，请稍候", Toast.LENGTH_SHORT);
+                    return;
+                }
                 presenter.showTaxResult(amountOfMoneyEt.getText().toString(), bankCard.getId(),taxCalculate.getReceiveAmount(),taxCalculate.getTaxFee(),paymentType);
                 break;
             case R.id.rl:
@@ -202,6 +207,7 @@ public class WithdrawalActivity extends BaseActivity<ClinicCallbacks.TaxCalculat
                 selfPaymentIv.setImageDrawable(getResources().getDrawable(R.mipmap.self_payment_image));
                 platformPaymentIv.setImageDrawable(getResources().getDrawable(R.mipmap.platform_payment_image));
                 paymentType = 1;
+                taxCalculate = null;
 
                 if (!TextUtils.isEmpty(amountOfMoneyEt.getText().toString())) {
                     Double selfAmount = Double.valueOf(amountOfMoneyEt.getText().toString());
@@ -212,6 +218,7 @@ public class WithdrawalActivity extends BaseActivity<ClinicCallbacks.TaxCalculat
                 //平台代付
                 selfPaymentIv.setImageDrawable(getResources().getDrawable(R.mipmap.platform_payment_image));
                 platformPaymentIv.setImageDrawable(getResources().getDrawable(R.mipmap.self_payment_image));
+                taxCalculate = null;
 
                 if (!TextUtils.isEmpty(amountOfMoneyEt.getText().toString())) {
                     Double platformAmount = Double.valueOf(amountOfMoneyEt.getText().toString());
@@ -228,11 +235,12 @@ public class WithdrawalActivity extends BaseActivity<ClinicCallbacks.TaxCalculat
     @Override
     public void onTaxError(Throwable e) {
         // Code "50000" shows the exception's own message as a warning; any other code goes to the
-        // shared handler. Requires a cause with a non-null message.
-        if (e.getCause().getMessage().equals("50000")) {
+        // shared handler, as does an error without a cause.
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
