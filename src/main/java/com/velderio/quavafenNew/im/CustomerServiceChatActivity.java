@@ -77,6 +77,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import app.constants.RequestCodes;
 
@@ -299,16 +300,16 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
         if (message.getFromAccount().equals(NimUIKit.getAccount())) {
             roleType = 1;
         } else {
-            // The sender's role comes from the locally cached user info extension map. The chained
-            // calls assume the cached info exists, and the checks below assume the map holds a
-            // roleCode key.
-            Map<String, Object> map = NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount()).getExtensionMap();
+            // The sender's role comes from the locally cached user info extension map. Missing
+            // cached info or a missing roleCode key leaves roleType at 0.
+            NimUserInfo senderInfo = NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount());
+            Map<String, Object> map = senderInfo != null ? senderInfo.getExtensionMap() : null;
             if (map != null) {
-                if (map.get("roleCode").equals("A")) {
+                if ("A".equals(map.get("roleCode"))) {
                     roleType = 3;
-                } else if (map.get("roleCode").equals("B")) {
+                } else if ("B".equals(map.get("roleCode"))) {
                     roleType = 4;
-                } else if (map.get("roleCode").equals("E")) {
+                } else if ("E".equals(map.get("roleCode"))) {
                     roleType = 2;
                 }
             }
@@ -592,9 +593,9 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only the 50000 and 50001 cause codes show the server message to the
-                        // user. The popup is closed for every error, and this assumes the error
-                        // has a cause with a message.
-                        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+                        // user. The popup is closed for every error.
+                        Throwable cause = throwable.getCause();
+                        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
                             ToastUtils.showWarningOnUi(CustomerServiceChatActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT);
                         }
                         popupView.dismiss();
@@ -836,7 +837,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
             @Override
             public void onClick(View view) {
                 //  拨号
-                boolean isCallPhonePermission = PreferenceHelper.getInstance().getBoolean("is_call_phone_permission");
+                boolean isCallPhonePermission = ContextCompat.checkSelfPermission(CustomerServiceChatActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED;
                 if (!isCallPhonePermission) {
                     // 重新授权
                     long callPhoneTime = PreferenceHelper.getInstance().getLong("call_phone_time");
@@ -880,8 +881,7 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
     private void requestCallPhonePermission() {
         CallPermissionRequester permissionRequester3 = new CallPermissionRequester(this);
         PreferenceHelper.getInstance().putLong("permission_call_phone_time", System.currentTimeMillis());
-        // Asks for both call permissions, and each result updates the shared flag. A later denial
-        // overwrites an earlier grant.
+        // Asks for both call permissions; only the CALL_PHONE result updates the shared flag.
         permissionRequester3.requestEach(Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS).subscribe(permission2 -> onCallPhonePermission(permission2), throwable -> onCallPhoneError(throwable));
     }
 
@@ -889,8 +889,11 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
     }
 
     private static void onCallPhonePermission(CallPermissionResult permissionResult2) throws Exception {
-        // A denied result stores false, so the next tap on the dial button goes back to the
-        // permission path.
+        // Only the CALL_PHONE result is stored; a denied one stores false. The dial button itself
+        // checks the granted call permission.
+        if (!Manifest.permission.CALL_PHONE.equals(permissionResult2.name)) {
+            return;
+        }
         if (!permissionResult2.granted) {
             // 没有授权
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
