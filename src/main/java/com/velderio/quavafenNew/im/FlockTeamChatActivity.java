@@ -297,11 +297,14 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
             EventBus.getDefault().unregister(this);
         }
         PreferenceHelper.getInstance().remove("business_status");
-        // The player is only stopped here, not released.
+        // The player is stopped and released here, and audio focus is given back.
         if (null != mediaPlayer) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
         }
         PreferenceHelper.getInstance().remove("patient_management_team_mumber");
         registerTeamUpdateObserver(false);
@@ -489,8 +492,12 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         int result = audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            if (null != mediaPlayer) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setOnCompletionListener(mp -> audioManager.abandonAudioFocus(null));
             try {
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.prepare();
@@ -886,9 +893,9 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
                     //判断自定义消息类型
                     if (!TextUtils.isEmpty(message.getAttachStr())) {
                         JSONObject chatAttachment = JSON.parseObject(message.getAttachStr());
-                        // Unlike the check above, a missing "type" here unboxes null and throws. A
+                        // As in the check above, a missing "type" is not treated as text. A
                         // custom message with another type leaves the popup open.
-                        if (chatAttachment.getInteger("type").intValue() == 10000) {
+                        if (Integer.valueOf(10000).equals(chatAttachment.getInteger("type"))) {
                             String content = chatAttachment.getJSONObject("data").getString("msg");
                             ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                             cmb.setText(content);
@@ -1033,7 +1040,7 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
                         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                         if (id == downloadId) {
                             // 保存视频到相册
-                            File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
+                            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
                             File saveFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "myvideo.mp4");
                             if (file.renameTo(saveFile)) {
                                 ContentValues values = new ContentValues();
@@ -1090,7 +1097,9 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
      * 请求异常处理
      */
     public void handleRequestError(Throwable throwable) {
-        if (throwable.getCause().equals("3000") | throwable.getCause().equals("3001")) {
+        Throwable cause = throwable.getCause();
+        String code = cause == null ? null : cause.getMessage();
+        if ("3000".equals(code) | "3001".equals(code)) {
             ToastUtils.showWarningOnUi(this, "您的登陆状态已过期，请重新登录", 0);
             PreferenceHelper.getInstance().remove("user_token");
             PreferenceHelper.getInstance().remove("user_login");
@@ -1100,9 +1109,9 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
             intent.setType("vnd.android.cursor.dir/vnd.google.note");
             startActivity(intent);
             NimUIKit.logout();
-        } else if (throwable.getCause().equals("3002")) {
+        } else if ("3002".equals(code)) {
 
-        } else if (throwable.getCause().equals("50001") || throwable.getCause().getMessage().equals("50000")) {
+        } else if ("50001".equals(code) || "50000".equals(code)) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         }
     }
@@ -1261,9 +1270,10 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
         NimUIKit.getTeamProvider().fetchTeamMemberList(sessionId, new SimpleCallback<List<TeamMember>>() {
             @Override
             public void onResult(boolean success, List<TeamMember> result, int code) {
-                // The success flag is not checked, so a failed fetch with a null result throws
-                // here.
-                teamNumberTv.setText("(" + result.size() + ")");
+                // The count is shown only when the fetch succeeded with a result.
+                if (success && result != null) {
+                    teamNumberTv.setText("(" + result.size() + ")");
+                }
             }
         });
     }
@@ -1349,9 +1359,8 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // Passes the cause rather than the throwable itself, so handleRequestError then
-                // inspects the cause's cause.
-                handleRequestError(throwable.getCause());//异常返回
+                // Passes the throwable itself, so handleRequestError inspects its cause.
+                handleRequestError(throwable);//异常返回
             }
         });
 
