@@ -416,7 +416,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                         // the id returned by this enqueue is handled.
                         if (id == downloadId) {
                             // 将视频文件从下载文件夹移动到指定文件夹
-                            File downloadFile = new File(FlockTeamChatRecordActivity.this.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
+                            File downloadFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
                             File destinationFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "myvideo.mp4");
                             if (downloadFile.renameTo(destinationFile)) {
                                 // 通知媒体扫描器将视频添加到相册
@@ -693,6 +693,9 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
             public void onResult(boolean success, List<TeamMember> result, int code) {
                 // Header shows the launch name followed by the member count, for example
                 // "name(12)". The count comes from the fetched member list.
+                if (result == null) {
+                    return;
+                }
                 headerName.setText(getIntent().getStringExtra("name") + "(" + result.size() + ")");
             }
         });
@@ -872,7 +875,7 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleRequestError(throwable.getCause());
+                handleRequestError(throwable);
             }
         });
 
@@ -894,7 +897,9 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
      * 处理接口请求错误
      */
     public void handleRequestError(Throwable throwable) {
-        if (throwable.getCause().equals("3000") | throwable.getCause().equals("3001")) {  //token过期
+        Throwable cause = throwable.getCause();
+        String code = cause != null ? cause.getMessage() : null;
+        if ("3000".equals(code) || "3001".equals(code)) {  //token过期
             ToastUtils.showSuccessOnUi(FlockTeamChatRecordActivity.this, "您的登陆状态已过期，请重新登录", Toast.LENGTH_SHORT);
             PreferenceHelper.getInstance().remove("user_token"); //清除本地存储的userToken
             PreferenceHelper.getInstance().remove("user_login");
@@ -904,9 +909,9 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
             intent.setType("vnd.android.cursor.dir/vnd.google.note");
             startActivity(intent);
             NimUIKit.logout();
-        } else if (throwable.getCause().equals("3002")) {
+        } else if ("3002".equals(code)) {
             // 不提示
-        } else if (throwable.getCause().equals("50001") || throwable.getCause().getMessage().equals("50000")) {// 异常
+        } else if ("50001".equals(code) || "50000".equals(code)) {// 异常
             ToastUtils.showSuccessOnUi(FlockTeamChatRecordActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT);
 
         }
