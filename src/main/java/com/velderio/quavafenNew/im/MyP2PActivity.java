@@ -48,6 +48,7 @@ import event.MessageEvent;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -91,6 +92,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
     public CountDownTimer countDownTimer;
     public MessageFragment messageFragment;
     public Disposable intervalDisposable;
+    private final CompositeDisposable detailDisposables = new CompositeDisposable();
     public String endStatus;
 
 
@@ -262,6 +264,8 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
         // registerObservers(false) runs last, after super.onDestroy.
         super.onDestroy();
 
+        detailDisposables.dispose();
+
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -336,7 +340,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
     public final void loadData() {
         // The server's seconds-left value starts the countdown. Errors are ignored, and a null
         // value leaves no timer running.
-        DoctorRepository.getInstance().getReceptPatientDetail(PreferenceHelper.getInstance().getString("patient_detail_id"))
+        detailDisposables.add(DoctorRepository.getInstance().getReceptPatientDetail(PreferenceHelper.getInstance().getString("patient_detail_id"))
                 .subscribe(new Consumer<ReceivingDetailEntity>() {
                     @Override
                     public void accept(ReceivingDetailEntity receivingDetailEntity) throws Exception {
@@ -350,7 +354,7 @@ public class MyP2PActivity extends BaseMessageActivity implements MessageFragmen
                     public void accept(Throwable throwable) throws Exception {
 
                     }
-                });
+                }));
     }
 
     //结束问诊
