@@ -427,6 +427,9 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         NimUIKit.getTeamProvider().fetchTeamMemberList(sessionId, new SimpleCallback<List<TeamMember>>() {
             @Override
             public void onResult(boolean success, List<TeamMember> result, int code) {
+                if (!success || result == null) {
+                    return;
+                }
                 // 显示群成员人数
                 teamPersonnelTv.setText("参与人员：共" + result.size() + "人");
                 List<String> accountList = new ArrayList<>();
@@ -497,6 +500,9 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
         }
         registerTeamUpdateObserver(false);
         if (EventBus.getDefault().isRegistered(this)) {
@@ -615,13 +621,13 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             // 0.
             NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount());
             // 获取拓展信息
-            Map<String, Object> extensionMap = userInfo.getExtensionMap();
+            Map<String, Object> extensionMap = userInfo != null ? userInfo.getExtensionMap() : null;
             if (extensionMap != null) {
-                if (extensionMap.get("roleCode").equals("A")) {
+                if ("A".equals(extensionMap.get("roleCode"))) {
                     senderRole = 3;
-                } else if (extensionMap.get("roleCode").equals("B")) {
+                } else if ("B".equals(extensionMap.get("roleCode"))) {
                     senderRole = 4;
-                } else if (extensionMap.get("roleCode").equals("E")) {
+                } else if ("E".equals(extensionMap.get("roleCode"))) {
                     senderRole = 2;
                 }
             }
@@ -650,7 +656,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                     if (chatAttachment.getInteger("type") != null && chatAttachment.getInteger("type") == 10000) {
                         // 自定义文本消息按文本处理
                         receiverRole = 1;
-                    } else if (chatAttachment.getInteger("type") != null && chatAttachment.getInteger("type") == 7 || chatAttachment.getInteger("type") == 5) {
+                    } else if (chatAttachment.getInteger("type") != null && (chatAttachment.getInteger("type") == 7 || chatAttachment.getInteger("type") == 5)) {
                         receiverRole = 7;
                     } else if (chatAttachment.getInteger("type") != null && chatAttachment.getInteger("type") == 3) {
                         receiverRole = 8;
@@ -811,7 +817,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                             public void onReceive(Context context, Intent intent) {
                                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                                 if (id == downloadId) {
-                                    File privateFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
+                                    File privateFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
                                     File publicFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "myvideo.mp4");
                                     // Moves the file from the app's private Downloads folder into
                                     // public Movies, then registers it in MediaStore so galleries
@@ -902,10 +908,11 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                         public void accept(Throwable throwable) throws Exception {
                             // Server codes 50000 and 50001 come back as the cause's message, and
                             // their text is shown directly. Other errors go to handleError.
-                            if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+                            Throwable cause = throwable.getCause();
+                            if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
                                 ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT);
                             } else {
-                                handleError(throwable);
+                                handleError(cause != null ? cause : throwable);
                             }
                             messagePopup.dismiss();
                         }
@@ -1014,7 +1021,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleError(throwable);
+                handleError(throwable.getCause());
             }
         });
     }
@@ -1144,10 +1151,11 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                if (throwable.getCause().getMessage().equals("50000")) {
+                Throwable cause = throwable.getCause();
+                if (cause != null && "50000".equals(cause.getMessage())) {
                     ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, throwable.getMessage(), 0);
                 } else {
-                    handleError(throwable.getCause());
+                    handleError(cause != null ? cause : throwable);
                 }
             }
         });
@@ -1384,9 +1392,9 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                 return;
             }
 
-            // Assumes the team field is set. Nothing in this class assigns it except
+            // Skipped while the team field is unset. Nothing in this class assigns it except
             // updateTeamInfo.
-            if (team.getId().equals(MyTeamMessageActivity.this.team.getId())) {
+            if (MyTeamMessageActivity.this.team != null && team.getId().equals(MyTeamMessageActivity.this.team.getId())) {
                 updateTeamInfo(team);
             }
         }
@@ -1479,20 +1487,24 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
     public MediaPlayer mediaPlayer;
 
     /**
-     * Playback runs only with audio focus granted. Each call creates a new MediaPlayer and
-     * replaces the field without releasing the previous one. prepare is synchronous, so it blocks
-     * while a remote path loads.
+     * Playback runs only with audio focus granted. Each call releases the previous MediaPlayer
+     * and replaces the field. prepareAsync returns at once, and playback starts when the path has
+     * loaded.
      */
     public final void playAudio(String audioPath) {
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         int result = audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setOnCompletionListener(mp -> audioManager.abandonAudioFocus(null));
             try {
                 mediaPlayer.setDataSource(audioPath);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                mediaPlayer.setOnPreparedListener(mp -> mp.start());
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1630,6 +1642,11 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                             }
                         });
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                handleError(throwable.getCause());
+            }
         });
     }
 
@@ -1649,7 +1666,8 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Throwable cause = throwable.getCause();
-                if (cause.equals("3000") | cause.equals("3001")) {
+                String code = cause != null ? cause.getMessage() : null;
+                if ("3000".equals(code) || "3001".equals(code)) {
                     ToastUtils.showWarningOnUi(MyTeamMessageActivity.this, "您的登陆状态已过期，请重新登录", 0);
                     PreferenceHelper.getInstance().remove("user_token");
                     PreferenceHelper.getInstance().remove("user_login");
@@ -1658,8 +1676,8 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     intent.setType("vnd.android.cursor.dir/vnd.google.note");
                     startActivity(intent);
-                } else if (!cause.equals("3002") && !cause.equals("50001")) {
-                    cause.equals("50000");
+                } else if (!"3002".equals(code) && !"50001".equals(code)) {
+                    "50000".equals(code);
                 }
             }
         });
@@ -2014,7 +2032,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleError(throwable);
+                        handleError(throwable.getCause());
                     }
                 });
             }
@@ -2037,7 +2055,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleError(throwable);
+                        handleError(throwable.getCause());
                     }
                 });
             }
@@ -2277,7 +2295,8 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
 
     // 错误提醒：token过期退出登录
     public void handleError(Throwable throwable) {
-        if (throwable.equals("3000") | throwable.equals("3001")) {
+        String code = throwable != null ? throwable.getMessage() : null;
+        if ("3000".equals(code) || "3001".equals(code)) {
             // 登陆已过期，重新登陆
             ToastUtils.showWarningOnUi(this, "您的登陆状态已过期，请重新登录", 0);
             // 清除本地登录信息
@@ -2291,9 +2310,9 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
             startActivity(intent);
             // 执行网易云信退出登录
             NimUIKit.logout();
-        } else if (throwable.equals("3002")) {
+        } else if ("3002".equals(code)) {
 
-        } else if (throwable.equals("50001")) {
+        } else if ("50001".equals(code)) {
 
         }
     }
@@ -2352,14 +2371,15 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                if (throwable.getCause().getMessage().equals("35001")) {
+                Throwable cause = throwable.getCause();
+                if (cause != null && "35001".equals(cause.getMessage())) {
                     if (imagingDimension == 1){
                         PrivacyActivity.start(MyTeamMessageActivity.this, "影像资料", "2");
                     }else if (imagingDimension == 2){
                         PrivacyActivity.start(MyTeamMessageActivity.this, "3D影像", "2");
                     }
                 } else {
-                    handleError(throwable.getCause());
+                    handleError(cause != null ? cause : throwable);
                 }
             }
         });
