@@ -395,6 +395,11 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -652,6 +657,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 }
                 teamPersonnelTv.setText("参与人员：共" + result.size() + "人");
                 List<String> account = new ArrayList<>();
+                memberAccountIds = "";
                 for (TeamMember person : result) {
                     account.add(person.getAccount());
                     // The accids are joined with commas, for example "a1,a2,a3", and this string
@@ -700,7 +706,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable param) throws Exception {
-                handleServerError(param.getCause());
+                handleServerError(param.getCause() != null ? param.getCause() : param);
             }
         });
     }
@@ -813,7 +819,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable param) throws Exception {
-                handleServerError(param.getCause());
+                handleServerError(param.getCause() != null ? param.getCause() : param);
             }
         });
     }
@@ -850,7 +856,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleServerError(throwable.getCause());
+                        handleServerError(throwable.getCause() != null ? throwable.getCause() : throwable);
                     }
                 });
         } else {
@@ -892,7 +898,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleServerError(throwable.getCause());
+                        handleServerError(throwable.getCause() != null ? throwable.getCause() : throwable);
                     }
                 });
         }
@@ -958,7 +964,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleServerError(throwable.getCause());
+                handleServerError(throwable.getCause() != null ? throwable.getCause() : throwable);
             }
         });
     }
@@ -992,7 +998,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleServerError(throwable.getCause());
+                handleServerError(throwable.getCause() != null ? throwable.getCause() : throwable);
             }
         });
     }
@@ -1056,6 +1062,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                                     i--;
                                 }
                             }
+                            recyclerView2.setVisibility(View.VISIBLE);
                             roomPersonnelAdapter.setNewData(membersList);
                             roomPersonnelAdapter.notifyDataSetChanged();
                         } else {
@@ -1070,7 +1077,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleServerError(throwable.getCause());
+                handleServerError(throwable.getCause() != null ? throwable.getCause() : throwable);
             }
         });
     }
@@ -1123,11 +1130,12 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             public void accept(Throwable throwable) throws Exception {
                 // An error whose cause message is "50000" shows the error's own message as a
                 // toast. Everything else goes to handleServerError.
-                if (throwable.getCause().getMessage().equals("50000")) {
+                Throwable cause = throwable.getCause();
+                if (cause != null && "50000".equals(cause.getMessage())) {
                     ToastUtils.showWarningOnUi(PatientDoctorTeamActivity.this, throwable.getMessage(),
                         Toast.LENGTH_SHORT);
                 } else {
-                    handleServerError(throwable.getCause());
+                    handleServerError(cause != null ? cause : throwable);
                 }
             }
         });
@@ -1165,7 +1173,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleServerError(throwable.getCause());
+                        handleServerError(throwable.getCause() != null ? throwable.getCause() : throwable);
                     }
                 });
             }
@@ -1205,7 +1213,8 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
     }
 
     public void handleServerError(Throwable throwable) {
-        if (throwable.equals("3000") | throwable.equals("3001")) {
+        String code = throwable.getMessage();
+        if ("3000".equals(code) | "3001".equals(code)) {
             ToastUtils.showWarningOnUi(this, "您的登陆状态已过期，请重新登录", Toast.LENGTH_SHORT);
             PreferenceHelper.getInstance().remove("user_token");
             PreferenceHelper.getInstance().remove("user_login");
@@ -1275,14 +1284,23 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         // Stream 3 is STREAM_MUSIC, and focus type 1 is AUDIOFOCUS_GAIN. Playback starts only when
         // focus is granted (result 1).
         if (((AudioManager) getSystemService(Context.AUDIO_SERVICE)).requestAudioFocus(null, 3, 1) == 1) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(3);
+            mediaPlayer.setOnCompletionListener(mp -> ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null));
             try {
                 mediaPlayer.setDataSource(url);
-                // prepare() is synchronous, so this call waits until the url's data is ready
-                // before starting playback.
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                // prepareAsync() returns at once, and playback starts when the url's data is
+                // ready.
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();
+                    }
+                });
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1362,13 +1380,18 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
-                                    handleServerError(throwable.getCause());
+                                    handleServerError(throwable.getCause() != null ? throwable.getCause() : throwable);
                                 }
                             });
                     } else {
                         AssistantDoctorHomePageActivity.start(PatientDoctorTeamActivity.this, integer);
                     }
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                handleServerError(throwable);
             }
         });
     }
@@ -1582,7 +1605,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                         // download id returned by this enqueue and ignores other completed
                         // downloads.
                         if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) == downloadId) {
-                            File downloaded = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
+                            File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
                             File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
                                 "myvideo.mp4");
                             if (downloaded.renameTo(target)) {
@@ -1669,8 +1692,9 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                         // Cause messages "50000" and "50001" show the server's message directly.
                         // Any other error goes to handleServerError with the outer throwable. The
                         // popup closes in both cases.
-                        if (!throwable.getCause().getMessage().equals("50000")
-                            && !throwable.getCause().getMessage().equals("50001")) {
+                        Throwable cause = throwable.getCause();
+                        if (cause == null || (!"50000".equals(cause.getMessage())
+                            && !"50001".equals(cause.getMessage()))) {
                             handleServerError(throwable);
                         } else {
                             ToastUtils.showWarningOnUi(PatientDoctorTeamActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT);
@@ -1780,7 +1804,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable param) throws Exception {
-                handleServerError(param.getCause());
+                handleServerError(param.getCause() != null ? param.getCause() : param);
             }
         });
     }
@@ -1814,7 +1838,8 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     Throwable cause = throwable.getCause();
-                    if (cause.equals("3000") | cause.equals("3001")) {
+                    String code = cause != null ? cause.getMessage() : null;
+                    if ("3000".equals(code) | "3001".equals(code)) {
                         ToastUtils.showWarningOnUi(PatientDoctorTeamActivity.this, "您的登陆状态已过期，请重新登录", Toast.LENGTH_SHORT);
                         PreferenceHelper.getInstance().remove("user_token");
                         PreferenceHelper.getInstance().remove("user_login");
@@ -1823,11 +1848,11 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         intent.setType("vnd.android.cursor.dir/vnd.google.note");
                         startActivity(intent);
-                    } else if (cause.equals("3002")) {
+                    } else if ("3002".equals(code)) {
 
-                    } else if (cause.equals("50001")) {
+                    } else if ("50001".equals(code)) {
 
-                    } else if (cause.equals("50000")) {
+                    } else if ("50000".equals(code)) {
 
                     }
                 }
@@ -1917,7 +1942,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
             // Received messages are mapped by session id, and only this session's entry is looked
             // at. Only an incoming message is reported as read, using its time and server id.
             Map<String, IMMessage> map = imMessages.stream()
-                .collect(Collectors.toMap(IMMessage::getSessionId, Function.identity()));
+                .collect(Collectors.toMap(IMMessage::getSessionId, Function.identity(), (first, second) -> second));
             IMMessage message = map.get(sessionId);
             if (message != null && message.getDirect() == MsgDirectionEnum.In) {
                 DoctorApiClient.getInstance().markMessageRead(
@@ -1960,7 +1985,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                 // in the same batch are skipped.
                 if (message.getSessionType() == SessionTypeEnum.Team && message.getSessionId().equals(sessionId)) {
                     if (message.getAttachment() == null) {
-                        return;
+                        continue;
                     }
                     // The attachment is serialized back to JSON and parsed with JSONObject. A
                     // missing "type" or "data" key throws JSONException, which is caught and
