@@ -8,6 +8,8 @@ import com.netease.nimlib.sdk.avsignalling.model.ChannelFullInfo;
 
 import com.google.gson.Gson;
 
+import android.widget.Toast;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,12 +75,14 @@ public class TeamJoinCallback implements RequestCallback<ChannelFullInfo> {
 
     @Override
     public void onFailed(int code) {
-
+        activity.loadingPopup.dismiss();
+        Toast.makeText(activity, "加入频道失败: " + code, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onException(Throwable exception) {
-
+        activity.loadingPopup.dismiss();
+        Toast.makeText(activity, "加入频道失败", Toast.LENGTH_SHORT).show();
     }
     
 }
