@@ -55,11 +55,11 @@ public class TeamMemberAdapter extends BaseQuickAdapter<BatchInfoEntity, BaseVie
                 if (member.getEx() != null&&!TextUtils.isEmpty(member.getEx().getRole())){
                     helper.setText(R.id.role_tv, member.getEx().getRole());
                 }else{
-                    // Falls back to the IM user info; this throws if the user is not cached or the
-                    // ext map has no "role" key.
+                    // Falls back to the IM user info; the role is set only if the user is cached and the
+                    // ext map has a "role" key.
                     NimUserInfo userInfo = (NimUserInfo) NimUIKit.getUserInfoProvider().getUserInfo(member.getAccid());
-                    Map<String, Object> ext = userInfo.getExtensionMap();
-                    if (ext != null) {
+                    Map<String, Object> ext = userInfo != null ? userInfo.getExtensionMap() : null;
+                    if (ext != null && ext.get("role") != null) {
                         helper.setText(R.id.role_tv, ext.get("role").toString());
                     }
                 }
