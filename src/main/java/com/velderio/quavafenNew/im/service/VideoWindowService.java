@@ -475,9 +475,11 @@ public class VideoWindowService extends Service implements VideoCallback {
         // startForeground is called on every start command, before the intent is read. On recent
         // Android versions a service started as foreground must do this promptly.
         showForegroundNotification();
-        // START_STICKY lets the system restart the service with a null intent, and
-        // updateFromIntent reads extras from that intent without a null check.
-        updateFromIntent(intent);
+        // START_STICKY lets the system restart the service with a null intent, so
+        // updateFromIntent runs only when an intent was delivered.
+        if (intent != null) {
+            updateFromIntent(intent);
+        }
         // START_STICKY is returned here, while initFloatWindow returns START_REDELIVER_INTENT.
         // That value is discarded by onCreate and never reaches the system.
         return START_STICKY;
