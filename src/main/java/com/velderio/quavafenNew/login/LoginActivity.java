@@ -119,6 +119,7 @@ public class LoginActivity extends BaseActivity {
         // The password fragment is added first, so it is the starting screen. It is made visible
         // in initListener.
         fragmentManager.beginTransaction().add(R.id.login_container_fl, passwordFragment, "LoginPasswordFragment").commitAllowingStateLoss();
+        currentFragment = passwordFragment;
 
         AnimationSet anim = (AnimationSet) AnimationUtils.loadAnimation(this, R.anim.login_slide_bottom_in);
 
@@ -160,7 +161,7 @@ public class LoginActivity extends BaseActivity {
             return;
         }
 
-        if (presenter != null && currentFragment.onBackPressed()) {
+        if (currentFragment != null && currentFragment.onBackPressed()) {
         } else {
             // The activity closes only when the current fragment does not consume the back press.
             super.onBackPressed();
