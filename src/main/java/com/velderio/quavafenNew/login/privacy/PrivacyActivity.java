@@ -68,6 +68,7 @@ public class PrivacyActivity extends BaseActivity {
     public final void loadWebPage() {
         if (TextUtils.isEmpty(url)) {
             underConstructionLl.setVisibility(View.GONE);
+            return;
         }
         if (url.equals("2")) {
             webview.setVisibility(View.GONE);
