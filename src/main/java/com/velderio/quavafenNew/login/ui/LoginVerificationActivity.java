@@ -110,6 +110,7 @@ public class LoginVerificationActivity extends BaseActivity<ViewContracts.PhoneB
             @Override
             public void onFinish() {
                 countDownTimer = null;
+                remainingSeconds = 0;
                 if (verCountDownTv == null) {
                     return;
                 }
@@ -200,7 +201,7 @@ public class LoginVerificationActivity extends BaseActivity<ViewContracts.PhoneB
     @Override
     public void onAccountFailure(Throwable e) {
         hideLoading2();
-        if (e.getCause().getMessage().equals("50000")) {
+        if (e.getCause() != null && "50000".equals(e.getCause().getMessage())) {
             ToastUtils.showWarningOnUi(this, "验证码错误，请重新输入", Toast.LENGTH_SHORT);
         }
     }
@@ -208,10 +209,10 @@ public class LoginVerificationActivity extends BaseActivity<ViewContracts.PhoneB
     @Override
     public void onAccountError(Throwable e) {
         Throwable causeThrowable = e.getCause();
-        if (causeThrowable.getMessage().equals("50000")) {
+        if (causeThrowable != null && "50000".equals(causeThrowable.getMessage())) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        if (causeThrowable.getMessage().equals("20001")) {
+        if (causeThrowable != null && "20001".equals(causeThrowable.getMessage())) {
             ToastUtils.showWarningOnUi(LoginVerificationActivity.this, "验证码在有效期内，请您查看后输入验证码", Toast.LENGTH_SHORT);
         }
     }
@@ -227,6 +228,15 @@ public class LoginVerificationActivity extends BaseActivity<ViewContracts.PhoneB
         super.onStop();
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (remainingSeconds > 0) {
+            startCountDown(remainingSeconds / 1000);
         }
     }
 }
