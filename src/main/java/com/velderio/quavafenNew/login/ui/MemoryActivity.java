@@ -182,6 +182,7 @@ public class MemoryActivity extends BaseActivity<ViewContracts.CodeLoginContract
         if (now - lastSubmitTime <= MIN_SUBMIT_INTERVAL_MS) {
             return;
         }
+        lastSubmitTime = now;
 
         showLoading();
         presenter.loginByCode(phone, 1, smsCode, newPassword, confirmPassword, "B");
@@ -317,8 +318,16 @@ public class MemoryActivity extends BaseActivity<ViewContracts.CodeLoginContract
         super.onStop();
         if (smsTimer != null) {
             // Stops ticks from touching the views while the screen is not visible. cancel() does
-            // not call onFinish, so smsTimer keeps its reference.
+            // not call onFinish, so smsTimer keeps its reference and onRestart starts it again.
             smsTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (smsTimer != null) {
+            smsTimer.start();
         }
     }
 
