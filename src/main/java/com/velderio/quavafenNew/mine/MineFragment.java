@@ -95,12 +95,14 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
 
     @Override
     public void onSummaryFailed(Throwable e) {
-        // Expects e to carry a cause whose message is a server code. For "50000" and "50001" the
-        // outer exception's own message is toasted. Every other code is handed to handleError.
-        if(e.getCause().getMessage().equals("50000")  || e.getCause().getMessage().equals("50001")){
+        // The cause's message is a server code. For "50000" and "50001" the outer exception's own
+        // message is toasted. Every other code, or an error without a cause, is handed to
+        // handleError.
+        Throwable cause = e.getCause();
+        if(cause != null && ("50000".equals(cause.getMessage())  || "50001".equals(cause.getMessage()))){
             ToastUtils.showCornerOnUi(context,e.getMessage(), 0);
         }else{
-            handleError(e.getCause());
+            handleError(cause != null ? cause : e);
         }
     }
 
@@ -190,10 +192,12 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
 
     @Override
     public void onHomeInfoFailed(Throwable e) {
-        String  errorCode = e.getCause().getMessage();
+        Throwable cause = e.getCause();
+        String  errorCode = cause != null ? cause.getMessage() : null;
         // Uses the non-short-circuit `|`, so both comparisons always run. The boolean result is
-        // the same as with `||`. A null cause message makes equals throw here.
-        if(errorCode.equals("3000") | errorCode.equals("3001")){
+        // the same as with `||`. An error without a cause, or a null cause message, matches no
+        // branch.
+        if("3000".equals(errorCode) | "3001".equals(errorCode)){
             getintoLoginLl.setVisibility(View.VISIBLE);
             rl8.setVisibility(View.GONE);
             ToastUtils.showWarningOnUi(context, "您的登陆状态已过期，请重新登录", 0);
@@ -205,7 +209,7 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
             PreferenceHelper.getInstance().remove("user_token");
             PreferenceHelper.getInstance().clear();
             startActivity(new Intent(context, LoginActivity.class));
-        }else if(errorCode.equals("3002") | errorCode.equals("50001")){
+        }else if("3002".equals(errorCode) | "50001".equals(errorCode)){
             mineStateBt.setVisibility(View.GONE);
             getintoLoginLl.setVisibility(View.VISIBLE);
             rl8.setVisibility(View.GONE);
@@ -223,6 +227,7 @@ public class MineFragment extends BaseFragment<PersonalInfoContract.HomeInfoCont
     public void onHomeInfoLoaded(HomeInfoEntity homeInfoEntity) {
         getintoLoginLl.setVisibility(View.GONE);
         rl8.setVisibility(View.VISIBLE);
+        stateTv.setText("");
         // Status 1 is compared as a literal, while the other branches use RequestCodes constants.
         // Only this branch sets the "立即认证" label.
         if (homeInfoEntity.getAuthStatus() == 1) {
