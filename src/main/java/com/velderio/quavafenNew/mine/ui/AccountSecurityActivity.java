@@ -159,7 +159,7 @@ public class AccountSecurityActivity extends BaseActivity<PersonalInfoContract.S
     public final void showUnbindWechatDialog() {
         // wxAccount is set only when a bound account was loaded; the dialog is shown only when
         // wxBound is true.
-        new DialogHelper.Builder(this).setConfig("是否解除微信绑定？", "\n解除绑定之后，将无法使用" + wxAccount.getWxNickName() + "登录此账号\n", "取消", "确认", new ActionListener() {
+        new DialogHelper.Builder(this).setConfig("是否解除微信绑定？", "\n解除绑定之后，将无法使用" + (wxAccount != null ? wxAccount.getWxNickName() : "微信") + "登录此账号\n", "取消", "确认", new ActionListener() {
             @Override
             public void onAction() {
                 // Confirming unbind calls loadUserInfo on the presenter; its result arrives
@@ -204,20 +204,22 @@ public class AccountSecurityActivity extends BaseActivity<PersonalInfoContract.S
     @Override
     public void onPhoneError(Throwable e) {
         // Error code 50000 in the cause message shows the outer message as a toast; every other
-        // code goes to handleError2. getCause must not be null.
-        if (e.getCause().getMessage().equals("50000")) {
+        // code, or an error without a cause, goes to handleError2.
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
     @Override
     public void onSecurityError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -245,29 +247,32 @@ public class AccountSecurityActivity extends BaseActivity<PersonalInfoContract.S
     @Override
     public void onWxBindError(Throwable e) {
         hideLoading2();
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
 
     @Override
     public void onWxUnbindError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
     @Override
     public void onPasswordStatusError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
