@@ -61,8 +61,8 @@ public class AutographPasswordActivity extends BaseActivity<PersonalInfoContract
 
     /**
      * Counts down 60 s in 1 s ticks and keeps the button unclickable until onFinish restores its
-     * label and background. The timer is created once in initView and started only from
-     * onSignLoaded.
+     * label and background. The timer is created in initView, recreated after onStop clears it,
+     * and started from onSignLoaded, or from onRestart when onStop cut a countdown short.
      */
     public final void initCountDownTimer() {
         countDownTimer = new CountDownTimer(60000, 1000) {
@@ -183,13 +183,23 @@ public class AutographPasswordActivity extends BaseActivity<PersonalInfoContract
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        if (!obtainCodeBt.isClickable()) {
+            initCountDownTimer();
+            countDownTimer.start();
+        }
+    }
+
+    @Override
     public void onSignLoadFailure(Throwable cause) {
-        // Expects the wrapped cause's message to carry the server code. "50000" means the entered
-        // code was rejected, and every other code goes to the shared handler.
-        if (cause.getCause().getMessage().equals("50000")) {
+        // The wrapped cause's message carries the server code. "50000" means the entered code was
+        // rejected; every other code, or an error without a cause, goes to the shared handler.
+        Throwable inner = cause.getCause();
+        if (inner != null && "50000".equals(inner.getMessage())) {
             ToastUtils.showWarningOnUi(this, "验证码无效，请重新输入", Toast.LENGTH_SHORT);
         } else {
-            handleError2(cause.getCause());
+            handleError2(inner != null ? inner : cause);
         }
     }
 
@@ -207,11 +217,12 @@ public class AutographPasswordActivity extends BaseActivity<PersonalInfoContract
     public void onSignFailure(Throwable cause) {
         // "20001" means a code already sent is still valid. No countdown starts, and the label is
         // reset so the user can enter the existing code.
-        if (cause.getCause().getMessage().equals("20001")) {
+        Throwable inner = cause.getCause();
+        if (inner != null && "20001".equals(inner.getMessage())) {
             ToastUtils.showWarningOnUi(this, "验证码在有效期内，请您查看后输入验证码", Toast.LENGTH_SHORT);
             obtainCodeBt.setText("重新获取验证码");
         } else {
-            handleError2(cause.getCause());
+            handleError2(inner != null ? inner : cause);
         }
     }
 
@@ -220,6 +231,9 @@ public class AutographPasswordActivity extends BaseActivity<PersonalInfoContract
         // The countdown starts only after the server confirms the code request, so a failed
         // request leaves the button clickable.
         if (dataBean.isResult()) {
+            if (countDownTimer == null) {
+                initCountDownTimer();
+            }
             countDownTimer.start();
         }
     }
