@@ -112,16 +112,21 @@ public class DrawAutographActivity extends BaseActivity<PersonalInfoContract.Upl
                 bitmap = hardware.getBitmap();
             } else {
                 ToastUtils.showWarningOnUi(DrawAutographActivity.this, "请绘制手写签名后保存", Toast.LENGTH_SHORT);
+                file = null;
                 return;
             }
             //将bitmap转换为file
             FileOutputStream out = new FileOutputStream(file);
             // PNG is lossless, so compress ignores the quality value 0.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 0, out);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 0, out);
             out.flush();
             out.close();
+            if (!written) {
+                file = null;
+            }
         } catch (Exception e) {
-            // Any failure is only logged, and the caller gets no signal.
+            // Any failure is logged and leaves file null.
+            file = null;
             e.printStackTrace();
         }
     }
@@ -296,7 +301,9 @@ public class DrawAutographActivity extends BaseActivity<PersonalInfoContract.Upl
                     // saveSignature must run first so the file exists before uploadFile reads it.
                     if (ensureStorageDir()) {
                         saveSignature();
-                        presenter.uploadFile(file, "elecSign");
+                        if (file != null) {
+                            presenter.uploadFile(file, "elecSign");
+                        }
                     }
                 }
                 break;
