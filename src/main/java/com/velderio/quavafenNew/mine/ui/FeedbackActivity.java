@@ -60,11 +60,13 @@ public class FeedbackActivity extends BaseActivity<PersonalInfoContract.SmsReque
 
     @Override
     public void onSmsSent(DataBean data) {
-        // data must be non-null. Loading is hidden and the success screen opened only when
-        // isResult() is true.
+        // data must be non-null. Loading is always hidden; the success screen is opened only
+        // when isResult() is true, otherwise a warning is shown.
+        hideLoading2();
         if (data.isResult()) {
-            hideLoading2();
             CommitSucActivity.start(this);
+        } else {
+            ToastUtils.showWarningOnUi(this, "提交失败，请稍后重试", Toast.LENGTH_SHORT);
         }
     }
 
