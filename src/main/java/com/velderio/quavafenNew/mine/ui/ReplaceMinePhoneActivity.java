@@ -159,11 +159,12 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
     public void onConsultFailure(Throwable e) {
         hideLoading2();
         // Codes 50000 and 50001 show the server's message as a toast. Any other cause goes to
-        // handleError2. e.getCause() must not be null.
-        if(e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")){
+        // handleError2, and so does e when it has no cause.
+        Throwable cause = e.getCause();
+        if(cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))){
             ToastUtils.showCornerOnUi(this,e.getMessage(),0);
         }else{
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -179,6 +180,9 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
                 countDownTimer.cancel();
             }
             finish();
+        }else{
+            hideLoading2();
+            ToastUtils.showWarningOnUi(this,"手机号更换失败",0);
         }
     }
 
@@ -194,10 +198,11 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
 
     @Override
     public void onBankCardUpdateFailure(Throwable e) {
-        if(e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")){
+        Throwable cause = e.getCause();
+        if(cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))){
             ToastUtils.showWarningOnUi(this,e.getMessage(),0);
         }else{
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
