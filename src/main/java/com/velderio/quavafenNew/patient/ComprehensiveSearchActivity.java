@@ -298,10 +298,11 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
 
     @Override
     public void showError(Throwable throwable) {
-        // The throwable must carry a cause with a non-null message. Messages 50000 and 50001 show
-        // the outer throwable's message as a warning toast. Any other cause goes to handleError2.
-        if (!throwable.getCause().getMessage().equals("50000") && !throwable.getCause().getMessage().equals("50001")) {
-            handleError2(throwable.getCause());
+        // Messages 50000 and 50001 of the cause show the outer throwable's message as a warning
+        // toast. Any other cause goes to handleError2, and so does a throwable without a cause.
+        Throwable cause = throwable.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError2(cause != null ? cause : throwable);
         } else {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), Toast.LENGTH_SHORT);
         }
@@ -374,9 +375,9 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
                 // Handles only IME_NULL and the search action. Other actions return false so the
                 // editor processes them.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only a non-null key-down event triggers the search, which avoids a second
-                    // search on key-up. The text is sent as typed, even when empty.
-                    if (event == null || event.getAction() != KeyEvent.ACTION_DOWN)
+                    // A missing event or a key-down event triggers the search, which avoids a
+                    // second search on key-up. The text is sent as typed, even when empty.
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN)
                         return false;
                     ((DoctorContracts.SearchContract) getEditorPresenter(ComprehensiveSearchActivity.this)).searchSynthesize(searchEt.getText().toString());
                     //先隐藏键盘
