@@ -341,13 +341,14 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
     public void handleRequestError(Throwable e) {
         // The error code "3002" is treated as "no content": the empty view is shown instead of an
         // error message. Any other cause goes to showError.
-        if (e.getCause().getMessage().equals("3002")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "3002".equals(cause.getMessage())) {
             nullDataRl.setVisibility(View.VISIBLE);
             wholeNumberTv.setVisibility(View.GONE);
             nullTv.setText("暂无内容");
             sticky.setVisibility(View.GONE);
         } else {
-            showError(e.getCause());
+            showError(cause != null ? cause : e);
         }
     }
 
@@ -356,7 +357,7 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
         // When a request fails, the scan badge is hidden so that an old count does not stay on
         // screen.
         patientCanningTv.setVisibility(View.GONE);
-        showError(throwable.getCause());
+        super.handleError(throwable.getCause() != null ? throwable.getCause() : throwable);
     }
 
     @OnClick({R.id.patient_invite_ll, R.id.rl, R.id.patient_mass_sending_ll, R.id.patient_grouping_ll})
@@ -537,7 +538,6 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
                 startActivity(new Intent(context, AttestationActivity.class));
             }
             if (PreferenceHelper.getInstance().getInt("user_authStatus") == RequestCodes.authStatusReviewing) {
-                startActivity(new Intent(context, SubmitSucActivity.class));
                 SubmitSucActivity.start(context, TAG);
             }
         }, R.id.dialog_certification_bt);
