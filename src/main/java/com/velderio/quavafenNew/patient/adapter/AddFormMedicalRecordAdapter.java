@@ -141,7 +141,7 @@ public class AddFormMedicalRecordAdapter extends BaseQuickAdapter<FormMedicalRec
         List imagesUrl = new ArrayList<>();
         if (TextUtils.isEmpty(item.getFormValue())) {
             pic_null_tv.setVisibility(View.VISIBLE);
-            recyclerView.setVisibility(View.GONE);
+            recyclerView.setVisibility(mode == 1 || mode == 3 ? View.VISIBLE : View.GONE);
             pic_null_tv.setText("无");
         } else {
 
@@ -240,7 +240,7 @@ public class AddFormMedicalRecordAdapter extends BaseQuickAdapter<FormMedicalRec
 
                                         @Override
                                         public boolean canDismiss() {
-                                            return false;
+                                            return true;
                                         }
                                     })
                                     .asImageViewer(imageView, position, imagesUrl, false, false, -1, -1, -1, false, new PageChangeListener() {
