@@ -57,13 +57,15 @@ public class ChoicePatientAdapter extends TreeRecyclerAdapter {
         }
         // name, sex, age and diagnosis are packed into the node name separated by commas
         if (node.getName().contains(",")) {
-            String[] patient = node.getName().split(",");
+            String[] patient = node.getName().split(",", -1);
             viewHolder.nameTv.setText(patient[0]);
+            viewHolder.sexAgeTv.setVisibility(View.VISIBLE);
+            viewHolder.diagnosisTv.setVisibility(View.VISIBLE);
             viewHolder.sexAgeTv.setText(patient[1] + "   " + patient[2]);
-            viewHolder.diagnosisTv.setText(patient[3]);
+            viewHolder.diagnosisTv.setText(patient.length > 3 ? patient[3] : "");
         } else {
             // Rows whose name has no comma are treated as group headers. The detail views are
-            // hidden but never made visible again, so that depends on holders not being shared
+            // hidden here and made visible again for patient rows, so holders can be shared
             // between the two kinds of row.
             viewHolder.nameTv.setText(node.getName());
             viewHolder.sexAgeTv.setVisibility(ViewGroup.GONE);
