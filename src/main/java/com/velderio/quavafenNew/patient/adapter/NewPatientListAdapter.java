@@ -32,6 +32,8 @@ public class NewPatientListAdapter extends BaseQuickAdapter<NewPatientListClassi
     public void convert(BaseViewHolder helper, NewPatientListClassifyEntity item) {
         // Groups with an empty letter hide both the header and the nested list.
         if (!TextUtils.isEmpty(item.getPinyinFirstLetter())) {
+            helper.setGone(R.ViewIds.classify_tv, true);
+            helper.setGone(R.ViewIds.classify_recyclerView, true);
             helper.setText(R.ViewIds.classify_tv, item.getPinyinFirstLetter());
             RecyclerView classifyRv = helper.getView(R.ViewIds.classify_recyclerView);
 
