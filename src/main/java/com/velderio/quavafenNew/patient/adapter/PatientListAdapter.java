@@ -124,9 +124,10 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
     @Override
     public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         GroupingEntity group = groupList.get(groupPosition);
-        // Header text is name plus child count, e.g. "A(4)"; a null child list throws here even
-        // though the child count treats it as empty.
-        holder.setText(R.ViewIds.tv_header, group.getGroupName() + "(" + groupList.get(groupPosition).getList().size() + ")");
+        // Header text is name plus child count, e.g. "A(4)"; a null child list counts as empty,
+        // as it does in the child count.
+        List<GroupingListEntity.DataDTO> children = group.getList();
+        holder.setText(R.ViewIds.tv_header, group.getGroupName() + "(" + (children != null ? children.size() : 0) + ")");
 
         ImageView image = (ImageView) holder.get(R.ViewIds.iv_state);
         holder.get(R.ViewIds.view);
