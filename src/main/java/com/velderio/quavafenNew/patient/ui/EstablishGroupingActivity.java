@@ -97,13 +97,10 @@ public class EstablishGroupingActivity extends BaseActivity<DoctorContracts.Grou
     @Override
     public void onMessageEvent(MessageEvent mMessageEvent) {
         super.onMessageEvent(mMessageEvent);
-        // Replaces the picked list with what the add screen sent; an empty list shows the empty
-        // panel instead of the list.
+        // Adds what the add screen sent to the picked list, so all earlier picks are sent back to
+        // it; an empty list shows the empty panel instead of the list.
         if (mMessageEvent.getCode() == RequestCodes.PATIENTS_SELECTED) {
             List<GroupingListEntity.DataDTO> myMemberEntityList = (List) mMessageEvent.getData();
-            if (selectedMembers.size() > 0) {
-                selectedMembers.clear();
-            }
             if (myMemberEntityList.size() > 0) {
                 rl.setVisibility(View.GONE);
                 establishRv.setVisibility(View.VISIBLE);
@@ -176,7 +173,9 @@ public class EstablishGroupingActivity extends BaseActivity<DoctorContracts.Grou
 
     @Override
     public void onMembersError(Throwable e) {
-        e.getCause().getMessage().equals("");
+        if (e.getCause() != null && e.getCause().getMessage() != null) {
+            e.getCause().getMessage().equals("");
+        }
     }
 
     @Override
@@ -305,9 +304,9 @@ public class EstablishGroupingActivity extends BaseActivity<DoctorContracts.Grou
                         ToastUtils.showWarningOnUi(this, "请输入分组名称", Toast.LENGTH_SHORT);
                         return;
                     }
+                    // Reset before rebuilding so ids from an earlier press do not repeat.
+                    memberIds = "";
                     if (adapter.getData().size() > 0) {
-                        // Reset before rebuilding so ids from an earlier press do not repeat.
-                        memberIds = "";
                         for (GroupingListEntity.DataDTO mMemberEntity : adapter.getData()) {
                             if (TextUtils.isEmpty(memberIds)) {
                                 memberIds = mMemberEntity.getPatientAccountId() + ",";
