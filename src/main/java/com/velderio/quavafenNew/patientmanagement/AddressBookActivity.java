@@ -65,6 +65,7 @@ public class AddressBookActivity extends BaseActivity<TeamCallbacks.ChatTitleVie
 
     public AddressBookAdapter addressBookAdapter;
     public List<AddressBookEntity> addressBooks;
+    private List<AddressBookEntity> allAddressBooks = new ArrayList<>();
 
     @Override
     @RequiresApi(api = 24)
@@ -98,6 +99,7 @@ public class AddressBookActivity extends BaseActivity<TeamCallbacks.ChatTitleVie
             }).collect(Collectors.toList());
             // The sorted list is a new list, so the adapter never holds the presenter's result
             // object itself.
+            allAddressBooks = new ArrayList<>(collect);
             addressBookAdapter.setNewData(collect);
             addressBookAdapter.notifyDataSetChanged();
         } else {
@@ -112,20 +114,22 @@ public class AddressBookActivity extends BaseActivity<TeamCallbacks.ChatTitleVie
     @Override
     public void onAddressBookError(Throwable e) {
         // Code "50000" on the cause means the server message in e is shown as a warning; every
-        // other cause goes to the shared handler. A null cause or cause message throws here.
-        if (e.getCause().getMessage().equals("50000")){
+        // other cause goes to the shared handler, and so does e when it has no cause.
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())){
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
     @Override
     public void onAddressBookSearchError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -234,10 +238,9 @@ public class AddressBookActivity extends BaseActivity<TeamCallbacks.ChatTitleVie
                 }
                 if (!TextUtils.isEmpty(s.toString())) {
                     hospitalEliminateIv.setVisibility(View.VISIBLE);
-                    // This filters the adapter's current data, not the full list. Once a narrowing
-                    // search has replaced the data, widening the text cannot bring items back;
-                    // only a reload from hideChatTitle does that.
-                    for (AddressBookEntity item : addressBookAdapter.getData()) {
+                    // This filters the full loaded list, so widening the text brings matching
+                    // items back.
+                    for (AddressBookEntity item : allAddressBooks) {
                         // Only the team name is matched, with a case-sensitive substring test, not
                         // the sorted display label. A null team name throws.
                         if (item.getTeamName().contains(s.toString())) {
