@@ -108,10 +108,11 @@ public class AssistantDoctorHomePageActivity extends BaseActivity<TeamCallbacks.
 
     @Override
     public void onHomePopularError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -164,7 +165,11 @@ public class AssistantDoctorHomePageActivity extends BaseActivity<TeamCallbacks.
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The id of the last loaded item becomes the cursor. This runs before the request,
-                // so an empty list would throw here.
+                // so an empty list has no cursor and nothing is requested.
+                if (adapter.getData().isEmpty()) {
+                    smartRefresh.finishLoadMore();
+                    return;
+                }
                 lastItemId = adapter.getData().get(adapter.getData().size() - 1).getId();
                 // Load-more pages the same account as the first load (start() puts "userAccountId").
                 presenter.showTeamSettings(false, userAccountId, lastItemId, pageSize, 2);
@@ -201,10 +206,11 @@ public class AssistantDoctorHomePageActivity extends BaseActivity<TeamCallbacks.
 
     @Override
     public void onAssistantHomeError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")){
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())){
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -225,10 +231,11 @@ public class AssistantDoctorHomePageActivity extends BaseActivity<TeamCallbacks.
 
     @Override
     public void onAssistantStatusError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 }
