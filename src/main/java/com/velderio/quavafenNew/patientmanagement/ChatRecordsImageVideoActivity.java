@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -213,12 +214,14 @@ public class ChatRecordsImageVideoActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(int code) {
-
+                        hideLoading();
+                        Toast.makeText(ChatRecordsImageVideoActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onException(Throwable exception) {
-
+                        hideLoading();
+                        Toast.makeText(ChatRecordsImageVideoActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
