@@ -111,10 +111,16 @@ public class FlockUserHomeActivity extends BaseActivity<TeamCallbacks.TeamNameSe
                     return;
                 }
                 // homeEntity is assigned only in onFlockUserHomeLoaded with a non-null entity.
+                if (homeEntity == null) {
+                    return;
+                }
                 PatientRemarkActivity.launch(this, homeEntity.getUserRemark(), homeEntity.getUserAccountId(), homeEntity.getAccid());
                 break;
             case R.id.prohibition_remarks_rl:
                 if (!CommonUtils.isFastClick()) {
+                    return;
+                }
+                if (homeEntity == null) {
                     return;
                 }
                 String remark = "";
@@ -205,10 +211,11 @@ public class FlockUserHomeActivity extends BaseActivity<TeamCallbacks.TeamNameSe
     public void onFlockUserHomeError(Throwable throwable) {
         // The server code arrives as the cause's message. "50000" toasts the error's own message;
         // anything else goes to handleError2 with the cause.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
@@ -221,10 +228,11 @@ public class FlockUserHomeActivity extends BaseActivity<TeamCallbacks.TeamNameSe
 
     @Override
     public void onFlockConsultError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
@@ -245,7 +253,8 @@ public class FlockUserHomeActivity extends BaseActivity<TeamCallbacks.TeamNameSe
     @Override
     public void onFlockProhibitionError(Throwable throwable) {
         // After opening the mute setup screen, the profile is reloaded at once.
-        if (throwable.getCause().getMessage().equals("21001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "21001".equals(cause.getMessage())) {
             String userRemark = "";
             if (!TextUtils.isEmpty(homeEntity.getUserRemark())) {
                 userRemark = homeEntity.getUserRemark();
@@ -257,10 +266,10 @@ public class FlockUserHomeActivity extends BaseActivity<TeamCallbacks.TeamNameSe
             presenter.showTeamNameSetting(teamNo, userAccountId);
 
 
-        } else if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        } else if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
@@ -313,10 +322,11 @@ public class FlockUserHomeActivity extends BaseActivity<TeamCallbacks.TeamNameSe
 
     @Override
     public void onFlockChatError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 }
