@@ -56,6 +56,7 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -207,15 +208,14 @@ public class IMImageVideoListActivity extends BaseActivity {
         if (type == 1) {
             // 向下查询
             searchOption.setOrder(SearchOrderEnum.DESC);
-            // The 1000 ms margin keeps the anchor itself out of the result. For anchor 50000,
-            // endTime is 49000. Any message within one second before the anchor is skipped too.
-            searchOption.setEndTime(anchor - 1000L);
+            // Ending 1 ms before the anchor keeps the anchor itself out of the result. For anchor
+            // 50000, endTime is 49999.
+            searchOption.setEndTime(anchor - 1L);
         } else if (type == 2) {
             // 向上查询
             searchOption.setOrder(SearchOrderEnum.ASC);
-            // For anchor 50000, startTime is 51000, so the anchor and anything in the next second
-            // are not returned.
-            searchOption.setStartTime(anchor + 1000L);
+            // For anchor 50000, startTime is 50001, so the anchor itself is not returned.
+            searchOption.setStartTime(anchor + 1L);
         }
         NIMClient.getService(MsgService.class).searchMessage(message.getSessionType(), message.getSessionId(), searchOption)
                 .setCallback(new RequestCallback<List<IMMessage>>() {
@@ -229,6 +229,7 @@ public class IMImageVideoListActivity extends BaseActivity {
                                     .map(fromAccountEntity -> toImageVideoEntity(fromAccountEntity))
                                     .collect(Collectors.toList());
                             if (type == 1) {
+                                Collections.reverse(chatRecordsImageVideoEntities);
                                 adapter.addData(0, chatRecordsImageVideoEntities);
                             } else {
                                 adapter.addData(chatRecordsImageVideoEntities);
@@ -297,6 +298,7 @@ public class IMImageVideoListActivity extends BaseActivity {
                                     .collect(Collectors.toList());
                             // Replaces everything in the adapter. This is the only full reset of
                             // the list.
+                            Collections.reverse(chatRecordsImageVideoEntities);
                             adapter.setNewData(chatRecordsImageVideoEntities);
                             adapter.notifyDataSetChanged();
                             if (chatRecordsImageVideoEntities.size() > 0) {
@@ -362,6 +364,9 @@ public class IMImageVideoListActivity extends BaseActivity {
                 }
                 // Images go to ImageSaver and videos to the system DownloadManager. Entities with
                 // any other type do nothing.
+                if (currentPosition >= adapter.getData().size()) {
+                    break;
+                }
                 if (adapter.getData().get(currentPosition).getType() == 1) {
                     ImageSaver.saveImage(this, adapter.getData().get(currentPosition).getUrl());
                 } else if (adapter.getData().get(currentPosition).getType() == 2) {
