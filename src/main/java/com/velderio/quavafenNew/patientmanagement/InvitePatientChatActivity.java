@@ -261,9 +261,9 @@ public class InvitePatientChatActivity extends BaseActivity<TeamCallbacks.TeamCh
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Goes on only for action id 0 or 3 (IME_ACTION_SEARCH) and only on a key-down
-                // event; a null event is turned away.
-                if ((actionId != 0 && actionId != 3) || event == null || event.getAction() != 0) {
+                // Goes on only for action id 0 or 3 (IME_ACTION_SEARCH), and only on a key-down
+                // event when a key event is given; a null event is accepted.
+                if ((actionId != 0 && actionId != 3) || (event != null && event.getAction() != 0)) {
                     return false;
                 }
                 filterPatients(patientSearchEt.getText().toString());
@@ -463,31 +463,34 @@ public class InvitePatientChatActivity extends BaseActivity<TeamCallbacks.TeamCh
 
     @Override
     public void onChatHistoryError(Throwable throwable) {
-        // Assumes the throwable has a cause with a non-null message. A cause message of "50000"
-        // shows the outer message as a toast; any other cause goes to handleError2.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        // A cause message of "50000" shows the outer message as a toast; any other cause goes to
+        // handleError2, and so does a throwable without a cause.
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
     }
 
     @Override
     public void onChatSendError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void onChatListError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
     }
