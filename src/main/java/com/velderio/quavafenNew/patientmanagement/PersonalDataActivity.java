@@ -187,6 +187,10 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
                 ChatRecordsActivity.start(this, sessionId, chatUserInfo.getTeamNo());
                 break;
             case R.id.message_disturb_switch:
+                if (chatUserInfo == null) {
+                    messageDisturbSwitch.setChecked(!messageDisturbSwitch.isChecked());
+                    break;
+                }
                 Integer disturbStatus;
                 // The switch has already changed its checked state when the click arrives, so 1
                 // requests mute and 2 requests unmute for the new state.
@@ -424,12 +428,13 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
     @Override
     public void onDoctorDetailError(Throwable e1) {
         // The server's code is carried in the cause's message. Codes 50000 and 50001 show the
-        // outer exception's message as a warning; anything else goes to generic handling. A
-        // missing cause throws.
-        if (e1.getCause().getMessage().equals("50000") || e1.getCause().getMessage().equals("50001")) {
+        // outer exception's message as a warning; anything else, a missing cause too, goes to
+        // generic handling.
+        Throwable cause = e1.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, e1.getMessage(), 0);
         } else {
-            handleError(e1.getCause());
+            handleError(cause != null ? cause : e1);
         }
     }
 
@@ -451,10 +456,11 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
 
     @Override
     public void onDoctorMembersError(Throwable e1) {
-        if (e1.getCause().getMessage().equals("50000") || e1.getCause().getMessage().equals("50001")) {
+        Throwable cause = e1.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, e1.getMessage(), 0);
         } else {
-            handleError(e1.getCause());
+            handleError(cause != null ? cause : e1);
         }
     }
 
@@ -486,10 +492,11 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
     public void onDoctorAssistantsError(Throwable e1) {
         // Only 50000 gets the warning toast here. A 50001 from this request goes to generic
         // handling.
-        if (e1.getCause().getMessage().equals("50000")) {
+        Throwable cause = e1.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e1.getMessage(), 0);
         } else {
-            handleError(e1.getCause());
+            handleError(cause != null ? cause : e1);
         }
     }
 
@@ -563,10 +570,11 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
 
     @Override
     public void onDoctorChatUserError(Throwable e1) {
-        if (e1.getCause().getMessage().equals("50000")) {
+        Throwable cause = e1.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e1.getMessage(), 0);
         } else {
-            handleError(e1.getCause());
+            handleError(cause != null ? cause : e1);
         }
     }
 
@@ -584,14 +592,15 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
     public void onDoctorProhibitionError(Throwable e1) {
         // Error code 21001 is treated as "no mute record". It opens the screen for setting a mute,
         // then reloads the chat status so the summary row stays current.
-        if (e1.getCause().getMessage().equals("21001")) {
+        Throwable cause = e1.getCause();
+        if (cause != null && "21001".equals(cause.getMessage())) {
             String nameOrRemark = !TextUtils.isEmpty(chatUserInfo.getUserRemark()) ? chatUserInfo.getUserRemark() : chatUserInfo.getUserName();
             UserProhibitionActivity.launch(this, chatUserInfo.getUserAccountId(), chatUserInfo.getTeamNo(), null, nameOrRemark, chatUserInfo.getUserAge(), chatUserInfo.getUserSex(), chatUserInfo.getAccid(), chatUserInfo.getHeadImg());
             presenter.showDoctorChatStatus(userAccountId);
-        } else if (e1.getCause().getMessage().equals("50000") || e1.getCause().getMessage().equals("50001")) {
+        } else if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, e1.getMessage(), 0);
         } else {
-            handleError(e1.getCause());
+            handleError(cause != null ? cause : e1);
         }
     }
 
@@ -643,10 +652,11 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
 
     @Override
     public void onDoctorInfoError(Throwable e1) {
-        if (e1.getCause().getMessage().equals("50000")) {
+        Throwable cause = e1.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e1.getMessage(), 0);
         } else {
-            handleError(e1.getCause());
+            handleError(cause != null ? cause : e1);
         }
     }
 
