@@ -35,13 +35,12 @@ public class FlockMemberAdapter extends BaseQuickAdapter<TeamPageMembersEntity.R
     @Override
     public void convert(BaseViewHolder helper, TeamPageMembersEntity.RecordsDTO item) {
 
-        // This width is converted from dp to px and then converted again below, so it does not
-        // match the per-avatar dp used elsewhere.
-        int with = (int) DensityUtils.dpToPx(mContext, ((AppUtils.getScreenWidth(mContext) - (25 + 25 + 25 + 25 + 25)) / 5));
+        // This width is in px: the screen width less the dp spacing, shared by five avatars.
+        int with = (int) ((AppUtils.getScreenWidth(mContext) - DensityUtils.dpToPx(mContext, 25 + 25 + 25 + 25 + 25)) / 5);
         RoundedImageView roundedImageView = helper.getView(R.id.patient_head_iv);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) roundedImageView.getLayoutParams();
-        layoutParams.width = DensityUtils.dpToPx(mContext, with);
-        layoutParams.height = DensityUtils.dpToPx(mContext, with);
+        layoutParams.width = with;
+        layoutParams.height = with;
         roundedImageView.setLayoutParams(layoutParams);
         ImageView onLineIv = helper.getView(R.id.on_line_iv);
         // An empty accid marks a local placeholder entry that takes a drawable background and no
