@@ -34,9 +34,9 @@ public class HistoricalMessagesAdapter extends BaseQuickAdapter<IMMessage, BaseV
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public void convert(BaseViewHolder helper, IMMessage item) {
-        // Throws if the provider has no info for the sender.
+        // The avatar is null if the provider has no info for the sender.
         UserInfo userInfo = NimUIKit.getUserInfoProvider().getUserInfo(item.getFromAccount());
-        String avatar = userInfo.getAvatar();
+        String avatar = userInfo == null ? null : userInfo.getAvatar();
         ImageLoader.with(mContext).load(avatar).into((RoundedImageView) helper.getView(R.id.patient_head_iv));
         helper.setText(R.id.patient_name_tv, item.getFromNick());
         LocalDateTime localDateTime3 = AppUtils.toLocalDateTime2(item.getTime());
