@@ -60,6 +60,8 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
     //播放器
     public SmallVideoGSYVideoPlayer videoPlayer;
 
+    private SmallVideoGSYVideoPlayer playingPlayer;
+
     /**
      * Item type 1 is bound with the image layout and type 2 with the video layout; any other type
      * gets no registered layout and no binding in convert.
@@ -113,8 +115,8 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
     }
 
     /**
-     * videoPlayer is overwritten on each video bind, so the timer and seek code always act on the
-     * most recently bound player, which may not be the one that is playing.
+     * videoPlayer is overwritten on each video bind; the timer and seek code act on the player
+     * whose row last prepared or resumed, which is the one that is playing.
      */
     public final void bindVideo(ChatRecordsImageVideoEntity.ImageVideoEntity entity, BaseViewHolder helper) {
         videoPlayer = helper.getView(R.id.video_player);
@@ -133,6 +135,7 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
+                playingPlayer = helper.getView(R.id.video_player);
                 // The progress timer is restarted here and in the matching callback below;
                 // startProgressTimer disposes any running timer first, so repeated calls do not
                 // stack tickers.
@@ -148,6 +151,7 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
             @Override
             public void onClickResume(String url, Object... objects) {
                 super.onClickResume(url, objects);
+                playingPlayer = helper.getView(R.id.video_player);
                 startProgressTimer(entity, helper.getView(R.id.video_progress_bar));
             }
 
@@ -219,7 +223,7 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
         // duration is refreshed only when the item has a dur value; otherwise the bar is hidden
         // and keeps the previous item's duration as its max.
         if (item.getDur() != null) {
-            duration = videoPlayer.getDuration();
+            duration = playingPlayer.getDuration();
             progressBar.setVisibility(View.VISIBLE);
         } else {
             progressBar.setVisibility(View.INVISIBLE);
@@ -243,7 +247,7 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 refreshProgress();
-                videoPlayer.seekVideo(seekBar.getProgress());
+                playingPlayer.seekVideo(seekBar.getProgress());
             }
         });
 
@@ -275,7 +279,7 @@ public class IMImageVideoListAdapter extends BaseQuickAdapter<ChatRecordsImageVi
                         }
 
                         // The bar follows the player's real position, not the tick counter.
-                        progressBar.setProgress(videoPlayer.getCurrentPosition());
+                        progressBar.setProgress(playingPlayer.getCurrentPosition());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
