@@ -38,6 +38,8 @@ public class InvitePatientChatAdapter extends BaseQuickAdapter<NewPatientListCla
     public void convert(BaseViewHolder helper, NewPatientListClassifyEntity item) {
         if (!TextUtils.isEmpty(item.getPinyinFirstLetter())) {
             helper.setText(R.id.classify_tv, item.getPinyinFirstLetter());
+            helper.setGone(R.id.classify_tv, true);
+            helper.setGone(R.id.classify_recyclerView, true);
 
             RecyclerView classifyRv = helper.getView(R.id.classify_recyclerView);
             if (item.getEntityList() != null && item.getEntityList().size() > 0) {
