@@ -53,6 +53,7 @@ public class ItemChatRecordImageVideoAdapter extends BaseQuickAdapter<ChatRecord
         }else {
             helper.setGone(R.id.video_icon_iv,false);
             GlideApp.with(mContext).load(item.getUrl()).into((RoundedImageView) helper.getView(R.id.cover_iv));
+            helper.setGone(R.id.dur_ll,false);
         }
     }
 
