@@ -91,7 +91,7 @@ public class PatientApplyServerDetailActivity extends BaseActivity<ApplyContract
      * Two spaces separate the date part from the time part, and the pattern is shared by every
      * time shown on this screen.
      */
-    public static final String DATE_PATTERN = "YYYY-MM-dd  HH:mm:ss";
+    public static final String DATE_PATTERN = "yyyy-MM-dd  HH:mm:ss";
 
     @SuppressLint("NewApi")
     public static String formatDate(Date date) {
@@ -139,6 +139,7 @@ public class PatientApplyServerDetailActivity extends BaseActivity<ApplyContract
 
     @OnClick({R.id.back, R.id.refuse_apply_bt, R.id.accept_apply_bt})
     public void onClick(View view) {
+        if (view.getId() != R.id.back && detailEntity == null) return;
         switch (view.getId()) {
             case R.id.back:
                 finish();
@@ -250,14 +251,15 @@ public class PatientApplyServerDetailActivity extends BaseActivity<ApplyContract
     public void onApplyDetailError(Throwable a) {
         // An error whose cause message is "50000" carries a message meant for display; other
         // errors go to the shared handler.
-        if (a.getCause().getMessage().equals("50000")) {
+        Throwable cause = a.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, a.getMessage(), 0);
             //申请已取消时关闭页面
             if (a.getMessage().contains("已取消")) {
                 finish();
             }
         } else {
-            handleError2(a.getCause());
+            handleError2(cause != null ? cause : a);
         }
     }
 
@@ -278,10 +280,11 @@ public class PatientApplyServerDetailActivity extends BaseActivity<ApplyContract
     public void onAcceptApplyError(Throwable a) {
         // Same split as the detail load: a "50000" cause is shown as a toast, but this screen
         // stays open.
-        if (a.getCause().getMessage().equals("50000")) {
+        Throwable cause = a.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, a.getMessage(), 0);
         } else {
-            handleError2(a.getCause());
+            handleError2(cause != null ? cause : a);
         }
     }
 }
