@@ -363,12 +363,12 @@ public class PrivateDoctorServiceDetailActivity extends BaseActivity<AssisDoctor
     public void onDetailLoadError(Throwable throwable) {
 
         // Only code "50000" in the cause's message is shown as a toast with the outer message. Any
-        // other code goes to handleError2 with the cause, so a throwable without a cause throws
-        // here.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        // other code goes to handleError2 with the cause, or with the throwable when it has none.
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
     }
@@ -391,13 +391,14 @@ public class PrivateDoctorServiceDetailActivity extends BaseActivity<AssisDoctor
      */
     @Override
     public void onSaveError(Throwable throwable) {
-        // Uses the non-short-circuit | operator, so both equals calls run. This throws if the
-        // cause or its message is null, just as the single-code checks in the other error handlers
-        // do.
-        if (throwable.getCause().getMessage().equals("50000") | throwable.getCause().getMessage().equals("50001")) {
+        // Uses the non-short-circuit | operator, so both equals calls run. A throwable without a
+        // cause goes to handleError2, just as in the single-code checks in the other error
+        // handlers.
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) | "50001".equals(cause.getMessage()))) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
@@ -447,10 +448,11 @@ public class PrivateDoctorServiceDetailActivity extends BaseActivity<AssisDoctor
 
 
                 // The stored account id is not in the list, so the first entry is shown and
-                // marked. assisAccountId keeps the old id, so a save still sends the unmatched id
-                // unless the user confirms a pick in the dialog.
+                // marked, and its account id is stored in assisAccountId.
                 if (!assisMatched) {
                     selectedIndex = 0;
+                    //助理账号
+                    assisAccountId = assisList.get(0).getAssisAccountId();
                     //助理头像
                     ImageLoader.with(this).load(assisList.get(0).getAssisHeadImg()).placeholder(R.mipmap.morentouxiang).into(assistantHeadIv);
                     needIv.setImageDrawable(getResources().getDrawable(R.mipmap.private_doctor_add_assistant_not_need_icon));
@@ -510,10 +512,11 @@ public class PrivateDoctorServiceDetailActivity extends BaseActivity<AssisDoctor
     public void onAssisLoadError(Throwable throwable) {
         // Same split as in the detail load error, but code "50000" is shown as a warning toast,
         // not a corner toast.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
