@@ -238,20 +238,31 @@ public class PublishVideoActivity extends BaseActivity<ZalleLiaContract.PublishP
                 // tap, rather than reused from the preview. A video chosen after the screen opened
                 // is therefore the one whose frame gets uploaded.
                 Bitmap bitmap1 = extractVideoFrame(videoPath);
+                if (bitmap1 == null) {
+                    ToastUtils.showWarningOnUi(this, "视频无法读取，请重新选择", 0);
+                    return;
+                }
 
-                // Each branch below calls the save helper three times, so three separate image
-                // files are written. The MD5, the size and the uploaded file each come from a
-                // different write. With timestamped names, a second write in the same moment (the
-                // same millisecond here, or the same second in the custom-path helper) reuses the
-                // name and overwrites the earlier file.
+                // Each branch below saves the cover once, and the MD5, the size and the uploaded
+                // file all come from that one write. A failed write stops the publish.
                 if (isAndroidQ) {
-                    frontCoverMd5 = computeMd5(saveBitmapToPictures(this, bitmap1));
-                    frontCoverSize = saveBitmapToPictures(this, bitmap1).length();
-                    presenter.uploadFile(saveBitmapToPictures(this, bitmap1), "doctorAuth");
+                    File coverFile = saveBitmapToPictures(this, bitmap1);
+                    if (coverFile == null) {
+                        ToastUtils.showWarningOnUi(this, "封面保存失败，请重试", 0);
+                        return;
+                    }
+                    frontCoverMd5 = computeMd5(coverFile);
+                    frontCoverSize = coverFile.length();
+                    presenter.uploadFile(coverFile, "doctorAuth");
                 } else {
-                    frontCoverMd5 = computeMd5(saveBitmapToCustomPath(bitmap1));
-                    frontCoverSize = saveBitmapToCustomPath(bitmap1).length();
-                    presenter.uploadFile(saveBitmapToCustomPath(bitmap1), "doctorAuth");
+                    File coverFile = saveBitmapToCustomPath(bitmap1);
+                    if (coverFile == null) {
+                        ToastUtils.showWarningOnUi(this, "封面保存失败，请重试", 0);
+                        return;
+                    }
+                    frontCoverMd5 = computeMd5(coverFile);
+                    frontCoverSize = coverFile.length();
+                    presenter.uploadFile(coverFile, "doctorAuth");
                 }
 
                 break;
@@ -374,6 +385,7 @@ public class PublishVideoActivity extends BaseActivity<ZalleLiaContract.PublishP
                     ToastUtils.showWarningOnUi(this, "请您拍摄视频后上传", 0);
                     return;
                 } else if (videoTime > 300) {
+                    videoPath = "";
                     ToastUtils.showWarningOnUi(this, "您拍摄的视频不可超过5分钟", 0);
                     return;
                 }
@@ -533,6 +545,8 @@ public class PublishVideoActivity extends BaseActivity<ZalleLiaContract.PublishP
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(file);
@@ -565,6 +579,7 @@ public class PublishVideoActivity extends BaseActivity<ZalleLiaContract.PublishP
         File file = new File(Environment.getExternalStorageDirectory()
                 + CLIP_FOLDER, time
                 + ".png");
+        file.getParentFile().mkdirs();
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
@@ -573,8 +588,11 @@ public class PublishVideoActivity extends BaseActivity<ZalleLiaContract.PublishP
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
 
         return file;
@@ -780,6 +798,7 @@ public class PublishVideoActivity extends BaseActivity<ZalleLiaContract.PublishP
 
     @Override
     public void onLoadTokenFailed(Throwable throwable) {
+        barComplete.setClickable(true);
         handleError2(throwable.getCause());
     }
 
