@@ -92,6 +92,8 @@ public class ShareChatListActivity extends BaseActivity<ZalleLiaContract.TeamSha
      */
     public HashMap<Object, SynthesizeListEntity> selectedEntities;
 
+    private List<SynthesizeListEntity> allChats = new ArrayList<>();
+
     public static void startForVideo(Context context, Integer videoId) {
         Intent intent = new Intent();
         intent.setClass(context, ShareChatListActivity.class);
@@ -198,6 +200,7 @@ public class ShareChatListActivity extends BaseActivity<ZalleLiaContract.TeamSha
             // Sets isChoice on freshly loaded entities whose key is in a selected set, so a reload
             // after clearing the search keeps the ticks.
             collect.forEach(o -> restoreChoiceState(o));
+            allChats = collect;
             recyclerView.setVisibility(View.VISIBLE);
             forwardTeamAdapter.setNewData(collect);
             forwardTeamAdapter.notifyDataSetChanged();
@@ -247,11 +250,10 @@ public class ShareChatListActivity extends BaseActivity<ZalleLiaContract.TeamSha
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Runs only for an actual key-down event. Many IMEs pass a null event for the
-                // action button, so for those only the first branch is skipped and false is
-                // returned.
+                // Runs for a key-down event, or for a null event as many IMEs pass for the
+                // action button.
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         filterByKeyword(searchEt.getText().toString());
                         AppUtils.hideKeyboard(ShareChatListActivity.this);
                         return true;
@@ -287,12 +289,12 @@ public class ShareChatListActivity extends BaseActivity<ZalleLiaContract.TeamSha
     @RequiresApi(api = Build.VERSION_CODES.N)
     public final void filterByKeyword(String key) {
         List<SynthesizeListEntity> list = new ArrayList<>();
-        if (forwardTeamAdapter.getData().size() > 0) {
-            for (SynthesizeListEntity bean : forwardTeamAdapter.getData()) {
+        if (allChats.size() > 0) {
+            for (SynthesizeListEntity bean : allChats) {
                 String name = "";
-                // Unlike the sort, every type other than 1, including 3, falls back to the team
+                // Types 1 and 3 fall back to the user name and every other type to the team
                 // name here when there is no remark.
-                if (bean.getTeamType() == 1) {
+                if (bean.getTeamType() == 1 || bean.getTeamType() == 3) {
                     if (!TextUtils.isEmpty(bean.getDoctorRemarkUser())) {
                         name = bean.getDoctorRemarkUser();
                     } else {
@@ -370,21 +372,23 @@ public class ShareChatListActivity extends BaseActivity<ZalleLiaContract.TeamSha
 
     @Override
     public void onLoadError(Throwable error) {
-        // Assumes error and its cause are non-null with a message. Codes 50000 and 50001 show the
-        // outer message; everything else is passed to handleError2.
-        if (error.getCause().getMessage().equals("50000") || error.getCause().getMessage().equals("50001")) {
+        // Codes 50000 and 50001 in the cause's message show the outer message; everything else, an
+        // error without a cause too, is passed to handleError2.
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(ShareChatListActivity.this, error.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(error.getCause());
+            handleError2(cause != null ? cause : error);
         }
     }
 
     @Override
     public void onShareError(Throwable error) {
-        if (error.getCause().getMessage().equals("50000") || error.getCause().getMessage().equals("50001")) {
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(ShareChatListActivity.this, error.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(error.getCause());
+            handleError2(cause != null ? cause : error);
         }
     }
 }
