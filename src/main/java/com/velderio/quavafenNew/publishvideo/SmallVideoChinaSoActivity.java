@@ -288,14 +288,10 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaContract.Vid
                     if (videoList.size() - 5 <= currentPosition) {
                         currPage = currPage + 1;
                         presenter.loadZalleLia(currPage, 20);
-                    }
-                    // Near the top (index 5 or less) the page counter steps back; index 0 resets
-                    // it to 1, and a page-1 result replaces the whole list in showVideoList.
-                    if (currentPosition <= 5) {
-                        currPage = currPage - 1;
-                        if (currentPosition == 0) {
-                            currPage = 1;
-                        }
+                    } else if (currentPosition == 0) {
+                        // At index 0, when no next page is requested, the counter resets to 1,
+                        // and a page-1 result replaces the whole list in showVideoList.
+                        currPage = 1;
                         presenter.loadZalleLia(currPage, 20);
                     }
                 }
@@ -490,11 +486,12 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaContract.Vid
     public void showVideoError(Throwable video) {
         // Branches on the code string carried in the cause's message; any other code goes to
         // handleError2.
-        if (video.getCause().getMessage().equals("50000")) {
+        Throwable cause = video.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, video.getMessage(), Toast.LENGTH_SHORT);
-        } else if (video.getCause().getMessage().equals("50001")) {
+        } else if (cause != null && "50001".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, "微信分享出错了，请稍后重试", Toast.LENGTH_SHORT);
-        } else if (video.getCause().getMessage().equals("38001")) {
+        } else if (cause != null && "38001".equals(cause.getMessage())) {
             // Posts videoUnavailable; if the item is the last in the list the screen closes,
             // otherwise the item is removed.
             CommonUtils.postEvent(RequestCodes.videoUnavailable);
@@ -505,7 +502,7 @@ public class SmallVideoChinaSoActivity extends BaseActivity<ZalleLiaContract.Vid
                 shareDialog.dismiss();
             }
         } else {
-            handleError2(video.getCause());
+            handleError2(cause != null ? cause : video);
         }
     }
 
