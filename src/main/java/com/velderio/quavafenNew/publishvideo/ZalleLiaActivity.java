@@ -1,6 +1,7 @@
 package com.velderio.quavafenNew.publishvideo;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -478,6 +479,8 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.VideoListPre
             if (videoListEntity.getRecords() != null && videoListEntity.getRecords().size() > 0) {
                 //科普视频列表
                 if (pageNum == 1) {
+                    videoAdapter.removeAllFooterView();
+                    refreshLayout.setEnableLoadMore(true);
                     videoAdapter.setNewData(videoListEntity.getRecords());
                 } else {
                     videoAdapter.addData(videoListEntity.getRecords());
@@ -548,15 +551,15 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.VideoListPre
                 }
             }
         } else if (requestCode == 1451) {
-            // Both the missing-Intent check and the missing-data check stop the flow before any
-            // path is read, because the camera returns no data when the user backs out without
-            // recording.
-            if (data == null) {
+            // Both the result-code check and the missing-Uri check stop the flow before any
+            // path is read, because the camera does not return RESULT_OK when the user backs out
+            // without recording.
+            if (resultCode != Activity.RESULT_OK) {
                 //拦截
                 ToastUtils.showWarningOnUi(ZalleLiaActivity.this, "请您拍摄视频后上传", 0);
                 return;
             }
-            if (data.getData() == null) {
+            if (recordUri == null) {
                 //拦截
                 ToastUtils.showWarningOnUi(ZalleLiaActivity.this, "请您拍摄视频后上传", 0);
                 return;
@@ -683,6 +686,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.VideoListPre
             presenter.loadZalleLia(pageNum, pageSize);
         } else if (event.getType() == RequestCodes.uploadFailed) {
             //上传失败
+            uploading = false;
             videoProgressRl.setVisibility(View.GONE);
             // A data value of 1 means a network failure. Any other value is reported as a user
             // cancel.
