@@ -151,6 +151,7 @@ public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEn
             @Override
             public void onPrepared(String url, Object... objects) {
                 super.onPrepared(url, objects);
+                VideoCollectionAdapter.this.videoPlayer = holder.getView(R.id.video_player);
                 SeekBar progressBarView = holder.getView(R.id.video_progress_bar);
                 bindProgress(recordsDTO, progressBarView);
             }
@@ -158,6 +159,7 @@ public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEn
             @Override
             public void onClickResume(String url, Object... objects) {
                 super.onClickResume(url, objects);
+                VideoCollectionAdapter.this.videoPlayer = holder.getView(R.id.video_player);
                 SeekBar progressBarView = holder.getView(R.id.video_progress_bar);
                 bindProgress(recordsDTO, progressBarView);
             }
@@ -262,7 +264,7 @@ public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEn
         // videoDuration is only set when the record carries a duration. Otherwise it keeps its old
         // value, starting at 0, and the bar stays hidden while the timer still runs.
         if (null != videoEntity.getVideoDurationl()) {
-            videoDuration = this.videoPlayer.getDuration();
+            videoDuration = this.videoPlayer.getDuration() / 1000;
             progressBarView.setVisibility(View.VISIBLE);
         } else {
             progressBarView.setVisibility(View.INVISIBLE);
@@ -271,9 +273,10 @@ public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEn
         progressBarView.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // This fires for programmatic setProgress calls as well as drags, because fromUser
-                // is not checked.
-                videoPlayer.seekVideo(seekBar.getProgress());
+                // Only drags seek; programmatic setProgress calls are skipped by checking fromUser.
+                if (fromUser) {
+                    videoPlayer.seekVideo(seekBar.getProgress());
+                }
             }
 
             @Override
@@ -285,7 +288,7 @@ public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEn
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                elapsedSeconds = seekBar.getProgress();
+                elapsedSeconds = seekBar.getProgress() / 1000;
                 videoPlayer.seekVideo(seekBar.getProgress());
                 refreshProgress();
             }
@@ -311,7 +314,7 @@ public class VideoCollectionAdapter extends BaseQuickAdapter<ZalleLiaVideoListEn
                         // 更新已播放刻度
                         playbackTicks += 100;
                         // 到时间了，重置进度
-                        if (aLong.intValue() >= videoDuration) {
+                        if (videoDuration > 0 && aLong.intValue() >= videoDuration) {
                             int i = videoDuration;
                             resetProgress();
                         }
