@@ -43,6 +43,7 @@ public class ZalleLiaVideoListAdapter extends BaseQuickAdapter<ZalleLiaVideoList
         // The cover size depends on the item's stored image dimensions; rows without them size
         // themselves once the bitmap arrives.
         RoundedImageView coverView = helper.getView(R.ViewIds.video_cover_iv);
+        coverView.setTag(R.ViewIds.video_cover_iv, item);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
         //如果图片长、宽为空，设置默认图片
         if (item.getFrontCoverImgHeight() == null || item.getFrontCoverImgWidth() == null) {
@@ -56,6 +57,9 @@ public class ZalleLiaVideoListAdapter extends BaseQuickAdapter<ZalleLiaVideoList
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition
 ) {
+                            if (coverView.getTag(R.ViewIds.video_cover_iv) != item) {
+                                return;
+                            }
                             final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
                             // Keeps the bitmap's aspect ratio at half the screen width: a 400x800
                             // bitmap on a 1080 px screen gives 540x1080. A zero bitmap width would
