@@ -82,6 +82,7 @@ public class UploadVideoservice extends Service {
     public String outputDir;
     public OSSAsyncTask activeUpload;
     public OSSAsyncTask<PutObjectResult> uploadTask;
+    private ResumableUploadRequest activeRequest, pausedRequest;
     public LoadTokenEntity tokenEntity;
     public int uploadProgress = 0;
     public boolean scopedStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
@@ -92,6 +93,7 @@ public class UploadVideoservice extends Service {
             // Pause only cancels the resumable task. Because request.setDeleteUploadOnCancelling
             // is false, the part record stays on disk and resume can continue from it.
             if (intent.getAction().equals(pauseAction)) {
+                pausedRequest = activeRequest;
                 if (activeUpload != null) {
                     activeUpload.cancel();
                 }
@@ -137,7 +139,7 @@ public class UploadVideoservice extends Service {
     /**
      * imageUrl, videoPath, copywriting and tokenEntity are only filled in when they are empty.
      * This lets a resume intent without extras reuse the first upload's values. The cover fields
-     * are always read again, and fall back to 0 or null.
+     * are read again when present, and otherwise keep their earlier values, which start as 0 or null.
      */
     public final void startUpload(Intent intent) {
         OSSLog.enableLog();
@@ -150,10 +152,12 @@ public class UploadVideoservice extends Service {
         if (TextUtils.isEmpty(copywriting)) {
             copywriting = intent.getStringExtra("copywriting");
         }
-        frontCoverHeight = intent.getIntExtra("frontCoverImgHeight", 0);
-        frontCoverWidth = intent.getIntExtra("frontCoverImgWidth", 0);
-        frontCoverMd5 = intent.getStringExtra("frontCoverImgMd5");
-        frontCoverSize = intent.getLongExtra("frontCoverImgSize", 0);
+        frontCoverHeight = intent.getIntExtra("frontCoverImgHeight", frontCoverHeight == null ? 0 : frontCoverHeight);
+        frontCoverWidth = intent.getIntExtra("frontCoverImgWidth", frontCoverWidth == null ? 0 : frontCoverWidth);
+        if (intent.hasExtra("frontCoverImgMd5")) {
+            frontCoverMd5 = intent.getStringExtra("frontCoverImgMd5");
+        }
+        frontCoverSize = intent.getLongExtra("frontCoverImgSize", frontCoverSize);
         videoSize = new File(videoPath).length();
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         metadataRetriever.setDataSource(videoPath);
@@ -208,6 +212,7 @@ public class UploadVideoservice extends Service {
         ResumableUploadRequest request = new ResumableUploadRequest(tokenEntity.getBucket(),
                 objectKey, videoPath, outputDir);
         request.setDeleteUploadOnCancelling(false);
+        activeRequest = request;
         // 设置上传过程回调
         request.setProgressCallback(new OSSProgressCallback() {
             @Override
@@ -229,6 +234,9 @@ public class UploadVideoservice extends Service {
 
             @Override
             public void onFailure(ResumableUploadRequest request, ClientException clientException, ServiceException serviceException) {
+                if (request == pausedRequest) {
+                    return;
+                }
                 // 请求异常。
                 if (clientException != null) {
                     // 本地异常，如网络异常等。
@@ -394,8 +402,12 @@ public class UploadVideoservice extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // START_STICKY means the system may restart this service with a null intent, and
-        // startUpload does not allow for that.
-        startUpload(intent);
+        // startUpload is skipped in that case.
+        if (intent != null) {
+            startUpload(intent);
+        } else {
+            stopSelf();
+        }
         return START_STICKY;
     }
 }
