@@ -184,9 +184,9 @@ public class ForwardTeamListActivity extends BaseActivity<TeamCallbacks.TeamMemb
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only for a key-down event. When the event is null or a
-                    // key-up, this returns false and nothing is searched.
-                    if (keyEvent == null || keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                    // The search runs for a null event or a key-down event. On a key-up, this
+                    // returns false and nothing is searched.
+                    if (keyEvent != null && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                         return false;
                     }
                     searchTeams(hospitalSearchEt.getText().toString());
@@ -256,6 +256,7 @@ public class ForwardTeamListActivity extends BaseActivity<TeamCallbacks.TeamMemb
                     str.setChoice(true);
                 }
             });
+            teamList = listEntities;
             adapter.setNewData(listEntities);
             adapter.notifyDataSetChanged();
         }
@@ -263,34 +264,35 @@ public class ForwardTeamListActivity extends BaseActivity<TeamCallbacks.TeamMemb
 
     @Override
     public void onSynthesizeError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000") && e.getCause().getMessage().equals("50001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
     @Override
     public void onSynthesizeListError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000") && e.getCause().getMessage().equals("50001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     public final void searchTeams(String input) {
-        // This filters what the adapter currently shows, not the full loaded list. A second search
-        // narrows the previous result, and the full list comes back only when the field is
-        // emptied.
+        // This filters the full loaded list, not what the adapter currently shows, so a second
+        // search does not narrow the previous result.
         List<SynthesizeListEntity> datas = new ArrayList<>();
-        if (adapter.getData().size() > 0) {
-            for (SynthesizeListEntity teamListEntity : adapter.getData()) {
+        if (teamList != null) {
+            for (SynthesizeListEntity teamListEntity : teamList) {
                 String address = null;
-                // Type 1 matches on its remark or user name. Every other type matches on its
+                // Types 1 and 3 match on their remark or user name. Every other type matches on its
                 // remark or team name. Rows with neither are never matched.
-                if (teamListEntity.getTeamType() == 1) {
+                if (teamListEntity.getTeamType() == 1 || teamListEntity.getTeamType() == 3) {
                     address = !TextUtils.isEmpty(teamListEntity.getDoctorRemarkUser()) ?
                             teamListEntity.getDoctorRemarkUser() : teamListEntity.getUserName();
                 } else {
