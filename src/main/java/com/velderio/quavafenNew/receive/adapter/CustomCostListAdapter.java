@@ -48,10 +48,12 @@ public class CustomCostListAdapter extends BaseQuickAdapter<CustomCostListEntity
         // treated as a resource id.
         holder.setText(R.id.item_cost_content_tv, item.getFee() + "");
         ImageView imageView = holder.getView(R.id.item_header_iv);
-        // When there is no head image, the old image is left in place, so a recycled view can show
+        // When there is no head image, the view is cleared so a recycled view does not show
         // a previous row's picture.
         if (!TextUtils.isEmpty(item.getHeadImg())) {
             ImageHelper.display(imageView, item.getHeadImg());
+        } else {
+            imageView.setImageDrawable(null);
         }
         CheckBox checkBox = holder.getView(R.id.item_select_cb);
         if (item.isSelect()) {
