@@ -182,8 +182,12 @@ public class CustomTimeActivity extends BaseActivity<ConsultContract.CustomTimeC
             case R.id.custom_time_tv:
                 // Sends both this doctor's id and the id stored from the last successful sync
                 // result.
+                String syncId = PreferenceHelper.getInstance().getString("syncDoctorServerId");
+                if (syncId == null || syncId.isEmpty()) {
+                    break;
+                }
                 presenter.updateQuantity(Integer.parseInt(PreferenceHelper.getInstance().getString("doctorServerId")),
-                        Integer.parseInt(PreferenceHelper.getInstance().getString("syncDoctorServerId")));
+                        Integer.parseInt(syncId));
 
 
                 break;
