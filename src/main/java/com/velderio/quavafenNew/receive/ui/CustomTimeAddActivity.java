@@ -25,8 +25,10 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -82,6 +84,8 @@ public class CustomTimeAddActivity extends BaseActivity<ConsultContract.PaymentC
             startTime = getIntent().getStringExtra("startTime");
             endTime = getIntent().getStringExtra("endTime");
             timeId = getIntent().getIntExtra("timeId", 0);
+            startMillis = toTodayMillis(startTime);
+            endMillis = toTodayMillis(endTime);
 
             barTitle.setText("修改自定义时间");
             preservationBt.setText("修改");
@@ -137,10 +141,10 @@ public class CustomTimeAddActivity extends BaseActivity<ConsultContract.PaymentC
             public View getView(FlowLayout parent, int position, String bean) {
                 TextView tv = (TextView) getLayoutInflater().inflate(R.layout.item_flowlayout_id, parent, false);
 
-                // The tag width is the screen width in dp minus 100 (50 on each side); on a 360 dp
-                // screen that gives 260. The value is in dp, not px, when it is assigned to
+                // The tag width is the screen width minus 100 dp (50 on each side); on a 360 dp
+                // screen that gives 260 dp. The value is in px when it is assigned to
                 // params.width.
-                float view_width = DensityUtils.pxToDp(CustomTimeAddActivity.this, displayMetrics.widthPixels) - 50 * 2;
+                float view_width = displayMetrics.widthPixels - 50 * 2 * displayMetrics.density;
                 ViewGroup.LayoutParams params = tv.getLayoutParams();
                 params.width = (int) (view_width);
                 tv.setLayoutParams(params);
@@ -228,14 +232,36 @@ public class CustomTimeAddActivity extends BaseActivity<ConsultContract.PaymentC
         return sdf.format(date);
     }
 
+    private static long toTodayMillis(String time) {
+        if (TextUtils.isEmpty(time)) {
+            return 0;
+        }
+        try {
+            Calendar parsed = Calendar.getInstance();
+            parsed.setTime(new SimpleDateFormat(TIME_FORMAT, Locale.getDefault()).parse(time));
+            Calendar cal = Calendar.getInstance();
+            cal.set(Calendar.HOUR_OF_DAY, parsed.get(Calendar.HOUR_OF_DAY));
+            cal.set(Calendar.MINUTE, parsed.get(Calendar.MINUTE));
+            cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
+            return cal.getTimeInMillis();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
     @OnClick({R.id.preservation_bt, R.id.back, R.id.add_starttime_ll, R.id.add_endtime_ll})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.preservation_bt:
-                // The day list must have at least one entry. Start and end times are not checked,
-                // so the text views may still be empty when submitted.
+                // The day list must have at least one entry, and start and end times must both be
+                // chosen.
                 if (idFlowlayout.getSelectedList() == null || idFlowlayout.getSelectedList().isEmpty()) {
                     ToastUtils.showWarningOnUi(this,"请选择您的工作日期", 0);
+                    return;
+                }
+                if (TextUtils.isEmpty(addStarttimeTv.getText()) || TextUtils.isEmpty(addEndtimeTv.getText())) {
+                    ToastUtils.showWarningOnUi(this,"请选择开始时间和结束时间", 0);
                     return;
                 }
                 // selectedDays is not used below; each API call runs getSelectedDays() again.
