@@ -285,6 +285,8 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
                 // Page 1 replaces the list, and later pages append to it. Every new search resets
                 // pageNum to 1 first, so old results are never mixed with new ones.
                 if (pageNum == 1) {
+                    drugsListAdapter.removeAllFooterView();
+                    smartRefreshLayout.setEnableLoadMore(true);
                     drugsListAdapter.setNewData(drugsListEntity.getRecords());
                 } else {
                     // A later page with fewer than pageSize records is treated as the last page.
@@ -354,16 +356,16 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
             }
             drugsListAdapter.notifyDataSetChanged();
         } else {
-            // An empty cart clears the added marks only while the cart popup is in that state.
-            // Otherwise the rows keep their earlier marks.
+            // An empty cart clears the added marks and hides the badge. The cart popup is closed
+            // if it is showing.
+            for (DrugsListEntity.RecordsDTO recordsDTO : drugsListAdapter.getData()
+            ) {
+                recordsDTO.setAdd(false);
+            }
+            drugsListAdapter.notifyDataSetChanged();
+            shoppingNumberTv.setVisibility(View.GONE);
             if (shoppingPopup.isShow()) {
-                for (DrugsListEntity.RecordsDTO recordsDTO : drugsListAdapter.getData()
-                ) {
-                    recordsDTO.setAdd(false);
-                }
-                drugsListAdapter.notifyDataSetChanged();
                 shoppingPopup.dismiss();
-                shoppingNumberTv.setVisibility(View.GONE);
             }
         }
         shoppingNumberTv.setText(String.valueOf(number));
@@ -420,12 +422,20 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
 
     @Override
     public void handleError(Throwable throwable) {
-
+        onRequestFailed();
     }
 
     @Override
     public void handleFailure(Throwable throwable) {
+        onRequestFailed();
+    }
 
+    private void onRequestFailed() {
+        if (smartRefreshLayout.isLoading()) {
+            pageNum = pageNum - 1;
+            smartRefreshLayout.finishLoadMore(false);
+        }
+        ToastUtils.showWarningOnUi(DrugsActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT);
     }
 
     /**
@@ -644,6 +654,10 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
             public void onClick(View view, LDialog lDialog) {
                 switch (view.getId()) {
                     case R.id.usage_dismiss_tv:
+                        usageSelecting = 0;
+                        taksModeSelecting = 0;
+                        consumptionSelecting = 0;
+                        frequencySelecting = 0;
                         lDialog.dismiss();
                         break;
                     case R.id.usage_custom_bt:
@@ -796,10 +810,11 @@ public class DrugsActivity extends BaseActivity<DoctorCallbacks.DrugsSaveCallbac
             /**
              * 获取默认用药时机
              */
+            usageTv.setText("");
+            usageCode = "";
             for (DrugsDetailEntity.DDDsListDTO timeUsageLit : drugsDetailEntity.getTimeUsageList()
             ) {
-                // If no option's code matches the default, the field keeps the text and code left
-                // over from the previous medicine.
+                // If no option's code matches the default, the field stays empty.
                 if (timeUsageLit.getCode().equals(drugsDetailEntity.getDefaultTimeUsage())) {
                     usageTv.setText(timeUsageLit.getName());
                     usageCode = timeUsageLit.getCode();
