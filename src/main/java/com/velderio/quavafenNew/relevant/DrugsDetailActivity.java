@@ -512,6 +512,7 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
                     numberEt.setText(String.valueOf(quantity));
                     break;
                 case R.id.usage_rl:
+                    clearSelecting();
                     usageSelecting = 1;
                     // selectDetail is set only after the detail has loaded. A tap before that
                     // reaches a null selectDetail.
@@ -520,18 +521,21 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
                     usageDialog.show();
                     break;
                 case R.id.taks_mode_rl:
+                    clearSelecting();
                     taksModeSelecting = 1;
                     usageAdapter.setNewData(selectDetail.getMedMethodUsageList());
                     usageAdapter.notifyDataSetChanged();
                     usageDialog.show();
                     break;
                 case R.id.consumption_mode_rl:
+                    clearSelecting();
                     consumptionSelecting = 1;
                     usageAdapter.setNewData(selectDetail.getDosageUnitList());
                     usageAdapter.notifyDataSetChanged();
                     usageDialog.show();
                     break;
                 case R.id.frequency_rl:
+                    clearSelecting();
                     frequencySelecting = 1;
                     usageAdapter.setNewData(selectDetail.getdDDsList());
                     usageAdapter.notifyDataSetChanged();
@@ -572,6 +576,13 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
             }
         }
     };
+
+    private void clearSelecting() {
+        usageSelecting = 0;
+        taksModeSelecting = 0;
+        consumptionSelecting = 0;
+        frequencySelecting = 0;
+    }
 
     /**
      * 添加到购物车
@@ -620,6 +631,9 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
             case R.id.complete_bt:
                 // Each open of the sheet resets the counter used by the plus and minus buttons to
                 // 1.
+                if (selectDetail == null) {
+                    break;
+                }
                 quantity = 1;
                 detailDialog.show();
                 break;
