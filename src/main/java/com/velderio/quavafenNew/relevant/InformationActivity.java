@@ -212,21 +212,26 @@ public class InformationActivity extends BaseActivity<DoctorCallbacks.MixedIdCal
                 showShareDialog();
                 break;
             case R.id.basic_information_rl:
+                if (basicsInfo == null) break;
                 // These entries pass basicsInfo, which is set only once showBasics has received a
                 // non-null entity. Page codes are 1, 2, 3, 6 and 5, in that order, for the five
                 // entries below.
                 PatientInformationActivity.start(this,basicsInfo.getPatientId(),1,basicsInfo);
                 break;
             case R.id.medical_records_rl:
+                if (basicsInfo == null) break;
                 PatientInformationActivity.start(this,basicsInfo.getPatientId(), 2,basicsInfo);
                 break;
             case R.id.image_data_rl:
+                if (basicsInfo == null) break;
                 PatientInformationActivity.start(this,basicsInfo.getPatientId(), 3,basicsInfo);
                 break;
             case R.id.enter_file_rl:
+                if (basicsInfo == null) break;
                 PatientInformationActivity.start(this,basicsInfo.getPatientId(), 6,basicsInfo);
                 break;
             case R.id.data_summary_rl:
+                if (basicsInfo == null) break;
                 PatientInformationActivity.start(this,basicsInfo.getPatientId(), 5,basicsInfo);
                 break;
             case R.id.inspection_report_rl:
@@ -428,19 +433,21 @@ public class InformationActivity extends BaseActivity<DoctorCallbacks.MixedIdCal
     public void handleError(Throwable throwable) {
         // Only cause messages "50000" and "50001" show the outer message as a warning. Every other
         // error goes to handleError2 with its cause.
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void handleNetworkError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
