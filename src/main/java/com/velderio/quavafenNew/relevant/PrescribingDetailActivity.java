@@ -189,10 +189,8 @@ public class PrescribingDetailActivity extends BaseActivity<DoctorCallbacks.Inte
             } else if (prescribingEntity.getPrescribeStatus() == 5) { //5为审核未通过，从处方记录进入时隐藏rl
                 // From the medical record screen a rejected prescription hides the bar and shows
                 // no state text or reason.
-                if (!TextUtils.isEmpty(getIntent().getStringExtra("tag"))) {
-                    if (getIntent().getStringExtra("tag").equals(MedicalRecordFragment.TAG)) {
-                        rl.setVisibility(View.GONE);
-                    }
+                if (!TextUtils.isEmpty(getIntent().getStringExtra("tag")) && getIntent().getStringExtra("tag").equals(MedicalRecordFragment.TAG)) {
+                    rl.setVisibility(View.GONE);
                 } else {
                     prescribingStateTv.setText("审核未通过");
                     // Cast requires the state view's parent to be a RelativeLayout.
