@@ -93,9 +93,11 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
         // 3. It is rewritten on every bind, so it follows the current order.
         item.setSort(helper.getPosition() + 1);
         helper.setText(R.id.remarks_title_tv, item.getKey());
-        // A watcher is added on every bind and none is removed. A recycled EditText therefore
-        // keeps older watchers, and each one writes into the item it was bound with.
-        remarksContentEt.addTextChangedListener(new TextWatcher() {
+        // The watcher from an earlier bind is removed before the text is filled, so typed text
+        // only writes into the item bound now.
+        detachWatcher(remarksContentEt);
+        remarksContentEt.setText(item.getValue());
+        attachWatcher(remarksContentEt, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -132,6 +134,8 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
             questionValueRv.setVisibility(View.GONE);
             nullTv.setVisibility(View.VISIBLE);
         } else {
+            questionValueRv.setVisibility(View.VISIBLE);
+            nullTv.setVisibility(View.GONE);
             if (item.getValue().contains(",")) {
                 String[] split = item.getValue().split(",");
                 for (String s : split) {
@@ -188,6 +192,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
         EditText extTextEt = helper.getView(R.id.ext_text_et);
         RecyclerView extPicRv = helper.getView(R.id.ext_pic_rv);
         View view = helper.getView(R.id.view);
+        detachWatcher(questionValueEt);
 
         if (!editable) {
             questionValueEt.setFocusable(false);
@@ -212,8 +217,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
             extPicRv.setVisibility(View.VISIBLE);
             List<String> list = new ArrayList<>();
             // picsList is a separate copy that feeds the full-screen viewer. Deleting a picture
-            // changes only the adapter's list, so the viewer can still show an image that was
-            // removed.
+            // removes it from both lists.
             List<String> picsList = new ArrayList<>();
             if (item.getExt().contains(",")) {
                 String[] split = item.getExt().split(",");
@@ -288,6 +292,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
                                 .show();
                     } else if (id == R.id.item_pic_delete_iv) {
                         picAdapter.getData().remove(position);
+                        picsList.remove(position);
                         // Deleting an extra picture writes the remaining URLs back to ext as a
                         // comma-separated string, the same form it was parsed from.
                         item.setExt(String.join(",", picAdapter.getData()));
@@ -308,6 +313,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
         } else {
             questionKeyTv.setText(item.getKey());
             if (TextUtils.isEmpty(item.getValue())) {
+                questionValueEt.setText("");
                 if (editable) {
                     questionValueEt.setVisibility(View.VISIBLE);
                 } else {
@@ -318,7 +324,7 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
                 questionValueEt.setText(item.getValue());
             }
         }
-        questionValueEt.addTextChangedListener(new TextWatcher() {
+        attachWatcher(questionValueEt, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -339,6 +345,18 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
         // matching the data index, which means there are no header offsets.
         getData().get(helper.getPosition()).setSort(helper.getPosition() + 1);
 
+    }
+
+    private void detachWatcher(EditText editText) {
+        Object watcher = editText.getTag(editText.getId());
+        if (watcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) watcher);
+        }
+    }
+
+    private void attachWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
     }
 
 }
