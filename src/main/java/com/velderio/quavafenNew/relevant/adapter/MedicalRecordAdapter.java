@@ -44,7 +44,7 @@ public class MedicalRecordAdapter extends BaseQuickAdapter<MedicalRecordEntity, 
                             break;
                         case R.id.see_prescription_bt:
                             // only a single prescription is opened directly
-                            if(itemAdapter.getData().get(position).getPatientPrescribeRecordShortList().size() > 1){
+                            if(itemAdapter.getData().get(position).getPatientPrescribeRecordShortList().size() != 1){
                                 break;
                             }
                             // Opens the only prescription, passing the fragment tag as the caller.
