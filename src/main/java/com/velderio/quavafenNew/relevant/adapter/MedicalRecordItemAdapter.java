@@ -48,8 +48,11 @@ public class MedicalRecordItemAdapter extends BaseQuickAdapter<MedicalRecordEnti
         Button prescriptionBt = (Button) helper.getView(R.id.see_prescription_bt);
 
         // Doctor details appear only for consultations; they are set only when present, and the
-        // views are hidden for other types but never made visible again.
+        // views are shown for consultations and hidden for other types.
         if(item.getTitle().getMedType() == 1){
+            doctorNameTv.setVisibility(View.VISIBLE);
+            doctorDepartmentTv.setVisibility(View.VISIBLE);
+            doctorTitleTv.setVisibility(View.VISIBLE);
             if(item.getDoctorAuthBriefVo() != null){
                 doctorNameTv.setText(item.getDoctorAuthBriefVo().getName());
                 doctorDepartmentTv.setText(item.getDoctorAuthBriefVo().getDepartment());
@@ -64,6 +67,8 @@ public class MedicalRecordItemAdapter extends BaseQuickAdapter<MedicalRecordEnti
         if(item.getPatientPrescribeRecordShortList() != null){
             if(item.getPatientPrescribeRecordShortList().size() > 0){
                 prescriptionBt.setVisibility(View.VISIBLE);
+            }else{
+                prescriptionBt.setVisibility(View.GONE);
             }
         }else{
             prescriptionBt.setVisibility(View.GONE);
