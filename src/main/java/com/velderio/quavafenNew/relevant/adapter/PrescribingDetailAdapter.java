@@ -24,9 +24,11 @@ public class PrescribingDetailAdapter extends BaseQuickAdapter<PrescribingDetail
         helper.setText(R.id.drugs_specifications_tv,"药品规格：" + item.getMedicineSpec());
         helper.setText(R.id.drugs_number_tv,"剂量："  + item.getMedicineNum() +item.getMedicineNumUnit());
         helper.setText(R.id.usage_and_dosage_tv,"用法用量：" + item.getUsageAndDosage());
-        // The offline tag is only ever shown, never hidden, so a recycled row can keep it.
+        // The offline tag is shown or hidden per item, so a recycled row never keeps it.
         if(item.isOffline()){
             helper.setGone(R.id.offline_tv,true);
+        } else {
+            helper.setGone(R.id.offline_tv,false);
         }
     }
 }
