@@ -20,9 +20,9 @@ public class ImagingDataFragment_ViewBinding implements Unbinder {
   public ImagingDataFragment_ViewBinding(ImagingDataFragment target, View source) {
     this.target = target;
 
-    target.rl = Utils.findRequiredViewAsType(source, R.ViewIds.rl, "field 'rl'", RelativeLayout.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.refreshlayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshlayout, "field 'refreshlayout'", SmartRefreshLayout.class);
+    target.rl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'rl'", RelativeLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.refreshlayout = Utils.findRequiredViewAsType(source, R.id.refreshlayout, "field 'refreshlayout'", SmartRefreshLayout.class);
   }
 
   @Override
