@@ -139,11 +139,11 @@ public class MedicalRecordFragment extends BaseFragment<DoctorCallbacks.IdMessag
                         }
                         break;
                     case R.id.see_prescription_bt:
-                        // More than one prescription opens the list screen; otherwise the first
-                        // entry is opened directly, so an empty prescription list throws here.
+                        // More than one prescription opens the list screen; a single entry is
+                        // opened directly, and an empty prescription list opens nothing.
                         if (((MedicalRecordV2Entity)adapter.getData().get(position)).getPrescribeList().size() > 1){
                             PatientPrescribingActivity.start(context,((MedicalRecordV2Entity)adapter.getData().get(position)).getPrescribeList());
-                        }else {
+                        }else if (((MedicalRecordV2Entity)adapter.getData().get(position)).getPrescribeList().size() == 1){
                             PrescribingDetailActivity.start(context, String.valueOf(((MedicalRecordV2Entity)adapter.getData().get(position)).getPrescribeList().get(0).getId()), TAG);
                         }
                         break;
@@ -155,16 +155,16 @@ public class MedicalRecordFragment extends BaseFragment<DoctorCallbacks.IdMessag
     }
 
     /**
-     * Errors and failures are both reported through the cause, so a throwable without a cause
-     * passes null on.
+     * Errors and failures are both reported through the cause; a throwable without a cause is
+     * passed on itself.
      */
     @Override
     public void handleError(Throwable t) {
-        handleError3(t.getCause());
+        super.handleError(t.getCause() != null ? t.getCause() : t);
     }
 
     @Override
     public void handleFailure(Throwable t) {
-        handleError3(t.getCause());
+        handleError3(t.getCause() != null ? t.getCause() : t);
     }
 }
