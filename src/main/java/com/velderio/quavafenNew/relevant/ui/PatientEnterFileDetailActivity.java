@@ -164,10 +164,11 @@ public class PatientEnterFileDetailActivity extends BaseActivity<DoctorCallbacks
 
     @Override
     public void handleError(Throwable t) {
-        if ((t.getCause().getMessage().equals("50000")) || (t.getCause().getMessage().equals("50001"))){
+        Throwable cause = t.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))){
             ToastUtils.showWarningOnUi(this, t.getMessage(), 0);
         }else {
-            handleError2(t.getCause());
+            handleError2(cause != null ? cause : t);
         }
     }
 
