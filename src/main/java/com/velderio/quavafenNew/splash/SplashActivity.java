@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity<ClinicCallbacks.PatientInfoView
         @Override
         public void handleMessage(Message msg) {
             SplashActivity activity = activityRef.get();
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 if (msg.what == MSG_FINISH_DELAY) {
                     navigateTo(MainActivity.class);
                 }
