@@ -46,10 +46,8 @@ public class ContinuedDrugsAdapter extends BaseQuickAdapter<PrescribingDetailEnt
         if (helper.getPosition() + 1 == getData().size()) {
             helper.setGone(R.id.view, false);
         }
-        // The offline label is only ever made visible, never hidden, in this method.
-        if (item.getOffline()){
-            helper.setGone(R.id.offline_tv, true);
-        }
+        // The offline label is shown for offline drugs and hidden otherwise.
+        helper.setGone(R.id.offline_tv, item.getOffline());
 
     }
 
