@@ -109,11 +109,13 @@ public class DetaileMessageAdapter extends BaseQuickAdapter<ReceivingDetailEntit
         question_value_rv.setAdapter(adapter);
         // An empty value shows the null hint instead of the grid.
         if (TextUtils.isEmpty(item.getValue())) {
-            // The grid and hint visibility are not restored in the other branch, so a recycled
-            // holder may keep the hint.
+            // The other branch restores the grid and hides the hint, so a recycled holder shows
+            // its images.
             question_value_rv.setVisibility(View.GONE);
             null_tv.setVisibility(View.VISIBLE);
         } else {
+            question_value_rv.setVisibility(View.VISIBLE);
+            null_tv.setVisibility(View.GONE);
             // A comma-separated value becomes one image per part. For example "x,y" gives two
             // images.
             if (item.getValue().contains(",")) {
