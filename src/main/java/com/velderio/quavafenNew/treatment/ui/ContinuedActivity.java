@@ -148,7 +148,10 @@ public class ContinuedActivity extends BaseActivity<ReceivingContract.ContinuedP
                 popupView.show();
                 break;
             case R.id.detail_accept_bt:
-                if(receivingDetail.getReceptStatus() == 3) {
+                if(receivingDetail == null){
+                    break;
+                }
+                if(receivingDetail.getReceptStatus() == 3 && continuedEntity.getPrescribeRecord() != null) {
                     PrescribingActivity.startWithDrugs(ContinuedActivity.this, medRecordList, continuedEntity.getPrescribeRecord().getDiagnoseDesc(), continuedEntity.getPrescribeRecord().getDiagnoseCode(),
                         PreferenceHelper.getInstance().getString("patient_id"), 2, "", "");
                 }else if(receivingDetail.getReceptStatus() == 2){
@@ -182,8 +185,8 @@ public class ContinuedActivity extends BaseActivity<ReceivingContract.ContinuedP
             }
 
             if(continuedEntity.getExpectEndSecond() != null){
-                rl.setVisibility(View.VISIBLE);
-                rl2.setVisibility(View.GONE);
+                rl2.setVisibility(View.VISIBLE);
+                startCountdown(continuedEntity.getExpectEndSecond().intValue());
             }else{
                 if(countDownTimer != null){
                     countDownTimer.cancel();
