@@ -181,7 +181,7 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
     public String day;
     public ReceivingDetailEntity.AskDetailInnerVoBean askDetail;
     public SoundRecordingAdapter soundRecordingAdapter;
-    public static final String DATE_PATTERN = "YYYY年MM月dd日HH:mm";
+    public static final String DATE_PATTERN = "yyyy年MM月dd日HH:mm";
     public DetailImgAdapter detailImgAdapter;
     public List<String> imagePaths;
     public XPopup.Builder confirmDialogBuilder;
@@ -364,8 +364,11 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
             @Override
             public void onClick(View v) {
                 // Cancelling the call sheet unbinds the virtual number stored by showVirtualPhone.
-                // Integer.valueOf throws if phone_binding_id was never stored.
-                presenter.unbindPhone(Integer.valueOf(PreferenceHelper.getInstance().getString("phone_binding_id")));
+                // Nothing is unbound if phone_binding_id was never stored.
+                String bindingId = PreferenceHelper.getInstance().getString("phone_binding_id");
+                if (!TextUtils.isEmpty(bindingId)) {
+                    presenter.unbindPhone(Integer.valueOf(bindingId));
+                }
                 callPhoneDialog.dismiss();
             }
         });
@@ -683,6 +686,9 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
     public static void savePermissionResult(Permission result) throws Exception {
         // The stored flag is read by the call button on its next tap. It is not used to dial right
         // away.
+        if (!Manifest.permission.CALL_PHONE.equals(result.name)) {
+            return;
+        }
         if (!result.granted) {
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
         } else {
@@ -950,12 +956,13 @@ public class ReceivingDetailActivity extends BaseActivity<ReceivingContract.Rece
 
     @Override
     public void onErrorWithToast(Throwable throwable) {
-        // Throws if the cause or its message is null. Code 50000 shows the server message as a
-        // long toast.
-        if (throwable.getCause().getMessage().equals ( "50000" )) {
+        // Code 50000 in the cause's message shows the server message as a long toast; anything
+        // else, a throwable without a cause too, goes to handleError2.
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             Toast.makeText( this,throwable.getMessage(),Toast.LENGTH_LONG ).show();
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
         }
