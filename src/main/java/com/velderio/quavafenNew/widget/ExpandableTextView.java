@@ -3,6 +3,7 @@ package com.velderio.quavafenNew.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
+import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -120,6 +121,11 @@ public class ExpandableTextView extends AppCompatTextView implements View.OnClic
     public void applyState() {
         Layout layout = getLayout();
         CharSequence shown = origText;
+        if (layout != null && getWidth() > 0) {
+            int avail = Math.max(0, getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight());
+            layout = new StaticLayout(origText, getPaint(), avail, layout.getAlignment(),
+                    getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding());
+        }
         if (layout != null && getWidth() > 0 && layout.getLineCount() > maxLinesOnShrink) {
             if (currentState == STATE_SHRINK) {
                 int end = layout.getLineEnd(maxLinesOnShrink - 1);
