@@ -37,7 +37,7 @@ public class HandwritingBoardView extends View {
     //画路径时用的画笔
     public Paint strokePaint;
     //笔画列表
-    public static List<Stroke> strokes;
+    public List<Stroke> strokes;
     /**
      * A move shorter than this on both axes adds no segment and leaves lastX/lastY unchanged, so
      * small jitter accumulates until it crosses the threshold.
@@ -84,7 +84,7 @@ public class HandwritingBoardView extends View {
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
         strokePaint.setStrokeWidth(penSize);
         strokePaint.setColor(penColor);
-        // The list is static, so every instance created resets the one list shared by all boards.
+        // Each board starts with its own empty stroke list.
         strokes = new ArrayList<>();
     }
 
@@ -131,8 +131,8 @@ public class HandwritingBoardView extends View {
         // burned into the bitmap.
         currentPath.lineTo(lastX, lastY);
         bitmapCanvas.drawPath(currentPath, strokePaint);
-        // The stroke keeps the shared strokePaint, so a later pen color or size change also alters
-        // how undo redraws earlier strokes.
+        // The stroke keeps a copy of the paint taken when it began, so undo redraws it with the
+        // pen color and size it was drawn with.
         strokes.add(currentStroke);
         currentPath = null;
     }
@@ -202,7 +202,7 @@ public class HandwritingBoardView extends View {
                 currentPath = new Path();
                 currentStroke = new Stroke();
                 currentStroke.path = currentPath;
-                currentStroke.paint = strokePaint;
+                currentStroke.paint = new Paint(strokePaint);
                 touchDown(x, y);
                 invalidate();
                 break;
