@@ -104,7 +104,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         GSYBaseVideoPlayer gsyBaseVideoPlayer = super.startWindowFullscreen(context, actionBar, statusBar);
-        ((ShortStandardGSYVideoPlayer) gsyBaseVideoPlayer).loadThumbnail(thumbUrl);
+        ((SmallVideoGSYVideoPlayer) gsyBaseVideoPlayer).setThumbUrl(thumbUrl);
         return gsyBaseVideoPlayer;
     }
 
