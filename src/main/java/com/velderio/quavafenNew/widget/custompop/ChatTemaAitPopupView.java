@@ -320,6 +320,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
                             selectedRecyclerView.setLayoutParams(layoutParams);
                         }
                     } else {
+                        selectedRecyclerView.setVisibility(View.VISIBLE);
                         selectedAdapter.addData(searchAdapter.getData().get(position));
                         selectedAdapter.notifyDataSetChanged();
 
@@ -431,6 +432,11 @@ public class ChatTemaAitPopupView extends BottomPopupView {
                     multipleChoiceCompleteButton.setVisibility(View.VISIBLE);
                     break;
                 case R.id.cancel_multiple_choice_tv://取消多选
+                    for (AitTeamMumberLetterEntity letterEntity : teamMemberAdapter.getData()) {
+                        for (AitTeamMumberEntity aitTeamMumberEntity : letterEntity.getAitTeamMumberList()) {
+                            aitTeamMumberEntity.setChoice(false);
+                        }
+                    }
                     teamMemberAdapter.setChoiceMode(false);
                     teamMemberAdapter.notifyDataSetChanged();
                     searchAdapter.setChoiceMode(false);
