@@ -29,8 +29,8 @@ public class ZalleLiaVideoEditPopupView extends AttachPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        LinearLayout edit = findViewById(R.ViewIds.edit_ll);
-        LinearLayout delete = findViewById(R.ViewIds.delete_ll);
+        LinearLayout edit = findViewById(R.id.edit_ll);
+        LinearLayout delete = findViewById(R.id.delete_ll);
 
         // editClickListener is read at tap time, so it may be set any time before the tap; unset,
         // the tap throws NullPointerException.
