@@ -119,7 +119,11 @@ public class AudioPlayer2 {
         handler.sendMessage(msg);
         // stop and reset run before release, so the controller sees reset while the player object
         // still exists.
-        mediaPlayer.stop();
+        try {
+            mediaPlayer.stop();
+        } catch (IllegalStateException e) {
+            // Not prepared or started yet, or in the error state; reset() below still applies.
+        }
         mediaPlayer.reset();
         if (controller != null) {
             controller.reset();
