@@ -1,6 +1,7 @@
 package session.action;
 
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 
 import app.session.SessionHelper2;
 import app.chat.ToastUtils;
@@ -35,6 +36,9 @@ public class RateAction extends ActionItem {
         SessionHelper2.showEvaluationDialog(getActivity(), getAccount(), new RequestCallbackWrapper<Void>() {
             @Override
             public void onResult(int code, Void result, Throwable exception) {
+                if (code != ResponseCode.RES_SUCCESS || exception != null) {
+                    return;
+                }
                 ToastUtils.showShortText("评价成功");
             }
         });
