@@ -60,13 +60,16 @@ public class VideoPickAction extends ActionItem {
         videoPicker = new VideoPicker(getFragment(), new VideoPicker.VideoPickCallback() {
             @Override
             public void onVideoPicked(File videoFile, String md5) {
-                // The MediaPlayer is never released here.
+                // The MediaPlayer is released once its metadata has been read.
                 MediaPlayer mp = createMediaPlayer(videoFile);
                 // If MediaPlayer.create fails, the message is still sent with zero duration and
                 // size.
                 long duration = mp == null ? 0 : mp.getDuration();
                 int videoHeight = mp == null ? 0 : mp.getVideoHeight();
                 int videoWidth = mp == null ? 0 : mp.getVideoWidth();
+                if (mp != null) {
+                    mp.release();
+                }
                 ProductMessageSender.sendImmediately(
                         MessageFactory.createVideoMessage(videoFile, duration, videoWidth, videoHeight, videoFile.getName()));
             }
