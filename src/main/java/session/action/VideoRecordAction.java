@@ -58,12 +58,15 @@ public class VideoRecordAction extends ActionItem {
         videoRecorder = new VideoPicker(getFragment(), new VideoPicker.VideoPickCallback() {
             @Override
             public void onVideoPicked(File videoFile, String md5) {
-                // The player created to read the metadata is not released.
+                // The player created to read the metadata is released once it has been read.
                 MediaPlayer mp = createMediaPlayer(videoFile);
                 // A null player falls back to zero metadata instead of blocking the send.
                 long duration = mp == null ? 0 : mp.getDuration();
                 int videoHeight = mp == null ? 0 : mp.getVideoHeight();
                 int videoWidth = mp == null ? 0 : mp.getVideoWidth();
+                if (mp != null) {
+                    mp.release();
+                }
                 ProductMessageSender.sendImmediately(
                         MessageFactory.createVideoMessage(videoFile, duration, videoWidth, videoHeight, videoFile.getName()));
             }
