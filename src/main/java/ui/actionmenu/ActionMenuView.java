@@ -201,7 +201,7 @@ public class ActionMenuView {
         container.setVisibility(View.VISIBLE);
 
         // 菜单未发生变化情况下不需要更改
-        if (!isMenuChanged(customItems) && (leftMenuItem != null && leftMenuItem.equals(this.leftMenuItem))) {
+        if (!isMenuChanged(customItems != null ? customItems : new ArrayList<MenuItem>()) && (leftMenuItem != null && leftMenuItem.equals(this.leftMenuItem))) {
             return;
         }
 
