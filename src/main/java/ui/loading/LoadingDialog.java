@@ -28,7 +28,7 @@ public class LoadingDialog extends Dialog {
         return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
-    // Reuses the cached dialog only while the context class stays the same.
+    // Reuses the cached dialog only while the context instance stays the same.
     public static LoadingDialog getInstance(Context context) {
         // A null context falls back to the application, which is not an Activity, so show and
         // dismiss then do nothing.
@@ -37,9 +37,9 @@ public class LoadingDialog extends Dialog {
         }
         Context lastContext = appContext;
         if (lastContext != null) {
-            // Matching is by class only, so a new instance of the same Activity class reuses a
-            // dialog built on the older one.
-            if (context.getClass().equals(lastContext.getClass())) {
+            // Matching is by instance, so a new instance of the same Activity class gets a
+            // fresh dialog built on it.
+            if (context == lastContext) {
                 if (instance == null) {
                     instance = new LoadingDialog(context);
                 }
