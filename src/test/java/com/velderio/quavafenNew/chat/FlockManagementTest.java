@@ -45,6 +45,7 @@ public class FlockManagementTest extends ChatTestBase {
         FlockTeamChatActivity chat = groupChat();
         assertShowsNone(chat, "notice", "team notice");
         FlockDataActivity data = groupData(chat);
+        waitFor(() -> data.flockData != null);
         tap(data.findViewById(R.id.flock_notice_rl));
         FlockNoticeActivity notice = next(data, FlockNoticeActivity.class);
         notice.feedBackEt.setText("周六上午义诊");
