@@ -46,8 +46,8 @@ public class DecimalInputFilter implements InputFilter {
             }
 
             // len - dotPos counts the separator too, so with max 2 and "1.2" (len 3, dot 1) 2 <= 2
-            // allows one more digit.
-            if (len - dotPos <= maxDecimalDigits) {
+            // allows one more typed digit; pasted digits count in full.
+            if (len - dotPos + end - start - 1 <= maxDecimalDigits) {
                 return null;
             }
 
