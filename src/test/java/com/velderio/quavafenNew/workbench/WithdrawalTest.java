@@ -70,6 +70,9 @@ public class WithdrawalTest extends WorkbenchTestBase {
         tap(income.binding.withdrawalButton);
         WithdrawalActivity w = next(income, WithdrawalActivity.class);
         assertEquals("可提现金额：1000.00", w.balanceTv.getText().toString());
+        // a mistaken paste with two dots is refused
+        w.amountOfMoneyEt.setText("1.2.3");
+        assertEquals("", w.amountOfMoneyEt.getText().toString());
 
         TodayProfitActivity today = fromWorkbench(R.id.today_profit_ll, TodayProfitActivity.class);
         until(() -> today.adapter.getData().size() > 0);
