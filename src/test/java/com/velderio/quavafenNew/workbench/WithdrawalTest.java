@@ -3,6 +3,7 @@ package com.velderio.quavafenNew.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,11 @@ public class WithdrawalTest extends WorkbenchTestBase {
         // a mistaken paste with two dots is refused
         w.amountOfMoneyEt.setText("1.2.3");
         assertEquals("", w.amountOfMoneyEt.getText().toString());
+        // a digit typed over the selected amount replaces it
+        w.amountOfMoneyEt.setText("150");
+        w.amountOfMoneyEt.selectAll();
+        w.amountOfMoneyEt.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
+        assertEquals("2", w.amountOfMoneyEt.getText().toString());
 
         TodayProfitActivity today = fromWorkbench(R.id.today_profit_ll, TodayProfitActivity.class);
         until(() -> today.adapter.getData().size() > 0);
