@@ -451,9 +451,8 @@ public class OfflineMedicalRecordDatailActivity extends BaseActivity<DoctorContr
 
                     @Override
                     public boolean canDismiss() {
-                        // Returns false from canDismiss. How that result is used is decided by
-                        // DialogHelper.
-                        return false;
+                        // Lets a back press close the viewer.
+                        return true;
                     }
                 })
                 .asImageViewer(view, pos, list, new PageChangeListener() {
