@@ -1,6 +1,7 @@
 package com.velderio.quavafenNew.patients;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,11 +37,23 @@ public class PatientGroupsTest extends PatientsTestBase {
         assertTrue(clickText(add.patientAddRv, "赵敏"));
         tap(add.findViewById(R.id.patient_add_ok_bt));
         assertTrue(until(() -> shows(create, "赵敏")));
+        // a second pick, then the add screen a third time: the first pick still shows as added
+        tap(create.establishAddBt);
+        PatientAddActivity again = next(create, PatientAddActivity.class);
+        assertTrue(until(() -> shows(again, "陈刚")));
+        assertTrue(clickText(again.patientAddRv, "陈刚"));
+        tap(again.findViewById(R.id.patient_add_ok_bt));
+        assertTrue(until(() -> shows(create, "陈刚") && shows(create, "赵敏")));
+        tap(create.establishAddBt);
+        PatientAddActivity third = next(create, PatientAddActivity.class);
+        assertTrue(until(() -> shows(third, "赵敏")));
+        assertFalse(row(third.patientAddRv, "赵敏").isClickable());   // already added: the row takes no taps
+        tap(third.findViewById(R.id.back));
 
         tap(create.establishCompleteBt);
         assertTrue(until(create::isFinishing));
         JsonArray members = record("groups", "groupName", "随访").getAsJsonArray("patientIds");
-        assertEquals("[3004]", members.toString());
+        assertEquals("[3004,3003]", members.toString());
         assertTrue(until(() -> shows(groups, "随访")));
     }
 
