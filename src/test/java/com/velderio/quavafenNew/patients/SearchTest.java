@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.Screens;
@@ -51,5 +52,8 @@ public class SearchTest extends PatientsTestBase {
         search(s, "李四");
         assertTrue(until(() -> shows(s, "没有找到“李四”相关结果")));
         assertShowsNone(s, "no data", "unread number");
+        s.searchEt.setText("张三");
+        s.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);   // the soft keyboard's search button: no key event
+        assertTrue(until(() -> shows(s, "没有找到“张三”相关结果")));
     }
 }
