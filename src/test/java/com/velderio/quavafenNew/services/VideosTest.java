@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
@@ -121,5 +122,18 @@ public class VideosTest extends ServerTest {
         JsonObject shared = server.store.all("shares").get(0);
         assertEquals("[\"T1001\"]", shared.get("teamNoList").toString());
         assertEquals("[2002]", shared.get("userAccountIdList").toString());
+    }
+
+    /** K3: the keyboard's search key finds a patient without a chat by name, also after an earlier search. */
+    @Test
+    public void keyboardSearchFindsAPatientWithoutAChat() throws Exception {
+        ShareChatListActivity share = share(R.id.share_chat_ll, ShareChatListActivity.class);
+        until(() -> share.forwardTeamAdapter.getData().size() > 0);
+        share.searchEt.setText("高血压");
+        share.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);   // as the keyboard sends it: no key event
+        share.searchEt.setText("赵敏");
+        share.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, share.forwardTeamAdapter.getData().size());
+        assertEquals("赵敏", share.forwardTeamAdapter.getData().get(0).getUserName());
     }
 }
