@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,6 +140,12 @@ public class ConsultSettingTest extends WorkbenchTestBase {
         float y = tuesday.getTop() + 2;
         edit.idFlowlayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         edit.idFlowlayout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        // a start at 13:xx, after the slot's end of 12:00, is refused
+        tap(edit.findViewById(R.id.add_starttime_ll));
+        android.view.View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) first(picker, v -> v instanceof NumberPicker && v.getVisibility() == android.view.View.VISIBLE)).setValue(13);
+        tapText(picker, "确定");
+        assertEquals("09:00", edit.addStarttimeTv.getText().toString());
         tap(edit.preservationBt);
         until(edit::isFinishing);
 
