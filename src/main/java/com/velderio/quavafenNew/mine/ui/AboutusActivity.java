@@ -3,11 +3,14 @@ package com.velderio.quavafenNew.mine.ui;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -84,10 +87,9 @@ public class AboutusActivity extends BaseActivity {
                 openAgreement(2);
                 break;
             case R.id.textView11:
-                // The flag is false both before any request and after a denial, so a first-time
-                // user also lands here and, with no stored time (read as 0), falls into the
-                // request branch.
-                if (!PreferenceHelper.getInstance().getBoolean("is_call_phone_permission")) {
+                // Without the call permission, a first-time user also lands here and, with no
+                // stored time (read as 0), falls into the request branch.
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     long callPhoneTime = PreferenceHelper.getInstance().getLong("call_phone_time");
                     long intervalTime = System.currentTimeMillis() - callPhoneTime;
                     // 48小时内已申请过权限时，引导去设置页开启
@@ -109,7 +111,7 @@ public class AboutusActivity extends BaseActivity {
                     return;
                 }
                 // ACTION_CALL dials immediately and needs CALL_PHONE granted; this branch only
-                // runs when the stored flag says it was granted.
+                // runs when it is granted.
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 // The number is taken from the displayed text of textView11, so changing that
                 // label changes the number dialled.
@@ -131,8 +133,8 @@ public class AboutusActivity extends BaseActivity {
         // The request time is stored before the dialog appears, so a repeat tap within 48 hours
         // sends the user to settings instead of asking again.
         PreferenceHelper.getInstance().putLong("call_phone_time", System.currentTimeMillis());
-        // Both permissions are requested together; the result callback stores a single granted
-        // flag for the pair.
+        // Both permissions are requested together; the result callback stores the CALL_PHONE
+        // result as the granted flag.
         requester.request(Manifest.permission.CALL_PHONE, Manifest.permission.ANSWER_PHONE_CALLS)
                 .subscribe(
                         granted -> onCallPhonePermissionResult(granted),
@@ -144,6 +146,9 @@ public class AboutusActivity extends BaseActivity {
      * 拨打电话的权限回调
      */
     public static void onCallPhonePermissionResult(CallPermissionResult result) throws Exception {
+        if (!Manifest.permission.CALL_PHONE.equals(result.name)) {
+            return;
+        }
         if (!result.granted) {
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
         } else {
