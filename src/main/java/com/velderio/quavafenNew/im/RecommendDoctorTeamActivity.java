@@ -90,6 +90,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -543,7 +544,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleError(throwable);
+                        handleError(throwable.getCause());
                     }
                 });
             }
@@ -639,19 +640,19 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         Integer role = 0;
         Integer featureType = 0;
         // The role code decides which actions the popup offers: 1 for the current user, 3, 4 and 2
-        // for roleCode A, B and E, and 0 otherwise. A sender whose extension map lacks roleCode
-        // would make equals throw.
+        // for roleCode A, B and E, and 0 otherwise.
         if (message.getFromAccount().equals(NimUIKit.getAccount())) {
             role = 1;
         } else {
-            // The user info is read from the local cache of the IM SDK; the extension map can be
-            // null, which falls through to role 0.
-            Map<String, Object> map = NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount()).getExtensionMap();
-            if (map != null && map.get("roleCode").equals("A")) {
+            // The user info is read from the local cache of the IM SDK; the user info, its extension
+            // map or its roleCode can be missing, which falls through to role 0.
+            NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount());
+            Map<String, Object> map = userInfo != null ? userInfo.getExtensionMap() : null;
+            if (map != null && "A".equals(map.get("roleCode"))) {
                 role = 3;
-            } else if (map != null && map.get("roleCode").equals("B")) {
+            } else if (map != null && "B".equals(map.get("roleCode"))) {
                 role = 4;
-            } else if (map != null && map.get("roleCode").equals("E")) {
+            } else if (map != null && "E".equals(map.get("roleCode"))) {
                 role = 2;
             } else {
                 role = 0;
@@ -830,7 +831,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             // so only the id returned by enqueue is handled.
                             if (downloadId == downloadReference) {
                                 // 下载完成
-                                File oldFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
+                                File oldFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
                                 File newFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "myvideo.mp4");
                                 boolean success = oldFile.renameTo(newFile);
                                 if (success) {
@@ -924,10 +925,11 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             public void accept(Throwable throwable) throws Exception {
                                 // Server codes 50000 and 50001 show the server's own message; any
                                 // other error goes to handleError. The popup closes in both cases.
-                                if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+                                Throwable cause = throwable.getCause();
+                                if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
                                     ToastUtils.showWarningOnUi(RecommendDoctorTeamActivity.this, throwable.getMessage(), 0);
                                 } else {
-                                    handleError(throwable);
+                                    handleError(cause != null ? cause : throwable);
                                 }
                                 customPopup.dismiss();
                             }
@@ -1133,10 +1135,11 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                     public void accept(Throwable throwable) throws Exception {
                         // Server code 50000 shows the server's message; other errors go to
                         // handleError.
-                        if (throwable.getCause().getMessage().equals("50000")) {
+                        Throwable cause = throwable.getCause();
+                        if (cause != null && "50000".equals(cause.getMessage())) {
                             ToastUtils.showCornerOnUi(RecommendDoctorTeamActivity.this, throwable.getMessage(), 0);
                         } else {
-                            handleError(throwable.getCause());
+                            handleError(cause != null ? cause : throwable);
                         }
                     }
                 });
@@ -1188,9 +1191,8 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         callPhoneBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The stored flag is set by saveCallPhonePermission from the last permission
-                // request, not by a fresh check.
-                if (PreferenceHelper.getInstance().getBoolean("is_call_phone_permission")) {
+                // The call permission is checked with the system, not read from the stored flag.
+                if (ContextCompat.checkSelfPermission(RecommendDoctorTeamActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     // 跳手机拨号
                     Intent intent = new Intent(Intent.ACTION_CALL);
                     Uri data = Uri.parse("tel:" + phone);
@@ -1281,7 +1283,10 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     }
 
     public static void saveCallPhonePermission(com.tbruyelle.rxpermissions2.Permission result) throws Exception {
-        // result.b decides the saved flag; any false value stores false.
+        // result.granted decides the saved flag; only the call permission's result is stored.
+        if (!Manifest.permission.CALL_PHONE.equals(result.name)) {
+            return;
+        }
         if (result.granted == false) {
             // 保存拨打电话权限
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
@@ -1314,16 +1319,20 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         // played and no message is shown.
         int result = audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         if (result == AudioManager.AUDIOFOCUS_GAIN) {
-            // Each call creates a new MediaPlayer and replaces the field, so only the most recent
-            // player can be stopped from here or from onDestroy.
+            // Each call releases the previous MediaPlayer and replaces the field, so only the most
+            // recent player can be stopped from here or from onDestroy.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setOnCompletionListener(mp -> audioManager.abandonAudioFocus(null));
             try {
                 mediaPlayer.setDataSource(url);
-                // prepare runs synchronously, so a remote URL is fetched on the calling thread
-                // before playback starts; an IOException only prints a stack trace.
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                // prepareAsync returns at once, and playback starts when the url's data is ready;
+                // an IOException only prints a stack trace.
+                mediaPlayer.setOnPreparedListener(mp -> mp.start());
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1387,11 +1396,15 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         // Observers are removed here so the global message observer does not keep this destroyed
         // activity alive.
         registerTeamUpdateObserver(false);
-        // Only a player that is still playing is stopped.
+        // A player that is still playing is stopped; the player is released and audio focus is
+        // given back.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
         }
         AppManager.getInstance().removeActivity(this);
     }
@@ -1415,7 +1428,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleError(throwable);
+                        handleError(throwable.getCause());
                     }
                 });
     }
@@ -1523,7 +1536,8 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     public void handleError(Throwable throwable) {
         // The codes 3000 and 3001 trigger a logout: the token and login flags are cleared, the
         // login screen is opened by its action, and the IM session is closed.
-        if (throwable.equals("3000") | throwable.equals("3001")) {
+        String code = throwable != null ? throwable.getMessage() : null;
+        if ("3000".equals(code) | "3001".equals(code)) {
             ToastUtils.showWarningOnUi(this, "您的登陆状态已过期，请重新登录", 0);
             PreferenceHelper.getInstance().remove("user_token");
             PreferenceHelper.getInstance().remove("user_login");
@@ -1533,9 +1547,9 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
             intent.setType("vnd.android.cursor.dir/vnd.google.note");
             startActivity(intent);
             NimUIKit.logout();
-        } else if (throwable.equals("3002")) {
+        } else if ("3002".equals(code)) {
 
-        } else if (throwable.equals("50001")) {
+        } else if ("50001".equals(code)) {
 
         }
     }
