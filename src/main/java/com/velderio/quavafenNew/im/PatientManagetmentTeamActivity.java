@@ -335,11 +335,14 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
     public void onDestroy() {
         super.onDestroy();
 
-        // Audio playback is stopped on exit, but the player is not released here.
+        // Audio playback is stopped on exit, the player is released and audio focus is given back.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(null);
         }
 
         AppManager.getInstance().removeActivity(this);
@@ -575,7 +578,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleError(throwable.getCause());
+                        handleError(throwable);
                     }
                 });
             }
@@ -584,9 +587,8 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         callPhoneBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Calling is gated by the stored "is_call_phone_permission" flag rather than a
-                // live permission check. The flag is set by handleCallPhonePermission.
-                if (!PreferenceHelper.getInstance().getBoolean("is_call_phone_permission")) {
+                // Calling is gated by a live check of the call permission.
+                if (ContextCompat.checkSelfPermission(PatientManagetmentTeamActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     long lastTimestamp = PreferenceHelper.getInstance().getLong("call_phone_time");
                     long currentTimeMillis = System.currentTimeMillis();
                     long duration = currentTimeMillis - lastTimestamp;
@@ -631,6 +633,9 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
     }
 
     public static void handleCallPhonePermission(CallPermissionResult result) throws Exception {
+        if (!Manifest.permission.CALL_PHONE.equals(result.name)) {
+            return;
+        }
         boolean granted = result.granted;
         if (!granted) {
             PreferenceHelper.getInstance().putBoolean("is_call_phone_permission", false);
@@ -661,7 +666,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleError(throwable.getCause());
+                handleError(throwable);
             }
         });
 
@@ -770,7 +775,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleError(throwable.getCause());
+                handleError(throwable);
             }
         });
     }
@@ -797,7 +802,8 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Throwable cause = throwable.getCause();
-                        if (cause.equals("3000") | cause.equals("3001")) {
+                        String code = cause != null ? cause.getMessage() : null;
+                        if ("3000".equals(code) | "3001".equals(code)) {
                             ToastUtils.showWarningOnUi(PatientManagetmentTeamActivity.this, "您的登陆状态已过期，请重新登录", Toast.LENGTH_SHORT);
                             PreferenceHelper.getInstance().remove("user_token");
                             PreferenceHelper.getInstance().remove("user_login");
@@ -806,11 +812,11 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                             intent.addCategory(Intent.CATEGORY_DEFAULT);
                             intent.setType("vnd.android.cursor.dir/vnd.google.note");
                             startActivity(intent);
-                        } else if (cause.equals("3002")) {
+                        } else if ("3002".equals(code)) {
 
-                        } else if (cause.equals("50001")) {
+                        } else if ("50001".equals(code)) {
 
-                        } else if (cause.equals("50000")) {
+                        } else if ("50000".equals(code)) {
 
                         }
                     }
@@ -842,7 +848,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleError(throwable.getCause());
+                handleError(throwable);
             }
         });
     }
@@ -948,17 +954,21 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
      */
     public final void playAudio(String url) {
         AudioManager mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        // Playback only starts when audio focus is granted. prepare() runs synchronously, so a
-        // slow url blocks the calling thread.
+        // Playback only starts when audio focus is granted. prepareAsync() returns at once, and
+        // playback starts when the url's data is ready.
         int result = mAudioManager.requestAudioFocus(null,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setOnCompletionListener(mp -> mAudioManager.abandonAudioFocus(null));
             try {
                 mediaPlayer.setDataSource(url);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                mediaPlayer.setOnPreparedListener(mp -> mp.start());
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1019,12 +1029,11 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         public void onEvent(List<IMMessage> imMessages) {
 
 
-            // Only the last message per session survives the toMap step. This relies on toMap
-            // throwing on duplicate keys never happening, and a batch holding two messages for one
-            // session would throw IllegalStateException. Only messages for this chat's sessionId
-            // lead to a read receipt.
+            // Only the last message per session survives the toMap step; of two messages for one
+            // session the later one is kept. Only messages for this chat's sessionId lead to a read
+            // receipt.
             IMMessage latestMessage = imMessages.stream()
-                    .collect(Collectors.toMap(IMMessage::getSessionId, message -> message))
+                    .collect(Collectors.toMap(IMMessage::getSessionId, message -> message, (first, second) -> second))
                     .get(sessionId);
             if (latestMessage != null) {
                 // Only incoming messages are reported as read. A message the local user sent needs
@@ -1289,7 +1298,8 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+                        Throwable cause = throwable.getCause();
+                        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
                             ToastUtils.showWarningOnUi(PatientManagetmentTeamActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT);
                         } else {
                             handleError(throwable);
@@ -1368,7 +1378,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                         long receivedId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                         if (receivedId == downloadId) {
                             // 下载完成，更新文件位置到公共目录
-                            File fileInAppDownload = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
+                            File fileInAppDownload = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "myvideo.mp4");
                             File fileInPublicDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "myvideo.mp4");
 
                             // The media-store entry is only added when the move into the public
@@ -1549,6 +1559,9 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         NimUIKit.getTeamProvider().fetchTeamMemberList(sessionId, new SimpleCallback<List<TeamMember>>() {
             @Override
             public void onResult(boolean success, List<TeamMember> result, int code) {
+                if (!success || result == null) {
+                    return;
+                }
                 // memberAccounts is cleared first, so a reload after membership events rebuilds
                 // the list instead of appending to it.
                 if (!TextUtils.isEmpty(memberAccounts)) {
@@ -1598,13 +1611,15 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleError(throwable.getCause());
+                handleError(throwable);
             }
         });
     }
 
     public void handleError(Throwable e) {
-        if (e.getCause().equals("3000") | e.getCause().equals("3001")) {
+        Throwable cause = e.getCause();
+        String code = cause != null ? cause.getMessage() : null;
+        if ("3000".equals(code) | "3001".equals(code)) {
             ToastUtils.showWarningOnUi(PatientManagetmentTeamActivity.this, "您的登陆状态已过期，请重新登录", Toast.LENGTH_SHORT);
             PreferenceHelper.getInstance().remove("user_token");
             PreferenceHelper.getInstance().remove("user_login");
@@ -1614,9 +1629,9 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
             intent.setType("vnd.android.cursor.dir/vnd.google.note");
             startActivity(intent);
             NimUIKit.logout();
-        } else if (e.getCause().equals("3002")) {
+        } else if ("3002".equals(code)) {
 
-        } else if (e.getCause().equals("50001") || e.getCause().getMessage().equals("50000")) {
+        } else if ("50001".equals(code) || "50000".equals(code)) {
             ToastUtils.showWarningOnUi(PatientManagetmentTeamActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
         }
     }
@@ -1780,7 +1795,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                handleError(throwable.getCause());
+                handleError(throwable);
             }
         });
     }
