@@ -81,6 +81,9 @@ public class PrescribingTest extends PatientsTestBase {
     public void prescribeAgainRefusesWrongSigningPasswordThenIssues() throws Exception {
         record("prescriptions", "id", 6001).addProperty("prescribeStatus", 5);
         record("prescriptions", "id", 6001).addProperty("refuseReason", "剂量需调整");
+        JsonObject metformin = record("prescriptions", "id", 6001).getAsJsonArray("meds").get(0).getAsJsonObject().deepCopy();
+        metformin.addProperty("medId", 502);
+        record("prescriptions", "id", 6001).getAsJsonArray("meds").add(metformin);
         tap(main.findViewById(R.id.cumulative_prescription_ll));
         CumulativePrescriptionActivity list = next(main, CumulativePrescriptionActivity.class);
         assertTrue(until(() -> clickText(list.getWindow().getDecorView(), "RX20240510001")));
@@ -91,6 +94,11 @@ public class PrescribingTest extends PatientsTestBase {
         assertEquals("原发性高血压", a.diagnosisEt.getText().toString());
         assertTrue(until(() -> a.patientNameTv.getText().toString().startsWith("王芳")));   // the list handed the patient on
         int before = server.store.where("prescriptions", p -> true).size();
+        // the metformin of the old prescription is taken off before signing
+        assertTrue(until(() -> a.drugsAdapter.getData().size() == 2));
+        tap(row(a.drugsRv, "盐酸二甲双胍片  0.5g*20片").findViewById(R.id.delete_tv));
+        assertTrue(clickInDialog("确定"));
+        assertEquals(1, a.drugsAdapter.getData().size());
 
         sign(a, "123456");
         assertTrue(until(() -> a.pwdView.getInputContent().isEmpty()));
@@ -102,6 +110,8 @@ public class PrescribingTest extends PatientsTestBase {
         JsonObject again = record("prescriptions", "oriPrescribeId", "6001");
         assertNotNull(again);
         assertEquals("原发性高血压", again.get("diagnoseDesc").getAsString());
+        assertEquals(1, again.getAsJsonArray("meds").size());
+        assertEquals(501, again.getAsJsonArray("meds").get(0).getAsJsonObject().get("medId").getAsInt());
     }
 
     @Test
