@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -21,6 +23,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** H7: Mine's customer-service row opens the chat with the service account the server names; its "联系客服" offers a call, its "加微信" saves the service's WeChat QR. */
@@ -40,6 +43,16 @@ public class CustomerServiceTest extends ChatTestBase {
         tapText(chat.getWindow().getDecorView(), "联系客服");
         Dialog call = ShadowDialog.getLatestDialog();
         assertTrue(call != null && call.isShowing() && call.findViewById(R.id.call_phone_tv) != null);
+        // allowed to call but not to answer calls, the next tap on the call button dials the service
+        tap(call.findViewById(R.id.call_phone_tv));
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        tap(call.findViewById(R.id.call_phone_tv));
+        Intent dial = shadowOf(chat).getNextStartedActivity();
+        assertTrue(dial != null && Intent.ACTION_CALL.equals(dial.getAction()));
+        assertEquals("tel:4000000000", dial.getDataString());
 
         // "加微信" shows the service's WeChat QR; 保存 puts a picture a phone can scan in the gallery
         shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
