@@ -76,10 +76,11 @@ public class HistoricalMedicalRecordActivity extends BaseActivity<DoctorContract
     public void showError(Throwable error) {
         // Only a cause message of exactly "50000" is shown as a warning toast with the outer
         // error's message; every other cause goes to the shared handler.
-        if (error.getCause().getMessage().equals("50000")) {
+        Throwable cause = error.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, error.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(error.getCause());
+            handleError2(cause != null ? cause : error);
         }
     }
     @Override
@@ -122,11 +123,11 @@ public class HistoricalMedicalRecordActivity extends BaseActivity<DoctorContract
                 switch (view.getId()){
                     case R.id.see_prescription_bt://查看处方
                         // More than one prescription opens the list screen; exactly one opens its
-                        // detail directly. An empty prescription list reaches get(0) here.
+                        // detail directly. An empty prescription list opens nothing.
                         if (HistoricalMedicalRecordActivity.this.adapter.getData().get(position).getPrescribeList().size()>1) {
                             //多处方查看
                             PatientPrescribingActivity.start(HistoricalMedicalRecordActivity.this, HistoricalMedicalRecordActivity.this.adapter.getData().get(position).getPrescribeList());
-                        }else {
+                        }else if (HistoricalMedicalRecordActivity.this.adapter.getData().get(position).getPrescribeList().size() == 1) {
                             PrescribingDetailActivity.start(HistoricalMedicalRecordActivity.this, String.valueOf(HistoricalMedicalRecordActivity.this.adapter.getData().get(position).getPrescribeList().get(0).getId()), MedicalRecordFragment.TAG);
                         }
                         break;
