@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.relevant.PrescribingActivity;
+import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
 import com.velderio.quavafenNew.treatment.ui.ReDaignoseDetailActivity;
 import com.velderio.quavafenNew.treatment.ui.ReDiagnoseListActivity;
 import com.velderio.quavafenNew.treatment.ui.fragment.ReDiagnoseListFragment;
@@ -74,6 +75,12 @@ public class ReDiagnoseTest extends PatientsTestBase {
     public void refusedRequestReadsRefusedUnderEnded() throws Exception {
         ReDiagnoseListActivity list = list();
         ReDaignoseDetailActivity a = request(list, "待接诊");
+        // the pharmacist turned the original prescription down: its detail says so and why
+        record("prescriptions", "id", 6001).addProperty("prescribeStatus", 5);
+        record("prescriptions", "id", 6001).addProperty("refuseReason", "剂量需调整");
+        tap(a.prescription1Rl);
+        PrescribingDetailActivity ori = next(a, PrescribingDetailActivity.class);
+        assertTrue(until(() -> shows(ori, "审核未通过") && shows(ori, "原因：剂量需调整")));
         tap(a.detailRefuseBt);
         assertTrue(clickInDialog("确认"));
         assertTrue(until(a::isFinishing));
