@@ -119,6 +119,19 @@ public class SignatureTest extends PatientsTestBase {
     }
 
     @Test
+    public void switchingAwayAndBackKeepsTheCodeButtonWorking() throws Exception {
+        SignatureAdministrationActivity admin = administration();
+        tap(admin.findViewById(R.id.autograph_password_rl));
+        AutographPasswordActivity a = next(admin, AutographPasswordActivity.class);
+        opened.get(0).pause().stop().restart().resume();   // the doctor looks at another app and comes back
+        tap(a.obtainCodeBt);
+        assertTrue(until(() -> a.obtainCodeBt.getText().toString().contains("S后重新获取")));
+        opened.get(0).pause().stop().restart().resume();   // again while the countdown runs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取验证码", a.obtainCodeBt.getText().toString());
+    }
+
+    @Test
     public void askingAgainWhileTheSentCodeIsValidSendsNone() throws Exception {
         AutographPasswordActivity a = openSigningPassword();
         JsonObject sent = sentCode();
