@@ -23,6 +23,8 @@ import com.velderio.quavafenNew.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
+
 import stubserver.Store;
 
 /** A3 password login, A4 SMS login, A5 WeChat login, A6 forgotten password. */
@@ -85,8 +87,12 @@ public class LoginTest extends StartTestBase {
         sms.loginSmsPhoneEt.setText(PHONE);
         tap(sms.loginSmsAgreeCb);
         tap(sms.loginSmsSendBt);
-        LoginVerificationActivity ver = next(LoginVerificationActivity.class);
+        LoginVerificationActivity ver = next(login, LoginVerificationActivity.class);
         assertTrue(until(() -> server.store.find("smsCodes", "phone", PHONE) != null));
+        assertTrue(until(() -> ver.verTimerTv.getText().toString().endsWith("S)")));   // the resend countdown runs
+        opened.get(0).pause().stop().restart().resume();   // the doctor reads the SMS and comes back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(ver.verCountDownTv.isClickable());   // the code can be sent again
         ver.verVerificationVcv.getEditText().setText("123456");
         PreferenceHelper p = PreferenceHelper.getInstance();
         assertTrue(until(() -> p.getBoolean("user_login")));
