@@ -241,7 +241,7 @@ public class AttestationActivity extends BaseActivity<AttestationContract.Attest
     public void onAuthFailed(Throwable e) {
         // Only error code 3000, carried in the cause's message, sends the user back to login.
         // Other codes are ignored here.
-        if (e.getCause().getMessage().equals("3000")) {
+        if (e.getCause() != null && "3000".equals(e.getCause().getMessage())) {
             startActivity(new Intent(this, LoginActivity.class));
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         }
@@ -416,8 +416,9 @@ public class AttestationActivity extends BaseActivity<AttestationContract.Attest
     public void onRequestFailed(Throwable e) {
         // Codes 50000 and 50001 only show the message. Every other code goes to the shared error
         // handler.
-        if (!e.getCause().getMessage().equals("50000") && !e.getCause().getMessage().equals("50001")) {
-            handleError2(e.getCause());
+        Throwable cause = e.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError2(cause != null ? cause : e);
         } else {
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         }
@@ -425,8 +426,9 @@ public class AttestationActivity extends BaseActivity<AttestationContract.Attest
 
     @Override
     public void onLoadFailed(Throwable e) {
-        if (!e.getCause().getMessage().equals("50000") && !e.getCause().getMessage().equals("50001")) {
-            handleError2(e.getCause());
+        Throwable cause = e.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError2(cause != null ? cause : e);
         } else {
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         }
