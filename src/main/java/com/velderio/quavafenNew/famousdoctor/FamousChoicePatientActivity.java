@@ -191,13 +191,14 @@ public class FamousChoicePatientActivity extends BaseActivity<FamousChoicePatien
     @Override
     public void onRecommendError(Throwable throwable) {
         hideLoading2();
-        // This branch reads the cause's message directly, so it expects a throwable that has a
-        // cause whose message is not null. When that message is "50000", the outer message is
-        // shown to the user.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        // This branch reads the cause's message. When that message is "50000", the outer message
+        // is shown to the user; anything else, an error without a cause too, goes to the shared
+        // handler.
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
