@@ -370,10 +370,11 @@ public class FamousDoctorListActivity extends BaseActivity<FamousChoicePatientCo
     @Override
     public void onSendFailed(Throwable throwable) {
         hideLoading2();
-        if (throwable.getCause().getMessage().equals("50000") ||throwable.getCause().getMessage().equals("50000")){
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) ||"50000".equals(cause.getMessage()))){
             ToastUtils.showCornerOnUi(FamousDoctorListActivity.this,throwable.getMessage(),0);
         }else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
     }
