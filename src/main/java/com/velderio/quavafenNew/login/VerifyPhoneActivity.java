@@ -183,10 +183,11 @@ public class VerifyPhoneActivity extends BaseActivity<ViewContracts.LoginBindCon
     @Override
     public void onLoginError(Throwable throwable) {
         // Only cause messages "50000" and "20001" show a toast. Other errors are silent.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
 
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
-        } else if (throwable.getCause().getMessage().equals("20001")) {
+        } else if (cause != null && "20001".equals(cause.getMessage())) {
 
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
 
