@@ -300,7 +300,7 @@ public class LoginPasswordFragment extends BaseFragment<ViewContracts.SmsLoginCo
     @Override
     public void onWxLoginError(Throwable throwable) {
         hideLoading();
-        if (throwable.getCause().getMessage().equals("50000")) {
+        if (throwable.getCause() != null && "50000".equals(throwable.getCause().getMessage())) {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(),0);
         }
     }
