@@ -303,9 +303,9 @@ public class LoginSmsNewFragment extends BaseFragment<ViewContracts.CodeLoginCon
     @Override
     public void onBindAccountError(Throwable throwable) {
         Throwable cause = throwable.getCause();
-        if (cause.getMessage().equals("20001")) {
+        if (cause != null && "20001".equals(cause.getMessage())) {
             Toast.makeText(loginActivity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
-        } else if (cause.getMessage().equals("50000")) {
+        } else if (cause != null && "50000".equals(cause.getMessage())) {
             Toast.makeText(loginActivity, throwable.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
