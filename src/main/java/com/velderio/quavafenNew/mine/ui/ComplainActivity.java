@@ -86,12 +86,13 @@ public class ComplainActivity extends BaseActivity<PersonalInfoContract.Password
 
     @Override
     public void onPasswordFailure(Throwable e) {
-        // Requires e to carry a cause with a non-null message. Code "50000" shows e's own message
-        // as a toast, and every other code goes to handleError2 with the cause.
-        if (e.getCause().getMessage().equals("50000")) {
+        // Code "50000" shows e's own message as a toast, and every other code goes to handleError2
+        // with the cause (with e itself when it has none).
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
