@@ -86,10 +86,11 @@ public class SettingSignatureActivity extends BaseActivity<PersonalInfoContract.
     @Override
     public void onOneElecSignFailed(Throwable throwable) {
         // 7001: the doctor has no signature yet
-        if ("7001".equals(throwable.getCause().getMessage())) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "7001".equals(cause.getMessage())) {
             onOneElecSignLoaded(null);
             return;
         }
-        handleError2(throwable.getCause());
+        handleError2(cause != null ? cause : throwable);
     }
 }
