@@ -62,12 +62,13 @@ public class NewScanCodePatientActivity extends BaseActivity<DoctorContracts.Che
     public void showError(Throwable error) {
         // Cause messages "50000" and "50001" show a warning and close the screen; others go to the
         // shared handler.
-        if (error.getCause().getMessage().equals("50000")||error.getCause().getMessage().equals("50001")) {
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage())||"50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, error.getMessage(),
                     Toast.LENGTH_SHORT);
             finish();
         } else {
-            handleError2(error.getCause());
+            handleError2(cause != null ? cause : error);
         }
     }
 
