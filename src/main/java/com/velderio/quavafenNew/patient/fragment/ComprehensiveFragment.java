@@ -307,16 +307,17 @@ public class ComprehensiveFragment extends BaseFragment<DoctorContracts.ConsultC
     }
 
     /**
-     * Expects the error to have a cause with a non-null message. Codes 50000 and 50001 show the
-     * outer message as a warning; others go to handleError.
+     * Codes 50000 and 50001 in the cause's message show the outer message as a warning; others,
+     * and an error without a cause, go to handleError.
      */
     @Override
     public void onMarkMessageReadFailed(Throwable error) {
-        if (error.getCause().getMessage().equals("50000") || error.getCause().getMessage().equals("50001")) {
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(context, error.getMessage(), 0);
 
         } else {
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
     }
 
@@ -329,21 +330,23 @@ public class ComprehensiveFragment extends BaseFragment<DoctorContracts.ConsultC
 
     @Override
     public void onTeamChatDetailFailed(Throwable error) {
-        if (error.getCause().getMessage().equals("50000") || error.getCause().getMessage().equals("50001")) {
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(context, error.getMessage(), 0);
 
         } else {
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
     }
 
     @Override
     public void onCreateConsultFailed(Throwable error) {
-        if (error.getCause().getMessage().equals("50000") || error.getCause().getMessage().equals("50001")) {
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(context, error.getMessage(), 0);
 
         } else {
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
 
     }
