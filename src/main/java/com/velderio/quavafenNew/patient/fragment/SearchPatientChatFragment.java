@@ -111,10 +111,10 @@ public class SearchPatientChatFragment extends BaseFragment<DoctorContracts.Cons
     public void onFetchFailed(Throwable throwable) {
 
         // Error codes "50000" and "50001" show the outer message as a warning toast. Any other
-        // cause goes to handleError. A throwable with no cause, or a cause with no message, throws
-        // here.
-        if (!throwable.getCause().getMessage().equals("50000") && !throwable.getCause().getMessage().equals("50001")) {
-            handleError(throwable.getCause());
+        // cause goes to handleError. A throwable with no cause goes to handleError itself.
+        Throwable cause = throwable.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError(cause != null ? cause : throwable);
         } else {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(), 0);
         }
@@ -124,8 +124,9 @@ public class SearchPatientChatFragment extends BaseFragment<DoctorContracts.Cons
     @Override
     public void onRequestFailed(Throwable throwable) {
 
-        if (!throwable.getCause().getMessage().equals("50000") && !throwable.getCause().getMessage().equals("50001")) {
-            handleError(throwable.getCause());
+        Throwable cause = throwable.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError(cause != null ? cause : throwable);
         } else {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(), 0);
         }
@@ -206,8 +207,9 @@ public class SearchPatientChatFragment extends BaseFragment<DoctorContracts.Cons
     @Override
     public void onQueryFailed(Throwable throwable) {
 
-        if (!throwable.getCause().getMessage().equals("50000") && !throwable.getCause().getMessage().equals("50001")) {
-            handleError(throwable.getCause());
+        Throwable cause = throwable.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError(cause != null ? cause : throwable);
         } else {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(), 0);
         }
