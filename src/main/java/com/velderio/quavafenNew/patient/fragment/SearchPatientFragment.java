@@ -109,9 +109,10 @@ public class SearchPatientFragment extends BaseFragment<DoctorContracts.ConsultC
     @Override
     public void onFetchFailed(Throwable throwable) {
         // Error codes "50000" and "50001" show the outer message as a toast. Any other cause goes
-        // to handleError. A missing cause or cause message throws here.
-        if (!throwable.getCause().getMessage().equals("50000") && !throwable.getCause().getMessage().equals("50001")) {
-            handleError(throwable.getCause());
+        // to handleError. A throwable without a cause goes to handleError itself.
+        Throwable cause = throwable.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError(cause != null ? cause : throwable);
         } else {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(), 0);
         }
@@ -120,8 +121,9 @@ public class SearchPatientFragment extends BaseFragment<DoctorContracts.ConsultC
     @Override
     public void onRequestFailed(Throwable throwable) {
 
-        if (!throwable.getCause().getMessage().equals("50000") && !throwable.getCause().getMessage().equals("50001")) {
-            handleError(throwable.getCause());
+        Throwable cause = throwable.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError(cause != null ? cause : throwable);
         } else {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(), 0);
         }
@@ -221,8 +223,9 @@ public class SearchPatientFragment extends BaseFragment<DoctorContracts.ConsultC
     @Override
     public void onQueryFailed(Throwable throwable) {
 
-        if (!throwable.getCause().getMessage().equals("50000") && !throwable.getCause().getMessage().equals("50001")) {
-            handleError(throwable.getCause());
+        Throwable cause = throwable.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError(cause != null ? cause : throwable);
         } else {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(), 0);
         }
