@@ -71,11 +71,12 @@ public class NewPatientFragment extends BaseFragment<DoctorContracts.NewPatientC
     @Override
     public void onRequestError(Throwable throwable) {
         // The error's cause message "50000" selects the toast path showing the outer message; any
-        // other cause goes to handleError3. A null cause or cause message throws here.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        // other cause goes to handleError3, and so does a throwable without a cause.
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(), 0);
         } else {
-            handleError3(throwable.getCause());
+            handleError3(cause != null ? cause : throwable);
         }
     }
 
@@ -154,10 +155,11 @@ public class NewPatientFragment extends BaseFragment<DoctorContracts.NewPatientC
 
     @Override
     public void onRequestFailed(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(context, throwable.getMessage(), 0);
         } else {
-            handleError3(throwable.getCause());
+            handleError3(cause != null ? cause : throwable);
         }
     }
 
