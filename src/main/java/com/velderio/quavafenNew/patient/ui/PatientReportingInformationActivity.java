@@ -95,8 +95,9 @@ public class PatientReportingInformationActivity extends BaseActivity<DoctorCont
 
     @Override
     public void onCheckInDetailFailed(Throwable e) {
-        if (!e.getCause().getMessage().equals("50000") && !e.getCause().getMessage().equals("50001")) {
-            handleError2(e.getCause());
+        Throwable cause = e.getCause();
+        if (cause == null || (!"50000".equals(cause.getMessage()) && !"50001".equals(cause.getMessage()))) {
+            handleError2(cause != null ? cause : e);
         } else {
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         }
