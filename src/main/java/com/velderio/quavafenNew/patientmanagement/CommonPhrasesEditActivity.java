@@ -149,21 +149,22 @@ public class CommonPhrasesEditActivity extends BaseActivity<TeamCallbacks.TeamOw
     @Override
     public void onPhrasesError(Throwable throwable) {
         // Server codes "50000" and "50001" show the server message as a toast; every other error
-        // goes to the shared handler. The throwable must have a cause with a message, otherwise
-        // this line throws.
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        // goes to the shared handler, an error without a cause too.
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError(throwable.getCause());
+            handleError(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void onPhrasesListError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError(throwable.getCause());
+            handleError(cause != null ? cause : throwable);
         }
     }
 
@@ -196,10 +197,11 @@ public class CommonPhrasesEditActivity extends BaseActivity<TeamCallbacks.TeamOw
 
     @Override
     public void onPhrasesSaveError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError(throwable.getCause());
+            handleError(cause != null ? cause : throwable);
         }
     }
 
