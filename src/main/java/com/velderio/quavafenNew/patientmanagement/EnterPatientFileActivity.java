@@ -150,10 +150,11 @@ public class EnterPatientFileActivity extends BaseActivity<TeamCallbacks.MemberN
 
     @Override
     public void onPatientsError(Throwable cause) {
-        if (cause.getCause().getMessage().equals("50000")) {
+        Throwable inner = cause.getCause();
+        if (inner != null && "50000".equals(inner.getMessage())) {
             ToastUtils.showWarningOnUi(this, cause.getMessage(), 0);
         } else {
-            handleError2(cause.getCause());
+            handleError2(inner != null ? inner : cause);
         }
     }
 
@@ -271,19 +272,21 @@ public class EnterPatientFileActivity extends BaseActivity<TeamCallbacks.MemberN
 
     @Override
     public void onPatientDetailError(Throwable cause) {
-        if (cause.getCause().getMessage().equals("50000")) {
+        Throwable inner = cause.getCause();
+        if (inner != null && "50000".equals(inner.getMessage())) {
             ToastUtils.showWarningOnUi(this, cause.getMessage(), 0);
         } else {
-            handleError2(cause.getCause());
+            handleError2(inner != null ? inner : cause);
         }
     }
 
     @Override
     public void onSubmitError(Throwable cause) {
-        if (cause.getCause().getMessage().equals("50000")) {
+        Throwable inner = cause.getCause();
+        if (inner != null && "50000".equals(inner.getMessage())) {
             ToastUtils.showWarningOnUi(this, cause.getMessage(), 0);
         } else {
-            handleError2(cause.getCause());
+            handleError2(inner != null ? inner : cause);
         }
     }
 
@@ -371,10 +374,11 @@ public class EnterPatientFileActivity extends BaseActivity<TeamCallbacks.MemberN
 
     @Override
     public void onJobTitlesError(Throwable cause) {
-        if (cause.getCause().getMessage().equals("50000")) {
+        Throwable inner = cause.getCause();
+        if (inner != null && "50000".equals(inner.getMessage())) {
             ToastUtils.showWarningOnUi(this, cause.getMessage(), 0);
         } else {
-            handleError2(cause.getCause());
+            handleError2(inner != null ? inner : cause);
         }
     }
 
