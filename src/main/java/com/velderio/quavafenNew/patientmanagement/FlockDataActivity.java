@@ -157,19 +157,21 @@ public class FlockDataActivity extends BaseActivity<TeamCallbacks.TeamManageView
     public void onTeamDetailMembersError(Throwable error) {
         // Codes 50000 and 50001 in the cause are shown to the user as a warning with the outer
         // message. Every other error goes to handleError with the cause.
-        if (error.getCause().getMessage().equals("50000")||error.getCause().getMessage().equals("50001")) {//提示
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage())||"50001".equals(cause.getMessage()))) {//提示
             ToastUtils.showWarningOnUi(this, error.getMessage(),0);
         } else {
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
     }
 
     @Override
     public void onTeamDetailError(Throwable error) {
-        if (error.getCause().getMessage().equals("50000")||error.getCause().getMessage().equals("50001")) {//提示
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage())||"50001".equals(cause.getMessage()))) {//提示
             ToastUtils.showWarningOnUi(this, error.getMessage(),0);
         } else {
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
     }
 
@@ -240,10 +242,11 @@ public class FlockDataActivity extends BaseActivity<TeamCallbacks.TeamManageView
     public void onTeamAssistantsError(Throwable error) {
         // Unlike the other error handlers, only 50000 is shown as a warning here; 50001 goes to
         // handleError.
-        if (error.getCause().getMessage().equals("50000")) {//提示
+        Throwable cause = error.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {//提示
             ToastUtils.showWarningOnUi(this, error.getMessage(),0);
         } else {
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
     }
 
@@ -290,10 +293,11 @@ public class FlockDataActivity extends BaseActivity<TeamCallbacks.TeamManageView
 
     @Override
     public void onTeamInfoError(Throwable error) {
-        if (error.getCause().getMessage().equals("50000")||error.getCause().getMessage().equals("50001")) {//提示
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage())||"50001".equals(cause.getMessage()))) {//提示
             ToastUtils.showWarningOnUi(this, error.getMessage(),0);
         } else {
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
     }
 
@@ -382,11 +386,12 @@ public class FlockDataActivity extends BaseActivity<TeamCallbacks.TeamManageView
 
     @Override
     public void onTeamFlockError(Throwable error) {
-        if (error.getCause().getMessage().equals("50000")||error.getCause().getMessage().equals("50001")) {
+        Throwable cause = error.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage())||"50001".equals(cause.getMessage()))) {
             //提示
             ToastUtils.showWarningOnUi(this, error.getMessage(),0);
         } else {
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
     }
 
