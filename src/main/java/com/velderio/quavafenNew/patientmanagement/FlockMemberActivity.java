@@ -87,11 +87,12 @@ public class FlockMemberActivity extends BaseActivity<TeamCallbacks.FlockNoticeV
     @Override
     public void onFlockMembersError(Throwable e) {
         // A cause message of "50000" shows the outer message as a warning; any other error goes to
-        // handleError2. A null cause or cause message throws here.
-        if (e.getCause().getMessage().equals("50000")) {
+        // handleError2, an error without a cause too.
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(FlockMemberActivity.this, e.getMessage(), 0);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
