@@ -339,10 +339,11 @@ public class InviteJoinTeamActivity extends BaseActivity<TeamCallbacks.TeamAddMe
 
     @Override
     public void onNewPatientListError(Throwable error) {
-        if (error.getCause().getMessage().equals("50000")){
+        Throwable cause = error.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())){
             ToastUtils.showWarningOnUi(this,error.getMessage(),0);
         }else {
-            handleError2(error.getCause());
+            handleError2(cause != null ? cause : error);
         }
     }
 
@@ -358,10 +359,11 @@ public class InviteJoinTeamActivity extends BaseActivity<TeamCallbacks.TeamAddMe
 
     @Override
     public void onNewPatientError(Throwable error) {
-        if (error.getCause().getMessage().equals("50000")){
+        Throwable cause = error.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())){
             ToastUtils.showWarningOnUi(this,error.getMessage(),0);
         }else {
-            handleError2(error.getCause());
+            handleError2(cause != null ? cause : error);
         }
     }
 
