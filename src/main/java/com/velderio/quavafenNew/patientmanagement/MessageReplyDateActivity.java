@@ -226,10 +226,11 @@ public class MessageReplyDateActivity extends BaseActivity<TeamCallbacks.TeamAli
     public void onTeamAliasError(Throwable e) {
         // Only when the cause's message is exactly "50000" is the outer exception's own message
         // shown; any other cause goes to handleError2.
-        if (e.getCause().getMessage().equals("50000")){
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())){
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         }else{
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 }
