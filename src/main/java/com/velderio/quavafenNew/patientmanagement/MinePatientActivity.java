@@ -153,12 +153,13 @@ public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHome
     public void onGroupingListError(Throwable e) {
         // A cause message of "3002" shows the empty state instead of generic handling; any other
         // cause goes to handleError2.
-        if (e.getCause().getMessage().equals("3002")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "3002".equals(cause.getMessage())) {
             nullDataRl.setVisibility(View.VISIBLE);
             nullTv.setText("暂无内容");
             sticky.setVisibility(View.GONE);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
