@@ -139,10 +139,11 @@ public class ModifyFlockNameActivity extends BaseActivity<TeamCallbacks.FlockNam
     public void onFlockDataError(Throwable e) {
         // A cause message of "50000" shows this exception's own message as a toast. Every other
         // cause goes to handleError2.
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(ModifyFlockNameActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
