@@ -76,10 +76,11 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
 
     @Override
     public void onDoctorListError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(NewPersonalDataActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -97,20 +98,22 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
     public void onDoctorDataError(Throwable e) {
         // Here both "50000" and "50001" show the exception's message as a toast. Every other code
         // goes to handleError2.
-        if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(NewPersonalDataActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
 
     @Override
     public void onDoctorChatError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(NewPersonalDataActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -237,10 +240,11 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
 
     @Override
     public void onDoctorConsultError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(NewPersonalDataActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
