@@ -67,10 +67,11 @@ public class PatientRemarkActivity extends BaseActivity<TeamCallbacks.TeamRemark
 
     @Override
     public void onTeamRemarkError(Throwable e) {
-        if (e.getCause().getMessage().equals("50000")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(PatientRemarkActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
