@@ -207,11 +207,12 @@ public class RemoveTeamActivity extends BaseActivity<TeamCallbacks.MemberInviteV
     @Override
     public void onTeamPageError(Throwable error) {
         // Error code "50000" in the cause's message shows the server message as a toast; any other
-        // cause goes to handleError2. A null cause or cause message would throw here.
-        if (error.getCause().getMessage().equals("50000")) {
+        // cause goes to handleError2, and so does an error without a cause.
+        Throwable cause = error.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, error.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(error.getCause());
+            handleError2(cause != null ? cause : error);
         }
     }
 
@@ -258,10 +259,11 @@ public class RemoveTeamActivity extends BaseActivity<TeamCallbacks.MemberInviteV
     public void onTeamMembersError(Throwable error) {
         // The same error split as onTeamPageError: "50000" shows a toast, and anything else goes
         // to handleError2.
-        if (error.getCause().getMessage().equals("50000")) {
+        Throwable cause = error.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, error.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(error.getCause());
+            handleError2(cause != null ? cause : error);
         }
     }
 
