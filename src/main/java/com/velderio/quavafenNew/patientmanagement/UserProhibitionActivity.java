@@ -524,10 +524,11 @@ public class UserProhibitionActivity extends BaseActivity<TeamCallbacks.TeamFile
     public void onUploadError(Throwable throwable) {
         // When the cause's message is "50000", the outer throwable's message is shown as a toast.
         // Any other cause goes to handleError.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError(throwable.getCause());
+            handleError(cause != null ? cause : throwable);
         }
     }
 
@@ -535,10 +536,11 @@ public class UserProhibitionActivity extends BaseActivity<TeamCallbacks.TeamFile
     public void onUploadFailure(Throwable throwable) {
         // Same handling as onUploadError: a cause message of "50000" shows the outer message, and
         // everything else goes to handleError.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError(throwable.getCause());
+            handleError(cause != null ? cause : throwable);
         }
     }
 
