@@ -116,11 +116,12 @@ public class ShareZalleLiaVideoActivity extends BaseActivity<TeamCallbacks.Flock
     @Override
     public void onZalleLiaError(Throwable throwable) {
         // Two cause messages show the outer message as a toast, and every other error goes to the
-        // common handler. The code expects a cause that carries a message.
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        // common handler, an error without a cause too.
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
