@@ -309,46 +309,51 @@ public class PrivateDoctorPatientListActivity extends BaseActivity<PrivateDoctor
 
     @Override
     public void onSessionListError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void onNewSessionListError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void onWaitCountError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void onServerDetailError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void onReadStatusError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
