@@ -64,11 +64,12 @@ public class ThePatientListActivity extends BaseActivity<PatientListContract.Pre
     @Override
     public void onError(Throwable e) {
         // A cause message of "50000" is shown as a warning toast with the outer message. Every
-        // other error goes to the shared handler. A null cause or cause message throws here.
-        if (e.getCause().getMessage().equals("50000")) {
+        // other error goes to the shared handler, an error without a cause too.
+        Throwable cause = e.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), 0);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
