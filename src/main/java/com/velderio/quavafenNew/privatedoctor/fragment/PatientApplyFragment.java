@@ -90,14 +90,15 @@ public class PatientApplyFragment extends BaseFragment<PrivateDoctorApplyListCon
     @Override
     public void handleError3(Throwable throwable) {
         // Assumes the wrapped cause carries the error code as its message. A throwable without a
-        // cause, or a cause with a null message, throws here.
-        String errorCode = throwable.getCause().getMessage();
+        // cause goes to the shared handler itself.
+        Throwable cause = throwable.getCause();
+        String errorCode = cause != null ? cause.getMessage() : null;
         // Code 50000 shows the outer message to the user. Every other code goes to the shared
         // handler with the cause.
-        if (errorCode.equals("50000")) {
+        if ("50000".equals(errorCode)) {
             ToastUtils.showCornerOnUi(context, throwable.getMessage(), 0);
         } else {
-            handleThrowable(throwable.getCause());
+            handleThrowable(cause != null ? cause : throwable);
         }
     }
 
