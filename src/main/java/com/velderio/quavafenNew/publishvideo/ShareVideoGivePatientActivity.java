@@ -203,25 +203,27 @@ public class ShareVideoGivePatientActivity extends BaseActivity<ZalleLiaContract
 
     @Override
     public void onError(Throwable throwable) {
-        // getCause() and its message must not be null, or this line throws; code "50000" shows the
-        // server's own message.
-        if (throwable.getCause().getMessage().equals("50000")) {
+        // Code "50000" in the cause's message shows the server's own message; anything else, a
+        // throwable without a cause too, goes to handleError2.
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         }else{
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void onDeleteError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
-        } else if (throwable.getCause().getMessage().equals("38001")) {//该视频已经被删除
+        } else if (cause != null && "38001".equals(cause.getMessage())) {//该视频已经被删除
             ToastUtils.showWarningOnUi(this, "该视频已被删除", 0);
             CommonUtils.postEvent(RequestCodes.VIDEO_DELETED);
             finish();
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
