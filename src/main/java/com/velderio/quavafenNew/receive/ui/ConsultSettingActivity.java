@@ -421,12 +421,13 @@ public class ConsultSettingActivity extends BaseActivity<ConsultContract.Consult
     @Override
     public void onSaveError(Throwable error) {
         // 获取错误信息
-        if (error.getCause().getMessage().equals("50001")) {
+        Throwable cause = error.getCause();
+        if (cause != null && "50001".equals(cause.getMessage())) {
             // 显示 Toast 提示
             ToastUtils.showWarningOnUi(this, error.getMessage(), Toast.LENGTH_SHORT);
         } else {
             //错误信息
-            handleError(error.getCause());
+            handleError(cause != null ? cause : error);
         }
     }
 
