@@ -767,14 +767,15 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
     @Override
     public void handleError(Throwable e) {
         hideLoading2();
-        if (e.getCause().getMessage().equals("5001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "5001".equals(cause.getMessage())) {
             pwdView.clearInputContent();
             ToastUtils.showWarningOnUi(this, "", Toast.LENGTH_SHORT);
-        } else if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
+        } else if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             pwdView.clearInputContent();
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
@@ -812,12 +813,13 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
 
     @Override
     public void handleUnknownError(Throwable e) {
-        if (e.getCause().getMessage().equals("7001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && "7001".equals(cause.getMessage())) {
             signatureTip = getResources().getString(R.string.signature_tips2);
             signStatus = 1;
             showSignatureTip();
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
