@@ -870,13 +870,14 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
 
     @Override
     public void handleCancel(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("7001")){
+        Throwable cause = throwable.getCause();
+        if (cause != null && "7001".equals(cause.getMessage())){
             // 弹框显示
             tipMessage=getResources().getString(R.string.signature_tips2);
             signatureStatus=1;
             showSignatureTips();
         }else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
     }
@@ -924,10 +925,11 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
 
    @Override
    public void handleNetworkError(Throwable throwable) {
-       if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+       Throwable cause = throwable.getCause();
+       if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
            ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
        } else {
-           handleError2(throwable.getCause());
+           handleError2(cause != null ? cause : throwable);
        }
 
    }
@@ -935,15 +937,16 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
     @Override
     public void handleTimeout(Throwable throwable) {
         hideLoading2();
-        if (throwable.getCause().getMessage().equals("50000")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             passwordDialog.dismiss();
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
-        } else if(throwable.getCause().getMessage().equals("5001")){
+        } else if(cause != null && "5001".equals(cause.getMessage())){
             passwordCodeView.clearInputContent();
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else {
             passwordDialog.dismiss();
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
     }
@@ -951,20 +954,22 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
     @Override
     public void handleServerError(Throwable throwable) {
         hideLoading2();
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
     }
 
     @Override
     public void handleUnknownError(Throwable throwable) {
-        if (throwable.getCause().getMessage().equals("50000") || throwable.getCause().getMessage().equals("50001")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showCornerOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
     }
@@ -972,20 +977,21 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
     @Override
     public void handleError(Throwable throwable) {
         hideLoading2();
-        if ("50000".equals(throwable.getCause().getMessage())) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "50000".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
     }
 
     @Override
     public void handleFailure(Throwable throwable) {
         Throwable throwable1=throwable.getCause();
-        if (throwable1.getMessage().equals("50000")){
+        if (throwable1 != null && "50000".equals(throwable1.getMessage())){
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
         }else {
-            handleError2(throwable1);
+            handleError2(throwable1 != null ? throwable1 : throwable);
         }
 
     }
