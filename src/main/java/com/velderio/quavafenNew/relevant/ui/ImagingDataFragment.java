@@ -224,7 +224,7 @@ public class ImagingDataFragment extends BaseFragment<DoctorCallbacks.StringPair
 
     @Override
     public void handleFailure(Throwable exception) {
-        handleThrowable(exception.getCause());
+        handleThrowable(exception.getCause() != null ? exception.getCause() : exception);
     }
 
     @Override
@@ -241,17 +241,18 @@ public class ImagingDataFragment extends BaseFragment<DoctorCallbacks.StringPair
     @Override
     public void handleError(Throwable throwable) {
         // Code 35001 opens the viewer page with "2" as its content. 35002 shows the server message
-        // as a toast. Any other code goes to the shared handler. A throwable with no cause throws
-        // NullPointerException.
-        if (throwable.getCause().getMessage().equals("35001")) {
+        // as a toast. Any other code goes to the shared handler, as does a throwable with no
+        // cause.
+        Throwable cause = throwable.getCause();
+        if (cause != null && "35001".equals(cause.getMessage())) {
             if (imageType == 1) {
                 PrivacyActivity.start(context, "影像资料", "2");
             } else if (imageType == 2) {
                 PrivacyActivity.start(context, "3D影像", "2");
             }
-        } else if (throwable.getCause().getMessage().equals("35002")) {
+        } else if (cause != null && "35002".equals(cause.getMessage())) {
             ToastUtils.showCornerOnUi(context, throwable.getMessage(), Toast.LENGTH_SHORT);
         } else
-            handleThrowable(throwable.getCause());
+            super.handleError(cause != null ? cause : throwable);
     }
 }
