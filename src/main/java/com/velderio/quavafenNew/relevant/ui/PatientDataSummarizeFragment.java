@@ -56,14 +56,15 @@ public class PatientDataSummarizeFragment extends BaseFragment<DoctorCallbacks.I
     public BasicsEntity entity;
     /**
      * The codes 50000 and 50001 show the outer message as a warning toast; any other code goes to
-     * the shared handler. A cause with a null message throws here.
+     * the shared handler, as does an error without a cause.
      */
     @Override
     public void handleError(Throwable t) {
-        if ((t.getCause().getMessage().equals("50000")) || (t.getCause().getMessage().equals("50001"))){
+        Throwable cause = t.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))){
             ToastUtils.showWarningOnUi(context, t.getMessage(), 0);
         }else {
-            handleError3(t.getCause());
+            super.handleError(cause != null ? cause : t);
         }
     }
 
@@ -97,10 +98,11 @@ public class PatientDataSummarizeFragment extends BaseFragment<DoctorCallbacks.I
 
     @Override
     public void handleFailure(Throwable t) {
-        if ((t.getCause().getMessage().equals("50000")) || (t.getCause().getMessage().equals("50001"))){
+        Throwable cause = t.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))){
             ToastUtils.showWarningOnUi(context, t.getMessage(), 0);
         }else {
-            handleError3(t.getCause());
+            handleError3(cause != null ? cause : t);
         }
     }
 
