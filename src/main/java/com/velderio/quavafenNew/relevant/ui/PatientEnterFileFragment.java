@@ -94,11 +94,12 @@ public class PatientEnterFileFragment extends BaseFragment<DoctorCallbacks.IdRes
     @Override
     public void handleError(Throwable e) {
         // For the codes 50001 and 50000 carried as the cause message, only a warning toast is
-        // shown. Any other code goes to the shared throwable handler. The cause must not be null.
-        if(e.getCause().getMessage().equals("50001")||e.getCause().getMessage().equals("50000")){
+        // shown. Any other code goes to the shared handler, as does an error without a cause.
+        Throwable cause = e.getCause();
+        if(cause != null && ("50001".equals(cause.getMessage())||"50000".equals(cause.getMessage()))){
             ToastUtils.showWarningOnUi(context, e.getMessage(), 0);
         }else {
-            handleThrowable(e.getCause());
+            super.handleError(cause != null ? cause : e);
         }
     }
 
