@@ -296,29 +296,32 @@ public class ReDaignoseDetailActivity extends BaseActivity<ReceivingContract.Pre
     @Override
     public void onReDiagnoseDetailFailure(Throwable e) {
         // Server codes 50000 and 50001, carried in the cause's message, are shown as a warning
-        // toast; anything else goes to handleError2. A missing cause or message throws here.
-        if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
+        // toast; anything else, a missing cause too, goes to handleError2.
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
     @Override
     public void onHandleReDiagnoseFailure(Throwable e) {
-        if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 
     @Override
     public void onPrescribingDetailFailure(Throwable e) {
-        if (e.getCause().getMessage().equals("50000") || e.getCause().getMessage().equals("50001")) {
+        Throwable cause = e.getCause();
+        if (cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))) {
             ToastUtils.showWarningOnUi(this, e.getMessage(), Toast.LENGTH_SHORT);
         } else {
-            handleError2(e.getCause());
+            handleError2(cause != null ? cause : e);
         }
     }
 }
