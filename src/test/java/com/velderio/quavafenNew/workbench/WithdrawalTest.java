@@ -116,6 +116,22 @@ public class WithdrawalTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("打款中") && shown.contains("中国工商银行"));
     }
 
+    /** A withdrawal that the server fails without a code of its own shows the error, and the screen stays. */
+    @Test
+    public void withdrawalFailingWithoutACodeShowsTheError() throws Exception {
+        WithdrawalActivity w = openWithdrawalWithCard(openIncome());
+        w.amountOfMoneyEt.setText("200");
+        until(() -> w.receivedAmountTv.getText().toString().matches("[0-9.]+"));
+        server.post("hulu-user/api/userBalanceWithdraw/v1/applyWithdraw", r -> {
+            throw new IllegalStateException("the back end is down");
+        });
+
+        tap(w.confirmWithdrawalBt);
+        until(() -> latestToast().contains("HTTP 500"));
+        assertTrue(latestToast(), latestToast().contains("HTTP 500"));
+        assertEquals(1000.0, canWithdraw(), 1e-6);
+    }
+
     /** The entry of the grouped list whose texts hold the given one. */
     private static View rowShowing(RecyclerView grouped, String text) {
         rowsOf(grouped);
