@@ -104,14 +104,15 @@ public class PrivateDoctorServerApplyrefuseActivity extends BaseActivity<Private
     @Override
     public void onRefuseError(Throwable throwable) {
         hideLoading2();
-        if (throwable.getCause().getMessage().equals("")) {
+        Throwable cause = throwable.getCause();
+        if (cause != null && "".equals(cause.getMessage())) {
             ToastUtils.showWarningOnUi(this, throwable.getMessage(), 0);
             if(throwable.getMessage().contains("")){
                 CommonUtils.postEvent(RequestCodes.requestCodeSmallU0);
                 finish();
             }
         } else {
-            handleError2(throwable.getCause());
+            handleError2(cause != null ? cause : throwable);
         }
 
 
