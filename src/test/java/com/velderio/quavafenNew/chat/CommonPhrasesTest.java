@@ -35,7 +35,7 @@ public class CommonPhrasesTest extends ChatTestBase {
         FlockTeamChatActivity chat = groupChat();
         tapText(chat.getWindow().getDecorView(), "编辑常用语");
         CommonPhrasesEditActivity a = next(chat, CommonPhrasesEditActivity.class);
-        waitFor(() -> a.adapter.getData().size() == 3);
+        waitFor(() -> a.adapter.getData() != null && a.adapter.getData().size() == 3);
         String first = a.adapter.getData().get(0).getPhraseText();
 
         layout(a.recyclerView);
