@@ -23,7 +23,7 @@ public class PatientListTest extends PatientsTestBase {
         NewPatientFragment page = patientPage();
         assertTrue(until(() -> shows(main, "赵敏")));
         assertTrue(page.rectclerView.getHeight() > 0);
-        assertEquals("1", page.patientCanningTv.getText().toString());
+        assertTrue(until(() -> "1".contentEquals(page.patientCanningTv.getText())));
 
         NewPatientListAdapter list = (NewPatientListAdapter) page.rectclerView.getAdapter();
         assertTrue(until(() -> list.getData().size() == 3));
