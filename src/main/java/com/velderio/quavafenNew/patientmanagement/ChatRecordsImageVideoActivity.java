@@ -104,9 +104,8 @@ public class ChatRecordsImageVideoActivity extends BaseActivity {
 
                     @Override
                     public boolean canDismiss() {
-                        // Returning false here is passed to the popup lifecycle as the answer to
-                        // whether it may be dismissed.
-                        return false;
+                        // Lets a back press close the viewer.
+                        return true;
                     }
 
                     @Override
