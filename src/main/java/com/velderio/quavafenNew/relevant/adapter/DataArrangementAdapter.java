@@ -258,9 +258,9 @@ public class DataArrangementAdapter extends BaseQuickAdapter<DataArrangementEnti
 
                                     @Override
                                     public boolean canDismiss() {
-                                        // canDismiss returns false, and onDismiss refreshes the
-                                        // thumbnail grid when the viewer closes.
-                                        return false;
+                                        // Lets a back press close the viewer; onDismiss refreshes
+                                        // the thumbnail grid when the viewer closes.
+                                        return true;
                                     }
 
                                     @Override
