@@ -7,13 +7,11 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter {
     public T view;
     /** The same view under the names some presenters read it by. */
     public T mView;
-    public T a;
     public CompositeDisposable disposables;
 
     public BasePresenter2(T view) {
         this.view = view;
         this.mView = view;
-        this.a = view;
     }
 
     @Override
@@ -32,6 +30,5 @@ public class BasePresenter2<T extends BaseView> implements BasePresenter {
         }
         view = null;
         mView = null;
-        a = null;
     }
 }

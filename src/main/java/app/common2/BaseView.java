@@ -22,9 +22,4 @@ public interface BaseView {
     default <T> LifecycleTransformer<T> bindLifecycle() {
         return provideLifecycle();
     }
-
-    /** Minified name of bindToLifecycle() kept by 24 presenters ({@code a.X5()}). */
-    default <T> LifecycleTransformer<T> X5() {
-        return provideLifecycle();
-    }
 }

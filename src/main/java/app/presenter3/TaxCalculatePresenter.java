@@ -23,7 +23,7 @@ public class TaxCalculatePresenter extends BasePresenter2<ClinicCallbacks.TaxCal
         // Only asks for the tax on txAmount; no withdrawal is submitted here. The result goes to
         // onTaxLoaded and failures go to onTaxDetailError.
         DoctorRepository.getInstance().calculateTax(withdrawalId, txAmount)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<TaxCalculateEntity>() {
                     @Override
                     public void accept(TaxCalculateEntity entity) throws Exception {
@@ -43,7 +43,7 @@ public class TaxCalculatePresenter extends BasePresenter2<ClinicCallbacks.TaxCal
         // the calculateTax result for the same amount. Success goes to onTaxDetailLoaded and
         // failures go to onTaxError.
         DoctorRepository.getInstance().applyWithdraw(account, txType, txAmount, txTax, withdrawal)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

@@ -24,7 +24,7 @@ public class TodayProfitPresenter extends BasePresenter2<ClinicCallbacks.TodayPr
         // Loads today's profit; the entity goes to onTodayProfitLoaded and any failure goes to
         // onTodayProfitError.
         DoctorRepository.getInstance().getTodayProfit()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<TodayProfitEntity>() {
                     @Override
                     public void accept(TodayProfitEntity entity) throws Exception {

@@ -23,7 +23,7 @@ public class WithdrawalDetailPresenter extends BasePresenter2<ClinicCallbacks.Wi
         // The withdrawal id is passed through unchanged; the entity goes to onWithdrawalLoaded and
         // failures go to onWithdrawalError.
         DoctorRepository.getInstance().getWithdrawalDetail(withdrawalId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<WithdrawalDetailEntity>() {
                     @Override
                     public void accept(WithdrawalDetailEntity entity) throws Exception {

@@ -23,7 +23,7 @@ public class ChatDetailPresenter extends BasePresenter2<TeamCallbacks.PatientTea
         // Uses the same detail call as TeamChatPresenter, but passes a team id. Success goes to
         // onChatDetailLoaded and failures go to onChatError.
         DoctorApiClient.getInstance().getPatientTeamDetail(teamId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
                     @Override
                     public void accept(PatientTeamChatDetailEntity entity) throws Exception {

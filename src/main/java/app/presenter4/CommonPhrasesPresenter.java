@@ -27,7 +27,7 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
         // Deletes the phrase with this id, even though the method name suggests a status check.
         // Success goes to onPhrasesSaved and failures go to onPhrasesError.
         TeamRepository.getInstance().deleteCommonPhrases(id)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -46,7 +46,7 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
         // Sends the full new order of phrase ids. The list order is the order saved. Success goes
         // to onPhrasesDataLoaded and failures go to onPhrasesSaveError.
         TeamRepository.getInstance().updateCommonPhrases(orderBy)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -65,7 +65,7 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
         // Fetches phrases of the given type from a different client than the delete and reorder
         // calls. Failures go to onPhrasesListError.
         YunXinApiClient.getInstance().getCommonPhrases(type)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<CommonPhrasesListEntity>>() {
                     @Override
                     public void accept(List<CommonPhrasesListEntity> list) throws Exception {

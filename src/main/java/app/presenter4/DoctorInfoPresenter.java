@@ -23,7 +23,7 @@ public class DoctorInfoPresenter extends BasePresenter2<TeamCallbacks.TeamNickNa
         // Files a complaint against the doctor identified by imId, with tel and reportType.
         // Success goes to onNickNameSaved and failures go to onNickNameError.
         TeamRepository.getInstance().complainDoctor(imId, tel, reportType)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

@@ -30,7 +30,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
     public void showManageName(String teamId) {
         // Success goes to onTeamFlockLoaded, and a failure goes to onTeamFlockError.
         TeamRepository.getInstance().getFlockData(teamId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<FlockDataEntity>() {
                     @Override
                     public void accept(FlockDataEntity entity) throws Exception {
@@ -49,7 +49,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // Loads the members through the YunXin client rather than TeamRepository. Success goes to
         // onTeamDetailMembersLoaded and failures go to onTeamDetailError.
         YunXinApiClient.getInstance().getTeamMembers(teamId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<AitTeamMumberEntity>>() {
                     @Override
                     public void accept(List<AitTeamMumberEntity> list) throws Exception {
@@ -68,7 +68,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // All eight arguments are passed in order, and the ninth repository argument is always
         // null here. Success goes to onTeamInfoLoaded and failures go to onTeamInfoError.
         TeamRepository.getInstance().updateTeamBaseManage(teamId, name, avatar, id, identify, nickName, bothGroupName, isManager, null)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -87,7 +87,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // Adds every id in workId as a manager of the team. Success goes to onTeamDetailDataLoaded
         // and failures go to onTeamDetailError.
         TeamRepository.getInstance().addManagers(teamId, workId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -106,7 +106,7 @@ public class FlockPresenter extends BasePresenter2<TeamCallbacks.TeamDetailCallb
         // Takes no team id, so the assistant list does not depend on the current team. Success
         // goes to onTeamAssistantsLoaded, but failures go to onTeamFlockError.
         PrivateDoctorRepository.getInstance().getAssisDoctors()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<AssisDoctorListEntity>>() {
                     @Override
                     public void accept(List<AssisDoctorListEntity> list) throws Exception {

@@ -27,7 +27,7 @@ public class HomePagePresenter extends BasePresenter2<TeamCallbacks.HomePopularC
         // All five arguments go through unchanged, so paging depends on the caller's pageNo and
         // pageSize. The list goes to onHomePopularLoaded and failures go to onHomePopularError.
         TeamRepository.getInstance().getPopularSciences(isContent, id, advertId, pageNo, pageSize)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<HomePagePopularSciencesEntity>>() {
                     @Override
                     public void accept(List<HomePagePopularSciencesEntity> popularSciencesEntities) throws Exception {
@@ -47,7 +47,7 @@ public class HomePagePresenter extends BasePresenter2<TeamCallbacks.HomePopularC
         // onAssistantStatusError. The requests in this class are independent, so results may
         // arrive in any order.
         AssistantRepository.getInstance().checkAssistantStatus(id)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isFlag) throws Exception {
@@ -66,7 +66,7 @@ public class HomePagePresenter extends BasePresenter2<TeamCallbacks.HomePopularC
         // Loads the assistant doctor's home page for id. Success goes to onAssistantHomeLoaded and
         // failures go to onAssistantHomeError.
         TeamRepository.getInstance().getAssistantHomePage(id)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<AssistantDoctorHomePageEntity>() {
                     @Override
                     public void accept(AssistantDoctorHomePageEntity assistantDoctorHomePageEntity) throws Exception {

@@ -29,7 +29,7 @@ public class StaffPresenter extends BasePresenter2<TeamCallbacks.PatientListLoad
         // Paging is set by skip and take, for example skip 20 and take 10 fetches items 21 to 30.
         // Success goes to onSearchLoaded, but failures go to onJobTitlesError.
         TeamRepository.getInstance().enterPatient(alias, sort, skip, take, keyword)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -47,7 +47,7 @@ public class StaffPresenter extends BasePresenter2<TeamCallbacks.PatientListLoad
     public void showMemberName(String ggGroupName) {
         // The group name is passed as the query to getJobTitles. Failures go to onMemberNameError.
         DoctorAuthRepository.getInstance().getJobTitles(ggGroupName)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<JobTitleEntity>>() {
                     @Override
                     public void accept(List<JobTitleEntity> jobTitleEntities) throws Exception {
@@ -66,7 +66,7 @@ public class StaffPresenter extends BasePresenter2<TeamCallbacks.PatientListLoad
         // Resolves a keyword to an account id that can then be passed to showMemberStatus. The id
         // goes to onSearchCount and failures go to onPatientDetailError.
         YunXinApiClient.getInstance().getUserAccountId(keyword)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer accountId) throws Exception {
@@ -85,7 +85,7 @@ public class StaffPresenter extends BasePresenter2<TeamCallbacks.PatientListLoad
         // Lists the patients for the account id. Success goes to onPatientsLoaded and failures go
         // to onPatientsError.
         TeamRepository.getInstance().getUserPatientList(accountId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<UserPatientListEntity>>() {
                     @Override
                     public void accept(List<UserPatientListEntity> list) throws Exception {

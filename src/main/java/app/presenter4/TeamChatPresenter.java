@@ -27,7 +27,7 @@ public class TeamChatPresenter extends BasePresenter2<TeamCallbacks.AddressBookC
         // Looks up the group with ggGroupId. Its detail goes to onAddressBookChatLoaded and
         // failures go to onAddressBookSearchError, not onAddressBookError.
         DoctorApiClient.getInstance().getPatientTeamDetail(ggGroupId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
                     @Override
                     public void accept(PatientTeamChatDetailEntity entity) throws Exception {
@@ -46,7 +46,7 @@ public class TeamChatPresenter extends BasePresenter2<TeamCallbacks.AddressBookC
         // Loads the whole address book as a list and passes it on unchanged. Failures here go to
         // onAddressBookError.
         TeamRepository.getInstance().getAddressBook()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<AddressBookEntity>>() {
                     @Override
                     public void accept(List<AddressBookEntity> list) throws Exception {

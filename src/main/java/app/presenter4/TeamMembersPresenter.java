@@ -23,7 +23,7 @@ public class TeamMembersPresenter extends BasePresenter2<TeamCallbacks.FlockMemb
         // pageNo selects the page and key filters the members. Both are passed through unchanged.
         // Success goes to onFlockMembersLoaded and failures go to onFlockMembersError.
         TeamRepository.getInstance().getTeamPageMembers(teamId, pageNo, key)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<TeamPageMembersEntity>() {
                     @Override
                     public void accept(TeamPageMembersEntity entity) throws Exception {

@@ -23,7 +23,7 @@ public class TeamSearchPresenter extends BasePresenter2<TeamCallbacks.TeamNotice
         // Edits the phrase with id, giving it the new type and text. Success goes to
         // onTeamNoticeLoaded and failures go to onTeamNoticeError.
         YunXinApiClient.getInstance().editCommonPhrases(id, type, phrases)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

@@ -25,7 +25,7 @@ public class AccountPresenter extends BasePresenter2<AccountView> implements Acc
     @Override
     public void loginAccount(String account, Integer doctorId, String confirmPassword, String newPassword, String headImg, String sign) {
         AccountApi.getInstance().loginAccount(account, doctorId, confirmPassword, newPassword, headImg, sign)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<AccontBean>() {
                     @Override
                     public void accept(AccontBean bean) throws Exception {
@@ -48,7 +48,7 @@ public class AccountPresenter extends BasePresenter2<AccountView> implements Acc
     @Override
     public void checkAccount(String newPassword, String confirmPassword) {
         AccountApi.getInstance().checkAccount(newPassword, confirmPassword)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean bean) throws Exception {

@@ -25,7 +25,7 @@ public class ConsultSettingPresenter extends BasePresenter2<ConsultSettingView> 
     @Override
     public void updateSetting(Integer value, String flag) {
         PersonalInfoApi.getInstance().updateConsultSetting(value, flag)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -47,7 +47,7 @@ public class ConsultSettingPresenter extends BasePresenter2<ConsultSettingView> 
     public void submitConsult(String issue, Integer doctorType, String remark) {
         // All three arguments are passed through without checks.
         DoctorAuthRepository.getInstance().getPersonalToken(issue, doctorType, remark)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

@@ -27,7 +27,7 @@ public class EditPersonalInfoPresenter extends BasePresenter2<EditInfoView> impl
         // The entity is not checked here, so any required fields must be validated before this is
         // called.
         PersonalInfoApi.getInstance().editPersonalInfo(entity)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

@@ -31,7 +31,7 @@ public class HomeInfoPresenter extends BasePresenter2<HomeInfoView> implements H
     public void loadHomeInfo() {
         // Nothing is stored here, so calling this again starts a new, independent request.
         DoctorRepository.getInstance().getHomeInfo()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<HomeInfoEntity>() {
                     @Override
                     public void accept(HomeInfoEntity homeInfoEntity) throws Exception {
@@ -55,7 +55,7 @@ public class HomeInfoPresenter extends BasePresenter2<HomeInfoView> implements H
     public void loadData(Long medicationRemindScheduleId, String doctorId) {
         // Both ids are passed through unchanged, with no null check in this method.
         DoctorApiClient.getInstance().markMessageRead(medicationRemindScheduleId, doctorId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -76,7 +76,7 @@ public class HomeInfoPresenter extends BasePresenter2<HomeInfoView> implements H
     @Override
     public void loadConsultService() {
         DoctorAuthRepository.getInstance().getConsultCustomerService()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<ConsultCustomerServiceEntity>() {
                     @Override
                     public void accept(ConsultCustomerServiceEntity consultCustomerServiceEntity) throws Exception {
@@ -97,7 +97,7 @@ public class HomeInfoPresenter extends BasePresenter2<HomeInfoView> implements H
     @Override
     public void loadSummary() {
         DoctorRepository.getInstance().checkWotrusAuth()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

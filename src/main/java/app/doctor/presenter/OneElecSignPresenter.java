@@ -23,7 +23,7 @@ public class OneElecSignPresenter extends BasePresenter2<OneElecSignView> implem
     @Override
     public void loadOneElecSign() {
         DoctorRepository.getInstance().getOneElecSign()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<OneElecSignEntity>() {
                     @Override
                     public void accept(OneElecSignEntity oneElecSignEntity) throws Exception {

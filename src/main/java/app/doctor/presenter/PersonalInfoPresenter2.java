@@ -26,7 +26,7 @@ public class PersonalInfoPresenter2 extends BasePresenter2<IntroductionView> imp
     public void loadPersonalInfoById(Integer doctorId) {
         // The entity reaches the view as returned, without any change in this method.
         PersonalInfoApi.getInstance().getPersonalInfoById(doctorId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<PersonalInfomationEntity>() {
                     @Override
                     public void accept(PersonalInfomationEntity personalInfomationEntity) throws Exception {
@@ -47,7 +47,7 @@ public class PersonalInfoPresenter2 extends BasePresenter2<IntroductionView> imp
     @Override
     public void loadPersonalInfo() {
         PersonalInfoApi.getInstance().getPersonalInfo()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<PersonalInfomationEntity>() {
                     @Override
                     public void accept(PersonalInfomationEntity personalInfomationEntity) throws Exception {

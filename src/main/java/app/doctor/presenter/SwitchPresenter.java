@@ -23,7 +23,7 @@ public class SwitchPresenter extends BasePresenter2<SwitchView> implements Switc
     @Override
     public void updateSwitch(Boolean registerUserVisible) {
         PersonalInfoApi.getInstance().updateRegisterUserVisible(registerUserVisible)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

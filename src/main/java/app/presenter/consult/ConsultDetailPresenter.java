@@ -29,7 +29,7 @@ public class ConsultDetailPresenter extends BasePresenter2<ConsultDetailView> im
     public void loadConsultRecords(int id, int page, String type) {
         // Each page needs its own call, and nothing here tracks which pages are already loaded.
         TelnoNiaRepository.getInstance().updateServerSettings(id ,page, type)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -49,7 +49,7 @@ public class ConsultDetailPresenter extends BasePresenter2<ConsultDetailView> im
     @Override
     public void loadCommonTime(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchCommonTime(doctorServiceId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<CommonTimeEntity>() {
                     @Override
                     public void accept(CommonTimeEntity commonTimeEntity) throws Exception {
@@ -70,7 +70,7 @@ public class ConsultDetailPresenter extends BasePresenter2<ConsultDetailView> im
     @Override
     public void loadFreeClinic() {
         DoctorRepository.getInstance().getFreeClinicOpen()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<FreeClinicBean>() {
                     @Override
                     public void accept(FreeClinicBean freeClinicBean) throws Exception {
@@ -91,7 +91,7 @@ public class ConsultDetailPresenter extends BasePresenter2<ConsultDetailView> im
     @Override
     public void loadConsultDetail(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchConsultDetail(doctorServiceId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<ConsultDetailEntity>() {
                     @Override
                     public void accept(ConsultDetailEntity consultDetailEntity) throws Exception {

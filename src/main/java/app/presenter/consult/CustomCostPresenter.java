@@ -28,7 +28,7 @@ public class CustomCostPresenter extends BasePresenter2<CustomCostView> implemen
     public void loadCustomCostDetail(int doctorServiceId, String time, String remark) {
         // time and remark are passed through unchanged as strings.
         TelnoNiaRepository.getInstance().updateSelfFee(doctorServiceId, time, remark)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -49,7 +49,7 @@ public class CustomCostPresenter extends BasePresenter2<CustomCostView> implemen
     @Override
     public void loadCustomCostList(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchCustomCostList(doctorServiceId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<CustomCostListEntity>>() {
                     @Override
                     public void accept(List<CustomCostListEntity> customCostListEntities) throws Exception {

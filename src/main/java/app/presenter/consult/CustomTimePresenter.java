@@ -28,7 +28,7 @@ public class CustomTimePresenter extends BasePresenter2<CustomTimeView> implemen
     @Override
     public void loadSynchronizableEntity(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchSynchronizable(doctorServiceId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<SynchronizableEntity>() {
                     @Override
                     public void accept(SynchronizableEntity synchronizableEntity) throws Exception {
@@ -49,7 +49,7 @@ public class CustomTimePresenter extends BasePresenter2<CustomTimeView> implemen
     @Override
     public void updateQuantity(int doctorServiceId, int status) {
         TelnoNiaRepository.getInstance().syncSelfTime(doctorServiceId, status)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -69,7 +69,7 @@ public class CustomTimePresenter extends BasePresenter2<CustomTimeView> implemen
     @Override
     public void loadCustomTimeList(int doctorServiceId) {
         TelnoNiaRepository.getInstance().fetchSelfTimeList(doctorServiceId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<CustomTimeEntity>>() {
                     @Override
                     public void accept(List<CustomTimeEntity> lists) throws Exception {
@@ -90,7 +90,7 @@ public class CustomTimePresenter extends BasePresenter2<CustomTimeView> implemen
     @Override
     public void loadTimeDetail(int orderId) {
         TelnoNiaRepository.getInstance().deleteSelfTime(orderId)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

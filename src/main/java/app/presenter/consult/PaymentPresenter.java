@@ -24,7 +24,7 @@ public class PaymentPresenter extends BasePresenter2<PaymentView> implements Pay
     @Override
     public void submitOrder(int doctorServiceId, String time, String remark, String totalPrice) {
         TelnoNiaRepository.getInstance().addSelfTime(doctorServiceId, time, remark, totalPrice)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
@@ -46,7 +46,7 @@ public class PaymentPresenter extends BasePresenter2<PaymentView> implements Pay
     public void submitOrderWithTime(int doctorServiceId, String time, String remark, int periodId, String totalPrice) {
         // The argument order differs from submitOrder because periodId comes before totalPrice.
         TelnoNiaRepository.getInstance().updateSelfTime(doctorServiceId, time, remark, periodId, totalPrice)
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {

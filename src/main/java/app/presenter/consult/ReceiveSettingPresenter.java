@@ -26,7 +26,7 @@ public class ReceiveSettingPresenter extends BasePresenter2<ReceiveSettingView> 
     @Override
     public void loadReceiveSettings() {
         TelnoNiaRepository.getInstance().fetchServerList()
-                .compose(a.X5())
+                .compose(view.provideLifecycle())
                 .subscribe(new Consumer<List<ReceiveSettingEntity>>() {
                     @Override
                     public void accept(List<ReceiveSettingEntity> receiveSettingEntities) throws Exception {
