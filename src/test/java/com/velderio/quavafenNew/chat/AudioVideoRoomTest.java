@@ -27,7 +27,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** E4: the consultation chat's voice call opens the audio/video room, which joins its RTC channel and shows the patient joining; a colleague's call invitation is answered. */
+/** The consultation chat's voice call opens the audio/video room, which joins its RTC channel and shows the patient joining; a colleague's call invitation is answered. */
 public class AudioVideoRoomTest extends ChatTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** H5: the doctor's common phrases, edited from a chat's panel: a deleted phrase and a new order stick on the server. */
+/** The doctor's common phrases, edited from a chat's panel: a deleted phrase and a new order stick on the server. */
 public class CommonPhrasesTest extends ChatTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * E3: the queue's consultation in progress opens its chat with the patient's messages and sends
+ * The queue's consultation in progress opens its chat with the patient's messages and sends
  * the doctor's reply; its panel buttons open their screens; quotes work.
  */
 @Config(qualifiers = "w400dp-h3000dp")

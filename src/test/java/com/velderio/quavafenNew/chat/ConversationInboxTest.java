@@ -21,10 +21,10 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * G8: the patient tab's inbox lists the doctor's sessions with the patient's unread messages; the
+ * The patient tab's inbox lists the doctor's sessions with the patient's unread messages; the
  * tab's badge shows the IM's unread total from the login on; a patient's row opens her chat, and
  * reading it clears her row's count and the badge's part; it puts first the sessions stuck to top,
- * the seed's from the start and (H3) those the chat settings stick. A8: the back end's notices (a
+ * the seed's from the start and those the chat settings stick. The back end's notices (a
  * patient's arrival) reach the app and leave the badge to the chats.
  */
 @Config(qualifiers = "w400dp-h3000dp")
@@ -91,7 +91,7 @@ public class ConversationInboxTest extends ChatTestBase {
     public void inboxPutsFirstTheGroupTheSettingsStickToTop() throws Exception {
         ImServer.receiveText("pat_2002", "yx_T1001", SessionTypeEnum.Team, "李医生，群里的血压记录请看一下");
         RecyclerView list = chatList();
-        // G8: the seed's pinned chat is first from the start, above the group's newer message
+        // The seed's pinned chat is first from the start, above the group's newer message
         assertEquals("王芳", ((TeamAdapter) list.getAdapter()).getData().get(0).getTeamName());
         FlockDataActivity data = groupData(groupChat());
         waitFor(() -> "高血压管理群".contentEquals(data.flockNameTv.getText()));

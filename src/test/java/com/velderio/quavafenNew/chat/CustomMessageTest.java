@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** F3 and F1: the prescription and medical-record cards in the consultation chat open their screens; K3: shared video cards open their own videos; H6: one forwarded from its player stays a card. */
+/** The prescription and medical-record cards in the consultation chat open their screens; shared video cards open their own videos; one forwarded from its player stays a card. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class CustomMessageTest extends ChatTestBase {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H7: Mine's customer-service row opens the chat with the service account the server names; its "联系客服" offers a call, its "加微信" saves the service's WeChat QR. */
+/** Mine's customer-service row opens the chat with the service account the server names; its "联系客服" offers a call, its "加微信" saves the service's WeChat QR. */
 public class CustomerServiceTest extends ChatTestBase {
 
     @Test

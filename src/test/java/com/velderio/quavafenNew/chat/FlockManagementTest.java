@@ -16,7 +16,7 @@ import com.velderio.quavafenNew.patientmanagement.ModifyFlockNameActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H3: group management: a rename made from the group's data screen sticks on the server and in the IM team, and a notice published through 发布 shows in the chat opened again; the member tiles open home pages (J2). */
+/** Group management: a rename made from the group's data screen sticks on the server and in the IM team, and a notice published through 发布 shows in the chat opened again; the member tiles open home pages. */
 public class FlockManagementTest extends ChatTestBase {
 
     @Test
@@ -71,7 +71,7 @@ public class FlockManagementTest extends ChatTestBase {
         waitFor(() -> shows(home.getWindow().getDecorView(), "电话问诊"));
     }
 
-    /** H4: an assistant chosen on the data screen joins the group as its assistant in place of the previous one, whose tile opens her page; choosing none removes her. */
+    /** An assistant chosen on the data screen joins the group as its assistant in place of the previous one, whose tile opens her page; choosing none removes her. */
     @Test
     public void chosenAssistantJoinsThenLeaves() throws Exception {
         FlockDataActivity data = groupData(groupChat());

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** H6: forwarding a picture (from the big-image viewer the chat records open, by its share button) to a group; K3: a video shared into a chat arrives there as a card, and the chat panel's 分享视频 lists each of the doctor's videos once, pull after pull. */
+/** Forwarding a picture (from the big-image viewer the chat records open, by its share button) to a group; a video shared into a chat arrives there as a card, and the chat panel's 分享视频 lists each of the doctor's videos once, pull after pull. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class ForwardTest extends ChatTestBase {
 
@@ -94,7 +94,7 @@ public class ForwardTest extends ChatTestBase {
         assertTrue(card.getAttachment() instanceof SharePsAttachment);
         assertTrue(((SharePsAttachment) card.getAttachment()).getJsonString().contains("\"id\":" + videoId));
 
-        // H6: the group chat's 分享视频 lists the doctor's videos once each, pull after pull, one published between them too
+        // The group chat's 分享视频 lists the doctor's videos once each, pull after pull, one published between them too
         FlockTeamChatActivity chat = groupChat();
         tapText(chat.getWindow().getDecorView(), "分享视频");
         ShareZalleLiaActivity popular = next(chat, ShareZalleLiaActivity.class);

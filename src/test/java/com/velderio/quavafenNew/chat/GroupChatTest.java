@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** H2: a group chat row opens the group's chat, its input bar at the bottom; picking patients from the Patients tab's menu builds a group on the server and opens its chat, titled by its name, where the doctor writes. */
+/** A group chat row opens the group's chat, its input bar at the bottom; picking patients from the Patients tab's menu builds a group on the server and opens its chat, titled by its name, where the doctor writes. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class GroupChatTest extends ChatTestBase {
 

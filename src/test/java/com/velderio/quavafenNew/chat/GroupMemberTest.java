@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** H4: a group member's home page: the doctor's remark for the member sticks and shows; muting the member. */
+/** A group member's home page: the doctor's remark for the member sticks and shows; muting the member. */
 public class GroupMemberTest extends ChatTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H1: the patient-management chat's settings screen: stick to top, clear history. */
+/** The patient-management chat's settings screen: stick to top, clear history. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class PatientTeamChatTest extends ChatTestBase {
 

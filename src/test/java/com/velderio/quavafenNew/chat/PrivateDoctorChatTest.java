@@ -9,7 +9,7 @@ import com.velderio.quavafenNew.privatedoctor.PrivateDoctorPatientListActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** I1: a private-doctor session opens its chat with the patient's messages. */
+/** A private-doctor session opens its chat with the patient's messages. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class PrivateDoctorChatTest extends ChatTestBase {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** E6: a complaint about one consultation, sent from the consultation chat's "complain" button. */
+/** A complaint about one consultation, sent from the consultation chat's "complain" button. */
 public class ComplaintTest extends PatientsTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E1 the consultation queue, E2 a consultation from its detail: accept (a phone one with a call time), refuse, end. */
+/** The consultation queue, a consultation from its detail: accept (a phone one with a call time), refuse, end. */
 @Config(qualifiers = "w400dp-h3000dp")   // a screen long enough for every row of the queue
 public class ConsultationTest extends PatientsTestBase {
 
@@ -66,7 +66,7 @@ public class ConsultationTest extends PatientsTestBase {
         return ids;
     }
 
-    /** E1: the patient's new message raises its row's unread count while the queue is open; read in its chat, back in the queue it is gone. */
+    /** The patient's new message raises its row's unread count while the queue is open; read in its chat, back in the queue it is gone. */
     @Test
     public void rowsUnreadCountFollowsMessagesAndReading() throws Exception {
         assertTrue(until(() -> "doc_1001".equals(ImServer.currentAccount())));
@@ -96,7 +96,7 @@ public class ConsultationTest extends PatientsTestBase {
         return detail;
     }
 
-    /** E2: a waiting consultation has no chat yet, so its row opens the detail screen; once accepted, its row opens the chat. */
+    /** A waiting consultation has no chat yet, so its row opens the detail screen; once accepted, its row opens the chat. */
     @Test
     public void waitingConsultationOpensTheDetailAndAcceptedOneItsChat() throws Exception {
         ReceivingDetailActivity detail = waiting();

@@ -21,7 +21,7 @@ import com.velderio.quavafenNew.patientmanagement.patient.UserPatientListActivit
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G7: a patient's picture in the chat is filed into the record of the patient the doctor picks, under a category. */
+/** A patient's picture in the chat is filed into the record of the patient the doctor picks, under a category. */
 public class EnterPatientFileTest extends PatientsTestBase {
 
     @Test

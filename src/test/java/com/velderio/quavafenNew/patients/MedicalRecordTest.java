@@ -14,7 +14,7 @@ import com.velderio.quavafenNew.relevant.SendRecordActivity;
 
 import org.junit.Test;
 
-/** F1 write, save and send a signed electronic medical record. */
+/** Write, save and send a signed electronic medical record. */
 public class MedicalRecordTest extends PatientsTestBase {
 
     /** The record screen as the consultation chat's "send record" button opens it (in-progress consultation 7003, 王小明). */

@@ -14,7 +14,7 @@ import com.velderio.quavafenNew.patient.ui.PatientAddActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** G6: the doctor's patient groups: create one with a patient, edit one (remove a patient, rename), delete one (listing by group: PatientsTest's data centre). */
+/** The doctor's patient groups: create one with a patient, edit one (remove a patient, rename), delete one (listing by group: PatientsTest's data centre). */
 @Config(qualifiers = "w400dp-h3000dp")   // the screens' generated layouts stack their parts; all shown at once
 public class PatientGroupsTest extends PatientsTestBase {
 

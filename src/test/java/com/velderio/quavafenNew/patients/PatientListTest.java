@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** G1: the patient tab's "my patients" page lists the doctor's patients by first letter, with the scan badge; arrivals reach it while it is open. */
+/** The patient tab's "my patients" page lists the doctor's patients by first letter, with the scan badge; arrivals reach it while it is open. */
 public class PatientListTest extends PatientsTestBase {
 
     @Test

@@ -23,10 +23,10 @@ import com.velderio.quavafenNew.relevant.PatientInformationActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G2 check-ins, G3 profile and remark, G4 patient data centre (from my patients by group). */
+/** Check-ins, profile and remark, patient data centre (from my patients by group). */
 public class PatientsTest extends PatientsTestBase {
 
-    /** G2: the check-in list shows who scanned under their day's heading, and, seen, clears the scan count; a tap on a patient shows the check-in's details and picture. */
+    /** The check-in list shows who scanned under their day's heading, and, seen, clears the scan count; a tap on a patient shows the check-in's details and picture. */
     @Test
     public void checkInListShowsPatientsWhoScannedAndTheirDetails() throws Exception {
         NewPatientFragment page = patientPage();
@@ -85,7 +85,7 @@ public class PatientsTest extends PatientsTestBase {
         assertEquals("影像资料", a.viewPagerAdapter.getPageTitle(a.viewPager.getCurrentItem()));
     }
 
-    /** G4: imaging opens a plain image in the viewer and offers 2D or 3D for one that has a 3D view. */
+    /** Imaging opens a plain image in the viewer and offers 2D or 3D for one that has a 3D view. */
     @Test
     public void imagingOpensTheViewerOrOffersThreeD() throws Exception {
         InformationActivity a = dataCentre("糖尿病(1)", "陈刚");

@@ -24,7 +24,7 @@ import com.velderio.quavafenNew.relevant.PrescribingDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F2 prescribe: diagnosis, drug and dosage, signed with the signing password. */
+/** Prescribe: diagnosis, drug and dosage, signed with the signing password. */
 public class PrescribingTest extends PatientsTestBase {
 
     static void sign(PrescribingActivity a, String password) throws Exception {

@@ -18,7 +18,7 @@ import com.velderio.quavafenNew.treatment.ui.fragment.ReDiagnoseListFragment;
 
 import org.junit.Test;
 
-/** E5 a re-diagnosis request: from the workbench's re-diagnosis list, the doctor accepts or refuses it on its detail screen. */
+/** A re-diagnosis request: from the workbench's re-diagnosis list, the doctor accepts or refuses it on its detail screen. */
 public class ReDiagnoseTest extends PatientsTestBase {
 
     /** The list's tab, then 王芳's request (R5001) on its page; the detail once loaded. */

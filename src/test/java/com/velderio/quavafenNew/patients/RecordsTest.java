@@ -13,7 +13,7 @@ import com.velderio.quavafenNew.relevant.RecordDetailActivity;
 
 import org.junit.Test;
 
-/** F4 medical-record history, detail and inquiry form, F3 prescription detail, from the ended consultation's chat (王芳). */
+/** Medical-record history, detail and inquiry form, prescription detail, from the ended consultation's chat (王芳). */
 public class RecordsTest extends PatientsTestBase {
 
     /**

@@ -15,7 +15,7 @@ import com.velderio.quavafenNew.patient.ComprehensiveSearchActivity;
 
 import org.junit.Test;
 
-/** G5: the search from the patient page finds patients and group chats and opens their chats. */
+/** The search from the patient page finds patients and group chats and opens their chats. */
 public class SearchTest extends PatientsTestBase {
 
     private ComprehensiveSearchActivity openSearch() throws InterruptedException {

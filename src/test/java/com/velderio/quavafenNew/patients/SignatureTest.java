@@ -25,7 +25,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** F5 the electronic signature: draw and upload it, set the signing password. */
+/** The electronic signature: draw and upload it, set the signing password. */
 public class SignatureTest extends PatientsTestBase {
 
     /** The Mine tab's signature row opens the signature administration screen. */

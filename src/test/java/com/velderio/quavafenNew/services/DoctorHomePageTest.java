@@ -13,7 +13,7 @@ import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
 
 import org.junit.Test;
 
-/** J2: a doctor's home page (opened from the expert list) and an assistant's home page. */
+/** A doctor's home page (opened from the expert list) and an assistant's home page. */
 public class DoctorHomePageTest extends ServerTest {
 
     @Test

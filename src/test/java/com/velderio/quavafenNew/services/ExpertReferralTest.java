@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** J1: experts filtered by department and title, and patients referred to the chosen expert (I1: from a private-doctor chat too). */
+/** Experts filtered by department and title, and patients referred to the chosen expert (from a private-doctor chat too). */
 public class ExpertReferralTest extends ServerTest {
 
     @Test

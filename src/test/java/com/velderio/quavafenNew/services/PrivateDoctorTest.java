@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** I1-I3: the private-doctor service screens against the stand-in back end. */
+/** The private-doctor service screens against the stand-in back end. */
 public class PrivateDoctorTest extends ServerTest {
 
     /** The workbench's private-doctor entry: the session list, once the waiting count and the services are in. */
@@ -34,7 +34,7 @@ public class PrivateDoctorTest extends ServerTest {
         return list;
     }
 
-    /** I1: the waiting count and the service list come from the server; a tap opens the team chat. */
+    /** The waiting count and the service list come from the server; a tap opens the team chat. */
     @Test
     public void sessionListShowsWaitingCountAndServicesAndOpensTeamChat() throws Exception {
         PrivateDoctorPatientListActivity list = sessions();
@@ -92,7 +92,7 @@ public class PrivateDoctorTest extends ServerTest {
         return server.store.find("privateApplies", "id", id);
     }
 
-    /** I2: the pending tab lists the application; its detail accepts it, which opens a service on the server. */
+    /** The pending tab lists the application; its detail accepts it, which opens a service on the server. */
     @Test
     public void pendingApplicationIsAcceptedFromItsDetail() throws Exception {
         PatientApplyServerDetailActivity screen = detail("待接受");
@@ -115,7 +115,7 @@ public class PrivateDoctorTest extends ServerTest {
             && list.magicIndicator.findViewById(R.id.unread_number_tv).getVisibility() == View.GONE;
     }
 
-    /** I2: the pending tab's count sits beside its title, whole inside the 44dp tab bar. */
+    /** The pending tab's count sits beside its title, whole inside the 44dp tab bar. */
     @Test
     public void pendingCountIsBesideItsTitleInsideTheBar() throws Exception {
         applications("待接受");
@@ -128,7 +128,7 @@ public class PrivateDoctorTest extends ServerTest {
             && at[1] >= bar[1] && at[1] + count.getMeasuredHeight() <= bar[1] + list.magicIndicator.getHeight());
     }
 
-    /** I2: a patient's new application reaches the open pending tab by the back end's notice, without a pull, and raises the tab's and the sessions' counts. */
+    /** A patient's new application reaches the open pending tab by the back end's notice, without a pull, and raises the tab's and the sessions' counts. */
     @Test
     public void newApplicationAppearsOnTheOpenPendingTab() throws Exception {
         PatientApplyFragment page = applications("待接受");
@@ -150,7 +150,7 @@ public class PrivateDoctorTest extends ServerTest {
         assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString())));
     }
 
-    /** I2: refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */
+    /** Refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */
     @Test
     public void refusalWithReasonSticks() throws Exception {
         refuse(detail("待接受"));
@@ -164,7 +164,7 @@ public class PrivateDoctorTest extends ServerTest {
         assertEquals(View.GONE, again.ll4.getVisibility());
     }
 
-    /** I3: from the chat's record form, the package's patients come from the server; picking one hands it back and closes. */
+    /** From the chat's record form, the package's patients come from the server; picking one hands it back and closes. */
     @Test
     public void packagePatientsAreListedAndOneIsPicked() throws Exception {
         PrivateDoctorPatientListActivity list = sessions();

@@ -41,7 +41,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import stubserver.Store;
 
-/** K1: publishing a popular-science video, uploaded to OSS in the background, then listed. */
+/** Publishing a popular-science video, uploaded to OSS in the background, then listed. */
 @Config(shadows = PublishVideoTest.DeviceInetAddresses.class)
 public class PublishVideoTest extends ServerTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** K2-K3 (and the K1 list): the doctor's popular-science videos against the stand-in back end and OSS. */
+/** The doctor's popular-science videos against the stand-in back end and OSS. */
 public class VideosTest extends ServerTest {
 
     private int myVideos() {
@@ -34,7 +34,7 @@ public class VideosTest extends ServerTest {
 
     private ZalleLiaActivity list;
 
-    /** K2 entry: the workbench's popular-science entry, then a tap on the doctor's newest video opens the vertical player on it. */
+    /** The workbench's popular-science entry, then a tap on the doctor's newest video opens the vertical player on it. */
     private SmallVideoChinaSoActivity player() throws Exception {
         list = workbench(R.id.popular_science_ll, ZalleLiaActivity.class);
         until(() -> list.videoAdapter.getData().size() > 0);
@@ -47,7 +47,7 @@ public class VideosTest extends ServerTest {
         return player;
     }
 
-    /** K1: with no upload running, "我的科普" shows neither the upload progress row nor its cover. */
+    /** With no upload running, "我的科普" shows neither the upload progress row nor its cover. */
     @Test
     public void noProgressRowWithoutUpload() throws Exception {
         list = workbench(R.id.popular_science_ll, ZalleLiaActivity.class);
@@ -60,7 +60,7 @@ public class VideosTest extends ServerTest {
         return player.smallVideoRv.getChildAt(0).findViewById(id);
     }
 
-    /** K2: editing a video's text from the player sticks on the server, and the list shows it. */
+    /** Editing a video's text from the player sticks on the server, and the list shows it. */
     @Test
     public void editedTextSticks() throws Exception {
         SmallVideoChinaSoActivity player = player();
@@ -75,7 +75,7 @@ public class VideosTest extends ServerTest {
         assertTrue(until(() -> "测量血压的三个要点".equals(list.videoAdapter.getData().get(0).getPsAllotment())));
     }
 
-    /** K2: deleting a video from the player, once confirmed, removes it on the server and from the list. */
+    /** Deleting a video from the player, once confirmed, removes it on the server and from the list. */
     @Test
     public void confirmedDeleteRemovesTheVideo() throws Exception {
         SmallVideoChinaSoActivity player = player();
@@ -88,7 +88,7 @@ public class VideosTest extends ServerTest {
         assertTrue(until(() -> list.videoAdapter.getData().size() == 1));
     }
 
-    /** K3 entry: the player's share button, then the entry of the share sheet. */
+    /** The player's share button, then the entry of the share sheet. */
     private <T extends Activity> T share(int entry, Class<T> screen) throws Exception {
         SmallVideoChinaSoActivity player = player();
         tap(control(player, R.id.share_video_iv));
@@ -96,7 +96,7 @@ public class VideosTest extends ServerTest {
         return next(player, screen);
     }
 
-    /** K3: sharing a video with all chosen patients reaches the server. */
+    /** Sharing a video with all chosen patients reaches the server. */
     @Test
     public void videoIsSharedWithChosenPatients() throws Exception {
         ShareVideoGivePatientActivity share = share(R.id.share_patient_ll, ShareVideoGivePatientActivity.class);
@@ -109,7 +109,7 @@ public class VideosTest extends ServerTest {
             server.store.all("videoShares").get(0).getAsJsonArray("patientAccountIdList").size());
     }
 
-    /** K3: a video shared into a group chat goes by its team, to a patient who has no chat yet by the account. */
+    /** A video shared into a group chat goes by its team, to a patient who has no chat yet by the account. */
     @Test
     public void videoIsSharedIntoChosenChats() throws Exception {
         ShareChatListActivity share = share(R.id.share_chat_ll, ShareChatListActivity.class);

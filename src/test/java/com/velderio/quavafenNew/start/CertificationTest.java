@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** B1 identity verification (face scan, ID card OCR, personal info, SMS), B2 qualification submission. */
+/** Identity verification (face scan, ID card OCR, personal info, SMS), qualification submission. */
 public class CertificationTest extends StartTestBase {
 
     /** The seeded doctor, not yet certified; identityVerified says whether the real-name check is done. */
@@ -63,7 +63,7 @@ public class CertificationTest extends StartTestBase {
         pickPhoto(screen);
     }
 
-    /** B1: the Mine tab's certification leads to the face scan; the scanned face is sent and, identity not yet verified, the real-name screen follows. */
+    /** The Mine tab's certification leads to the face scan; the scanned face is sent and, identity not yet verified, the real-name screen follows. */
     @Test
     public void faceScanLeadsToRealNameVerification() throws Exception {
         JsonObject account = uncertifiedDoctor(false);
@@ -71,7 +71,7 @@ public class CertificationTest extends StartTestBase {
         assertTrue(Store.s(account, "faceAuthUrl").startsWith(server.baseUrl()));
     }
 
-    /** B1: the uploaded ID photo is read by OCR; the personal info is sent and the SMS code confirms it. */
+    /** The uploaded ID photo is read by OCR; the personal info is sent and the SMS code confirms it. */
     @Test
     public void idCardOcrAndPersonalInfoVerify() throws Exception {
         JsonObject account = uncertifiedDoctor(false);
@@ -92,7 +92,7 @@ public class CertificationTest extends StartTestBase {
         next(AttestationActivity.class);
     }
 
-    /** B1: an ID card the server cannot read asks for the details by hand; a malformed ID number gets the server's message. */
+    /** An ID card the server cannot read asks for the details by hand; a malformed ID number gets the server's message. */
     @Test
     public void unreadableCardAndBadIdNumberShowTheServersAnswer() throws Exception {
         uncertifiedDoctor(false).remove("idNo");
@@ -106,7 +106,7 @@ public class CertificationTest extends StartTestBase {
         assertTrue(until(() -> latestToast().contains("身份证号格式不正确")));
     }
 
-    /** B2: after the face scan the practice details are picked and the certificate photos uploaded; the account goes under review. */
+    /** After the face scan the practice details are picked and the certificate photos uploaded; the account goes under review. */
     @Test
     public void qualificationsAreSubmittedForReview() throws Exception {
         JsonObject account = uncertifiedDoctor(true);

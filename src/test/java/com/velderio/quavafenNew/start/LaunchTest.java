@@ -29,10 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** A1 launch, A2 agreement on first start, A8 IM/push after login, A9 update check. */
+/** Launch, agreement on first start, IM/push after login, update check. */
 public class LaunchTest extends StartTestBase {
 
-    /** A1: the splash hands over to MainActivity, which shows its three tabs and the workbench. */
+    /** The splash hands over to MainActivity, which shows its three tabs and the workbench. */
     @Test
     public void splashOpensMainWithThreeTabs() throws Exception {
         MainActivity main = start();
@@ -42,7 +42,7 @@ public class LaunchTest extends StartTestBase {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(tags[0]).isVisible());
     }
 
-    /** A2: on first start the agreement shows; agreeing keeps the flag and starts the SDKs (push registers). */
+    /** On first start the agreement shows; agreeing keeps the flag and starts the SDKs (push registers). */
     @Test
     public void agreeingStoresFlagAndInitialisesSdks() throws Exception {
         start();
@@ -56,7 +56,7 @@ public class LaunchTest extends StartTestBase {
         assertFalse(JPushInterface.getRegistrationID(MainApplication.getApplication()).isEmpty());
     }
 
-    /** A2: the policy links in the agreement open PrivacyActivity on the matching page. */
+    /** The policy links in the agreement open PrivacyActivity on the matching page. */
     @Test
     public void policyLinkOpensPrivacyPage() throws Exception {
         start();
@@ -69,7 +69,7 @@ public class LaunchTest extends StartTestBase {
         assertTrue(shadowOf(page.webview).getLastLoadedUrl().endsWith("privacyPolicyDoctor.html"));
     }
 
-    /** A8: after login MainActivity logs in to IM with the doctor's account and sends the push id to the server. */
+    /** After login MainActivity logs in to IM with the doctor's account and sends the push id to the server. */
     @Test
     public void loggedInMainConnectsImAndRegistersPush() throws Exception {
         logIn();
@@ -82,7 +82,7 @@ public class LaunchTest extends StartTestBase {
                 (int) Store.i(server.store.find("registrations", "registrationId", rid), "accountId"));
     }
 
-    /** A9: a newer version on the server opens the update dialog; updating downloads the package and installs it. */
+    /** A newer version on the server opens the update dialog; updating downloads the package and installs it. */
     @Test
     public void newerVersionShowsUpdateDialogAndInstalls() throws Exception {
         server.store.obj("appVersion").addProperty("version", "99.0.0");
@@ -103,7 +103,7 @@ public class LaunchTest extends StartTestBase {
         return (UpdateDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** A9: an update dismissed on one start is not asked again on the next start within 48 h. */
+    /** An update dismissed on one start is not asked again on the next start within 48 h. */
     @Test
     public void dismissedUpdateIsNotCheckedWithin48Hours() throws Exception {
         server.store.obj("appVersion").addProperty("version", "99.0.0");

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import stubserver.Store;
 
-/** A3 password login, A4 SMS login, A5 WeChat login, A6 forgotten password. */
+/** Password login, SMS login, WeChat login, forgotten password. */
 public class LoginTest extends StartTestBase {
 
     private LoginActivity openLoginFromPatientTab() throws Exception {
@@ -47,7 +47,7 @@ public class LoginTest extends StartTestBase {
         f.loginPasswordSignBt.performClick();
     }
 
-    /** A3: the patients tab while logged out leads to the password login, which stores the session and opens MainActivity. */
+    /** The patients tab while logged out leads to the password login, which stores the session and opens MainActivity. */
     @Test
     public void passwordLoginStoresSessionAndOpensMain() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
@@ -67,7 +67,7 @@ public class LoginTest extends StartTestBase {
         assertTrue(login.isFinishing());
     }
 
-    /** A3: a wrong password keeps the user logged out on the login screen, which shows the server's message. */
+    /** A wrong password keeps the user logged out on the login screen, which shows the server's message. */
     @Test
     public void wrongPasswordStaysLoggedOut() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
@@ -77,7 +77,7 @@ public class LoginTest extends StartTestBase {
         assertFalse(login.isFinishing());
     }
 
-    /** A4: SMS login goes to the code screen; the code logs the doctor in with the IM account stored and closes the login screen. */
+    /** SMS login goes to the code screen; the code logs the doctor in with the IM account stored and closes the login screen. */
     @Test
     public void smsCodeLogin() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
@@ -103,7 +103,7 @@ public class LoginTest extends StartTestBase {
         assertTrue(until(() -> shows(main, "李明")));
     }
 
-    /** A5: without the WeChat app the WeChat button says so. */
+    /** Without the WeChat app the WeChat button says so. */
     @Test
     public void wechatLoginWithoutWechatApp() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
@@ -112,7 +112,7 @@ public class LoginTest extends StartTestBase {
         assertTrue(latestToast(), latestToast().contains(login.getString(R.string.login_please_install_wechat)));
     }
 
-    /** A5: the WeChat callback's auth code reaches the login; an unbound WeChat account binds a phone by SMS and is logged in. */
+    /** The WeChat callback's auth code reaches the login; an unbound WeChat account binds a phone by SMS and is logged in. */
     @Test
     public void wechatAuthCodeBindsPhone() throws Exception {
         LoginActivity login = openLoginFromPatientTab();
@@ -133,7 +133,7 @@ public class LoginTest extends StartTestBase {
         assertTrue(verify.isFinishing());
     }
 
-    /** A6: forgotten password: SMS code, new password, logged in; the new password then works on the server. */
+    /** Forgotten password: SMS code, new password, logged in; the new password then works on the server. */
     @Test
     public void forgottenPasswordResetsAndLogsIn() throws Exception {
         LoginActivity login = openLoginFromPatientTab();

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
-/** L1 Mine tab, L2 introduction, A7 log out and token expiry, settings, L3 account security, L4 feedback and About us. */
+/** Mine tab, introduction, log out and token expiry, settings, account security, feedback and About us. */
 public class MineTest extends StartTestBase {
 
     private MineFragment openMineTab() throws Exception {
@@ -61,7 +61,7 @@ public class MineTest extends StartTestBase {
         return next(SettingNewActivity.class);
     }
 
-    /** L1: a certified doctor sees the profile from the server and reaches the tools (feedback). */
+    /** A certified doctor sees the profile from the server and reaches the tools (feedback). */
     @Test
     public void certifiedProfileAndToolsOpen() throws Exception {
         MineFragment mine = openMineTab();
@@ -73,7 +73,7 @@ public class MineTest extends StartTestBase {
         next(FeedbackActivity.class);
     }
 
-    /** L1: an uncertified doctor gets the certification dialog instead of the tool. */
+    /** An uncertified doctor gets the certification dialog instead of the tool. */
     @Test
     public void uncertifiedDoctorIsAskedToCertify() throws Exception {
         server.store.find("accounts", "phone", PHONE).addProperty("authStatus", 1);
@@ -85,7 +85,7 @@ public class MineTest extends StartTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** A7: an expired token (server 3001) clears the session and opens the login; one noticed on 工作台 also ends the
+    /** An expired token (server 3001) clears the session and opens the login; one noticed on 工作台 also ends the
      *  IM session, and the next doctors' 我的 shows none of the one before's practice, avatar or "立即认证"; restarted, an
      *  uncertified doctor's 我的 shows no placeholder words and the default avatar, and after his expiry 工作台 none of his state word or figures. */
     @Test
@@ -128,7 +128,7 @@ public class MineTest extends StartTestBase {
         assertFalse(shows(his.getView(), "立即认证"));
     }
 
-    /** A7: Settings > log out ends the IM session, clears the login and opens the login screen; Back from it, 我的 shows no
+    /** Settings > log out ends the IM session, clears the login and opens the login screen; Back from it, 我的 shows no
      *  name and its login row, and 工作台 none of his private-doctor badge; another doctor's SMS login from that row
      *  shows his name, none of the first one's chats or patients and only his unread (none), nor the badge; and back;
      *  then a new, uncertified phone shows none of the first one's department and title and the default avatar (also on 工作台);
@@ -222,7 +222,7 @@ public class MineTest extends StartTestBase {
         assertTrue(server.store.find("accounts", "phone", PHONE).get("registerUserVisible").getAsBoolean());
     }
 
-    /** L3: Settings > account security > password: SMS code and new password; the server keeps it. */
+    /** Settings > account security > password: SMS code and new password; the server keeps it. */
     @Test
     public void changePasswordFromAccountSecurity() throws Exception {
         tap(openSettings().findViewById(R.id.account_security_rl));
@@ -239,7 +239,7 @@ public class MineTest extends StartTestBase {
         assertTrue(until(() -> "xyz98765".equals(Store.s(server.store.find("accounts", "phone", PHONE), "password"))));
     }
 
-    /** L3: Settings > account security > phone: the code goes to the new number, which then replaces the old one. */
+    /** Settings > account security > phone: the code goes to the new number, which then replaces the old one. */
     @Test
     public void changePhoneSendsCodeToNewNumber() throws Exception {
         tap(openSettings().findViewById(R.id.account_security_rl));
@@ -255,7 +255,7 @@ public class MineTest extends StartTestBase {
         assertTrue(until(() -> "13900139000".equals(PreferenceHelper.getInstance().getString("user_phone"))));
     }
 
-    /** L4: feedback is sent to the server and the success screen opens. */
+    /** Feedback is sent to the server and the success screen opens. */
     @Test
     public void feedbackIsSubmitted() throws Exception {
         tap(openMineTab().getView().findViewById(R.id.feed_back_rl));
@@ -266,7 +266,7 @@ public class MineTest extends StartTestBase {
         assertEquals("列表加载太慢", Store.s(server.store.all("feedbacks").get(0), "feedback"));
     }
 
-    /** L4: About us opens the privacy policy page. */
+    /** About us opens the privacy policy page. */
     @Test
     public void aboutUsOpensPrivacyPolicy() throws Exception {
         tap(openMineTab().getView().findViewById(R.id.aboutus_rl));
@@ -274,7 +274,7 @@ public class MineTest extends StartTestBase {
         assertTrue(next(PrivacyActivity.class).getIntent().getStringExtra("url").endsWith("privacyPolicyDoctor.html"));
     }
 
-    /** L2: an introduction row opens the editor on its text; the saved text is stored and shown. */
+    /** An introduction row opens the editor on its text; the saved text is stored and shown. */
     @Test
     public void introductionIsEditedAndShown() throws Exception {
         tap(openMineTab().getView().findViewById(R.id.introduce_rl));

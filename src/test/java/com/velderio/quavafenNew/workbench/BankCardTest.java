@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * C4 bank cards: the list of the server's cards, the card-number check before a card is sent, adding and deleting a card.
+ * Bank cards: the list of the server's cards, the card-number check before a card is sent, adding and deleting a card.
  * (Choosing a card for a withdrawal is in WithdrawalTest.)
  */
 public class BankCardTest extends WorkbenchTestBase {

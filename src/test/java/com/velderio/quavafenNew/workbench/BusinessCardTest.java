@@ -22,7 +22,7 @@ import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** C6 business card with the QR code patients scan to check in, C7 inviting doctors. */
+/** Business card with the QR code patients scan to check in, inviting doctors. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BusinessCardTest extends WorkbenchTestBase {
 

@@ -20,7 +20,7 @@ import com.velderio.quavafenNew.receive.ui.CustomTimeAddActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D1 consultation service on/off and fee, D2 custom fees per patient, D3 custom time slots. */
+/** Consultation service on/off and fee, custom fees per patient, custom time slots. */
 public class ConsultSettingTest extends WorkbenchTestBase {
 
     private static final int TEXT_CONSULT = 801;

@@ -14,7 +14,7 @@ import com.velderio.quavafenNew.privatedoctor.PrivateDoctorServiceDetailActivity
 
 import org.junit.Test;
 
-/** D4 private-doctor service settings, C9 the tutorial page it opens ("什么是私人医生？"). */
+/** Private-doctor service settings, the tutorial page it opens ("什么是私人医生？"). */
 public class PrivateDoctorServiceTest extends WorkbenchTestBase {
 
     private static final int PRIVATE_SERVICE = 810;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import stubserver.Store;
 
 /**
- * C3 income and withdrawal: the income screens from the workbench, tax preview, withdrawal to a
+ * Income and withdrawal: the income screens from the workbench, tax preview, withdrawal to a
  * chosen card, the withdrawal's detail.
  */
 public class WithdrawalTest extends WorkbenchTestBase {

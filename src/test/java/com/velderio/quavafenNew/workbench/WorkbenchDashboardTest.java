@@ -20,7 +20,7 @@ import com.velderio.quavafenNew.treatment.ui.TreatmentActivity;
 
 import org.junit.Test;
 
-/** C1 workbench dashboard, C2 today's new patients, C9 operation tutorials. */
+/** Workbench dashboard, today's new patients, operation tutorials. */
 public class WorkbenchDashboardTest extends WorkbenchTestBase {
 
     private static String num(JsonObject o, String field) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** C5 prescriptions issued (today / cumulative) and F2 prescribing again from them, C8 cloud film reading by share code. */
+/** Prescriptions issued (today / cumulative) and prescribing again from them, cloud film reading by share code. */
 public class WorkbenchRecordsTest extends WorkbenchTestBase {
 
     @Test
