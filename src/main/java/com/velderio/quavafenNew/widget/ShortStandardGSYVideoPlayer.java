@@ -23,7 +23,7 @@ import moe.codeest.enviews.ENPlayView;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Video player that keeps h2 visible across state changes once it is shown. Only f(Surface) hides
+ * Video player that keeps mThumbImageViewLayout visible across state changes once it is shown. Only onSurfaceUpdated(Surface) hides
  * it, when a surface becomes available.
  */
 public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
@@ -56,7 +56,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         thumbImage = findViewById(R.id.thumbImage);
 
         if (mThumbImageViewLayout != null) {
-            // h2 is shown at start only for states -1, 0 and 7.
+            // mThumbImageViewLayout is shown at start only for states -1, 0 and 7.
             if (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7) {
                 mThumbImageViewLayout.setVisibility(VISIBLE);
             }
@@ -80,7 +80,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     public void onClick(View v) {
         int i = v.getId();
 
-        // Runs before any branch, so it applies to every click while J1 and u are both set.
+        // Runs before any branch, so it applies to every click while mHideKey and mIfCurrentIsFullscreen are both set.
         if (mHideKey && mIfCurrentIsFullscreen) CommonUtil.hideNavKey(mContext);
 
         if (i == R.id.start) {
@@ -92,7 +92,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
             }
             prepareVideo();
         } else if (i == R.id.thumb) {
-            // A thumb click does nothing unless N1 is set and the url Z0 is non-empty. It then
+            // A thumb click does nothing unless mThumbPlay is set and the url mUrl is non-empty. It then
             // acts only in states 0 and 6.
             if (!mThumbPlay) return;
             if (TextUtils.isEmpty(mUrl)) return;
@@ -126,7 +126,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public GSYBaseVideoPlayer showSmallVideo(android.graphics.Point last, boolean actionBar, boolean statusBar) {
         ShortStandardGSYVideoPlayer sampleVideo = (ShortStandardGSYVideoPlayer) super.showSmallVideo(last, actionBar, statusBar);
-        // V1 is hidden and cleared on the returned player. Any later use of V1 on that player must
+        // mStartButton is hidden and cleared on the returned player. Any later use of mStartButton on that player must
         // expect null.
         sampleVideo.mStartButton .setVisibility(GONE);
         sampleVideo.mStartButton = null;
@@ -147,7 +147,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
             setViewShowState(mLockScreen, VISIBLE);
             return;
         }
-        // Marks a user seek so that l0() and k0() leave the controls as they are until i0() resets
+        // Marks a user seek so that changeUiToPlayingShow() and changeUiToPlayingBufferingShow() leave the controls as they are until changeUiToNormal() resets
         // the flag.
         userSeeking = true;
         super.onClickUiToggle(event);
@@ -159,7 +159,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         setViewShowState(mTopContainer, INVISIBLE);
         setViewShowState(mBottomContainer, View.INVISIBLE);
         setViewShowState(mLoadingProgressBar, INVISIBLE);
-        // The L0 override below ignores this, so h2 keeps its current visibility.
+        // The setViewShowState override below ignores this, so mThumbImageViewLayout keeps its current visibility.
         setViewShowState(mThumbImageViewLayout, INVISIBLE);
         setViewShowState(mBottomProgressBar, VISIBLE);
         setViewShowState(mLockScreen, View.GONE);
@@ -217,7 +217,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
             ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
-        // d0() runs after the play button has been updated, once the controls are shown.
+        // updatePauseCover() runs after the play button has been updated, once the controls are shown.
         updatePauseCover();
     }
 
@@ -247,7 +247,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         if ((mLoadingProgressBar instanceof ENDownloadView)) {
             ((ENDownloadView) mLoadingProgressBar).reset();
         }
-        // Clears the seek flag set by E0 or onStartTrackingTouch, so later l0()/k0() calls hide
+        // Clears the seek flag set by onClickUiToggle or onStartTrackingTouch, so later changeUiToPlayingShow()/changeUiToPlayingBufferingShow() calls hide
         // the controls again.
         userSeeking = false;
     }
@@ -330,7 +330,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
                     mVideoAllCallBack.onClickResume(mOriginUrl, mTitle, this);
                 }
             }
-            // Y() runs only when neither w nor B is set.
+            // startAfterPrepared() runs only when neither mHadPlay nor mStartAfterPrepared is set.
             if (!mHadPlay && !mStartAfterPrepared)
                 startAfterPrepared();
             try {
@@ -351,7 +351,7 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
         if (startView instanceof ENPlayView) {
             ENPlayView playView = (ENPlayView) startView;
             // Sets a 200-unit duration for the play icon animation. Every state other than 2 takes
-            // the same c() path.
+            // the same pause() path.
             playView.setDuration(200);
             if (mCurrentState == 2) {
                 playView.play();
@@ -387,8 +387,8 @@ public class ShortStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     public void setViewShowState(View v, int visibility) {
-        // Any request to set h2 to anything other than VISIBLE is dropped here. Every hide of h2
-        // in this class therefore has no effect except the direct setVisibility in f(Surface).
+        // Any request to set mThumbImageViewLayout to anything other than VISIBLE is dropped here. Every hide of it
+        // in this class therefore has no effect except the direct setVisibility in onSurfaceUpdated(Surface).
         if (v== mThumbImageViewLayout && visibility != View.VISIBLE){
             return;
         }

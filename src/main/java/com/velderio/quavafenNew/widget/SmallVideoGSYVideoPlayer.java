@@ -91,7 +91,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     public GSYBaseVideoPlayer showSmallVideo(Point oldF, boolean vertical, boolean statusBar) {
         SmallVideoGSYVideoPlayer shortStandardGSYVideoPlayer = (SmallVideoGSYVideoPlayer) super.showSmallVideo(oldF, vertical, statusBar);
         // The fullscreen copy gets its own view tree, so its play button is hidden there and the
-        // reference dropped; the P1() calls after this point then skip both instanceof branches
+        // reference dropped; the updateStartImage() calls after this point then skip both instanceof branches
         // for that copy.
         shortStandardGSYVideoPlayer.mStartButton.setVisibility(GONE);//全屏隐藏播放按钮
         shortStandardGSYVideoPlayer.mStartButton = null;//置空
@@ -116,7 +116,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     public void onClickUiToggle(MotionEvent e) {
-        // In fullscreen with both O1 and P1 set, a touch only reveals b2; otherwise the touching
+        // In fullscreen with both mLockCurScreen and mNeedLockFull set, a touch only reveals mLockScreen; otherwise the touching
         // flag stops the controls from auto-hiding.
         if (mIfCurrentIsFullscreen && mLockCurScreen && mNeedLockFull) {
             setViewShowState(mLockScreen, VISIBLE);
@@ -198,7 +198,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
         if (mLoadingProgressBar instanceof ENDownloadView) {
             ((ENDownloadView) mLoadingProgressBar).reset();
         }
-        // i0 is the only place that clears touching, so the auto-hide in k0 and l0 stays blocked
+        // changeUiToNormal is the only place that clears touching, so the auto-hide in changeUiToPlayingBufferingShow and changeUiToPlayingShow stays blocked
         // until this state is entered.
         touching = false;
     }
@@ -303,8 +303,8 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
 
     @Override
     public void setViewShowState(View view, int visibility) {
-        // h2 can only be made visible through L0; every request to hide or remove it is ignored
-        // here, so only f(Surface) and direct setVisibility calls can hide it.
+        // mThumbImageViewLayout can only be made visible through setViewShowState; every request to hide or remove it is ignored
+        // here, so only onSurfaceUpdated(Surface) and direct setVisibility calls can hide it.
         if (view == mThumbImageViewLayout) {
             if (visibility == VISIBLE) {
                 super.setViewShowState(mThumbImageViewLayout, visibility);
@@ -317,8 +317,8 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     @Override
     public void onSurfaceUpdated(Surface surface) {
         super.onSurfaceUpdated(surface);
-        // Once the surface is handed over, a visible h2 is hidden directly, going around the L0
-        // rule that never hides h2.
+        // Once the surface is handed over, a visible mThumbImageViewLayout is hidden directly, going around the setViewShowState
+        // rule that never hides it.
         if (mThumbImageViewLayout != null) {
             if (mThumbImageViewLayout.getVisibility() == VISIBLE) {
                 mThumbImageViewLayout.setVisibility(INVISIBLE);
@@ -339,7 +339,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     public void init(Context context) {
         super.init(context);
         thumbImage = (ImageView) findViewById(R.id.thumbImage);
-        // In states -1, 0 and 7, h2 is shown as soon as the views are bound, before any state
+        // In states -1, 0 and 7, mThumbImageViewLayout is shown as soon as the views are bound, before any state
         // change arrives.
         if (mThumbImageViewLayout != null &&
                 (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
@@ -406,7 +406,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
     public void onClick(View v) {
         int viewId = v.getId();
 
-        // In fullscreen with J1 set, any click first hides the system bars of X0.
+        // In fullscreen with mHideKey set, any click first hides the system bars of mContext.
         if (mHideKey && mIfCurrentIsFullscreen) {
             CommonUtil.hideNavKey(mContext);
         }
@@ -457,7 +457,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
             return;
         }
         // State 2 pauses and becomes 5, and state 5 resumes and becomes 2. States 0, 6 and 7 all
-        // go through Z(). Failures in pause or start are logged, and the new state is set anyway.
+        // go through startButtonLogic(). Failures in pause or start are logged, and the new state is set anyway.
         if (mCurrentState == 2) {
             try {
                 onVideoPause();
