@@ -19,7 +19,7 @@ public class LoginPresenter extends BasePresenter2<ViewContracts.WxLoginView> im
 
     @Override // app.contract.ViewContracts.SmsLoginContract
     public void loginBySms(Integer type, String phone, String code, String deviceToken) {
-        // w0 ties the request to the view's lifecycle, so callbacks stop once the view is gone; c6
+        // compose ties the request to the view's lifecycle, so callbacks stop once the view is gone; subscribe
         // supplies success and error handlers.
         AccountApi.getInstance().loginBySms(type, phone, code, deviceToken).compose(view.bindToLifecycle()).subscribe(new Consumer<AccontBean>() {
             @Override

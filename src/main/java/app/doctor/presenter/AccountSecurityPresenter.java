@@ -21,7 +21,7 @@ public class AccountSecurityPresenter extends BasePresenter2<PersonalInfoContrac
 
     @Override
     public void loadNotice(String noticeType) {
-        // The lifecycle binding sits before c6, so the callbacks are tied to the view's lifecycle.
+        // The lifecycle binding sits before subscribe, so the callbacks are tied to the view's lifecycle.
         PersonalInfoApi.getInstance()
                 .getNotice(noticeType).compose(view.bindToLifecycle())
                 .subscribe(new Consumer<DataBean>() {

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 
 /**
  * Handles the result of a patient joining an existing room; on success or code 10407 it opens the
- * room through ra with media type "4".
+ * room through AudioVideoRoomActivity.start with media type "4".
  */
 public class PatientJoinResultCallback implements RequestCallback<ChannelFullInfo> {
     public final PatientJoinRoomTask task;

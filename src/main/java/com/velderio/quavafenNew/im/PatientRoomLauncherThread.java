@@ -4,7 +4,7 @@ import android.os.Message;
 
 /**
  * Patient-side version of the launcher thread. It waits one second, sends arg1 = 2 to the activity
- * handler, then opens the room through sa with media type "4".
+ * handler, then opens the room through AudioVideoRoomActivity.start with media type "4".
  */
 public class PatientRoomLauncherThread extends Thread {
 

@@ -455,7 +455,7 @@ public class IMImageVideoListActivity extends BaseActivity {
                 videoPlayer = itemView.findViewById(R.id.video_player);
 
                 if (videoPlayer != null) {
-                    // A paused player goes through j(false). Any other state goes through a0().
+                    // A paused player goes through onVideoResume(false). Any other state goes through startPlayLogic().
                     if (videoPlayer.getCurrentState() == GSYVideoView.CURRENT_STATE_PAUSE) {
                         videoPlayer.onVideoResume(false);
                     } else {

@@ -288,7 +288,7 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
         assistDialog.setCancelableOutside(false);
         Display display = getWindowManager().getDefaultDisplay();
         // Half the screen height in pixels, converted to dp with 30 added, becomes the value
-        // passed to K. For example, a 2000 px display gives 1000 px, so the value is the dp of
+        // passed to setHeight. For example, a 2000 px display gives 1000 px, so the value is the dp of
         // 1000 plus 30.
         int maxHeight = display.getHeight() / 2;
         int minHeight = display.getHeight() - maxHeight;

@@ -532,7 +532,7 @@ public class ZalleLiaActivity extends BaseActivity<ZalleLiaContract.VideoListPre
             List<LocalMedia> result = SelectionResults.obtainResult(data);
             if (result != null && result.size() > 0) {
                 LocalMedia media = result.get(0);
-                // Only media whose d() value is 2 is treated as a video; any other selection is
+                // Only media whose getMimeType() value is 2 is treated as a video; any other selection is
                 // ignored without a message.
                 if (media.getMimeType() == 2) {
                     String path = media.getPath();

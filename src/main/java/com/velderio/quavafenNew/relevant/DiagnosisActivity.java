@@ -260,7 +260,7 @@ public class DiagnosisActivity extends BaseActivity<DoctorCallbacks.VoidMessageC
                 return tvTagCategroy;
             }
         };
-        // i() is called before the adapter is set on the layout.
+        // notifyDataChanged() is called before the adapter is set on the layout.
         tagAdapter.notifyDataChanged();
         tabFlowLayout.setAdapter(tagAdapter);
         tabFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Popup listing the items of one ShoppingListMapEntity. The entity must be set before D() runs,
- * since D() builds the adapter from entity.getList().
+ * Popup listing the items of one ShoppingListMapEntity. The entity must be set before onCreate() runs,
+ * since onCreate() builds the adapter from entity.getList().
  */
 public class ShoppingPopView extends PartShadowPopupView {
     public Context context;
@@ -113,7 +113,7 @@ public class ShoppingPopView extends PartShadowPopupView {
     }
 
     /**
-     * Before D() runs there is no adapter yet, so the entity is only stored and D() picks it up.
+     * Before onCreate() runs there is no adapter yet, so the entity is only stored and onCreate() picks it up.
      * After that, the list is swapped in place.
      */
     public void setEntity(ShoppingListMapEntity entity) {

@@ -484,7 +484,7 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
                     mVideoAllCallBack.onClickResume(mOriginUrl, mTitle, this);
                 }
             }
-            // The controls are hidden on resume only when neither w nor B is set.
+            // The controls are hidden on resume only when neither mHadPlay nor mStartAfterPrepared is set.
             if (!mHadPlay && !mStartAfterPrepared) {
                 startAfterPrepared();
             }

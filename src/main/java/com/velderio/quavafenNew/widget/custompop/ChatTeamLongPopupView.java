@@ -111,7 +111,7 @@ public class ChatTeamLongPopupView extends AttachPopupView {
     };
 
     /**
-     * The flags are only stored here. They take effect when D() applies them to the views.
+     * The flags are only stored here. They take effect when onCreate() applies them to the views.
      */
     public ChatTeamLongPopupView(@NonNull Context context, int mType, int mScene, int mSenderRole, boolean mShowReply, Integer restrictionType, int restrictionLevel) {
         super(context);
