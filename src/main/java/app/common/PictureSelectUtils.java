@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * 从系统相册选图片（结果在 onActivityResult 中由 PictureSelectResult / PictureResultHelper 解析）。
+ * 从系统相册选图片（结果在 onActivityResult 中由 PictureResultHelper 解析）。
  */
 public class PictureSelectUtils {
 

@@ -40,7 +40,7 @@ import com.lxj.xpopup.interfaces.XPopupImageLoader;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cc.PictureSelectResult;
+import picture.PictureResultHelper;
 
 import com.bumptech.glide.RequestBuilder;
 import com.velderio.base.base.BaseActivity;
@@ -1258,7 +1258,7 @@ public class CredentialsActivity extends BaseActivity<AttestationContract.Presen
     }
 
     private void onGalleryResult(Intent data) {
-        List<LocalMedia> localMedias = PictureSelectResult.obtainMultipleResult(data);
+        List<LocalMedia> localMedias = PictureResultHelper.parseResult(data);
         // A null or empty selection, including a cancelled picker, uploads nothing.
         if (localMedias != null && localMedias.size() > 0) {
             String path;
