@@ -46,7 +46,7 @@ public class RoomEnterCallback implements RequestCallback<ChannelFullInfo> {
         if (activity.batchInfoList != null && activity.batchInfoList.size() > 0) {
             // Skipped when the batch list is null or empty. The list is fetched again for each
             // check and for the loop.
-            for (BatchInfoEntity batchInfo : (List<BatchInfoEntity>) activity.batchInfoList) {
+            for (BatchInfoEntity batchInfo : activity.batchInfoList) {
                 activity.inviteMember(batchInfo, userAccountId);
             }
         }

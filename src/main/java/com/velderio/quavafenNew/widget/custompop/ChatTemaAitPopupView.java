@@ -191,7 +191,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
                 selectedAdapter.notifyDataSetChanged();
                 if (selectedAdapter.getData().size() >= 4) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) selectedRecyclerView.getLayoutParams();
-                    layoutParams.width = (int) CommonUtils.dpToPx(context, 140.0F);
+                    layoutParams.width = CommonUtils.dpToPx(context, 140.0F);
                     selectedRecyclerView.setLayoutParams(layoutParams);
                     selectedRecyclerView.scrollToPosition(selectedAdapter.getData().size() - 1);
                 } else if (selectedAdapter.getData().size() < 4) {
@@ -215,7 +215,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
 
                 if (selectedAdapter.getData().size() >= 4) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) selectedRecyclerView.getLayoutParams();
-                    layoutParams.width = (int) CommonUtils.dpToPx(context, 140.0F);
+                    layoutParams.width = CommonUtils.dpToPx(context, 140.0F);
                     selectedRecyclerView.setLayoutParams(layoutParams);
                     selectedRecyclerView.scrollToPosition(selectedAdapter.getData().size() - 1);
                 } else if (selectedAdapter.getData().size() < 4) {
@@ -254,7 +254,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
 
                 if (selectedAdapter.getData().size() >= 4) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) selectedRecyclerView.getLayoutParams();
-                    layoutParams.width = (int) CommonUtils.dpToPx(context, 140.0F);
+                    layoutParams.width = CommonUtils.dpToPx(context, 140.0F);
                     selectedRecyclerView.setLayoutParams(layoutParams);
                     selectedRecyclerView.scrollToPosition(selectedAdapter.getData().size() - 1);
                 } else if (selectedAdapter.getData().size() < 4) {
@@ -326,7 +326,7 @@ public class ChatTemaAitPopupView extends BottomPopupView {
 
                         if (selectedAdapter.getData().size() >= 4) {
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) selectedRecyclerView.getLayoutParams();
-                            layoutParams.width = (int) CommonUtils.dpToPx(context, 140.0F);
+                            layoutParams.width = CommonUtils.dpToPx(context, 140.0F);
                             selectedRecyclerView.setLayoutParams(layoutParams);
                             selectedRecyclerView.scrollToPosition(selectedAdapter.getData().size() - 1);
                         }
