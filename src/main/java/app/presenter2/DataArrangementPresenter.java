@@ -26,12 +26,12 @@ public class DataArrangementPresenter extends BasePresenter2<DoctorCallbacks.Arr
         DoctorRepository.getInstance().getInquiryFormInfo(id1, id2).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DataArrangementEntity>() { // from class: app.presenter2.DataArrangementPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(DataArrangementEntity dataArrangementEntity) throws Exception {
-                ((DoctorCallbacks.ArrangementCallback) DataArrangementPresenter.this.view).showArrangement(dataArrangementEntity);
+                DataArrangementPresenter.this.view.showArrangement(dataArrangementEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.DataArrangementPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.ArrangementCallback) DataArrangementPresenter.this.view).handleError(throwable);
+                DataArrangementPresenter.this.view.handleError(throwable);
             }
         });
     }

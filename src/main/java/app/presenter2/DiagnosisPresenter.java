@@ -29,12 +29,12 @@ public class DiagnosisPresenter extends BasePresenter2<DoctorCallbacks.Diagnosis
         DoctorRepository.getInstance().getFrequentDiseasesDoctor().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DiagnosisEntity>>() { // from class: app.presenter2.DiagnosisPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(List<DiagnosisEntity> diagnosisEntities) throws Exception {
-                ((DoctorCallbacks.DiagnosisCallback) DiagnosisPresenter.this.view).showDiagnoses(diagnosisEntities);
+                DiagnosisPresenter.this.view.showDiagnoses(diagnosisEntities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.DiagnosisPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.DiagnosisCallback) DiagnosisPresenter.this.view).handleError(throwable);
+                DiagnosisPresenter.this.view.handleError(throwable);
             }
         });
     }
@@ -48,12 +48,12 @@ public class DiagnosisPresenter extends BasePresenter2<DoctorCallbacks.Diagnosis
         DoctorRepository.getInstance().searchCommonDiseases(msg).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DiagnosisEntity>>() { // from class: app.presenter2.DiagnosisPresenter.3
             @Override // io.reactivex.functions.Consumer
             public void accept(List<DiagnosisEntity> diagnosisEntities) throws Exception {
-                ((DoctorCallbacks.DiagnosisCallback) DiagnosisPresenter.this.view).showDiagnosisList(diagnosisEntities);
+                DiagnosisPresenter.this.view.showDiagnosisList(diagnosisEntities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.DiagnosisPresenter.4
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.DiagnosisCallback) DiagnosisPresenter.this.view).handleFailure(throwable);
+                DiagnosisPresenter.this.view.handleFailure(throwable);
             }
         });
     }

@@ -25,12 +25,12 @@ public class DrugsDetailDataPresenter extends BasePresenter2<DoctorCallbacks.Dru
         DoctorRepository.getInstance().getDrugDetailData(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DrugsDetailDataEntity>() { // from class: app.presenter2.DrugsDetailDataPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(DrugsDetailDataEntity drugsDetailDataEntity) throws Exception {
-                ((DoctorCallbacks.DrugsDetailDataCallback) DrugsDetailDataPresenter.this.view).showDrugsDetailData(drugsDetailDataEntity);
+                DrugsDetailDataPresenter.this.view.showDrugsDetailData(drugsDetailDataEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.DrugsDetailDataPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.DrugsDetailDataCallback) DrugsDetailDataPresenter.this.view).handleError(throwable);
+                DrugsDetailDataPresenter.this.view.handleError(throwable);
             }
         });
     }

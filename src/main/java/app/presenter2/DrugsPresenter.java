@@ -25,12 +25,12 @@ public class DrugsPresenter extends BasePresenter2<DoctorCallbacks.DrugsListCall
         DoctorRepository.getInstance().getDrugSelectDetail(drugId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DrugsDetailEntity>() { // from class: app.presenter2.DrugsPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(DrugsDetailEntity drugsDetailEntity) throws Exception {
-                ((DoctorCallbacks.DrugsListCallback) DrugsPresenter.this.view).showDrugsDetail(drugsDetailEntity);
+                DrugsPresenter.this.view.showDrugsDetail(drugsDetailEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.DrugsPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.DrugsListCallback) DrugsPresenter.this.view).handleFailure(throwable);
+                DrugsPresenter.this.view.handleFailure(throwable);
             }
         });
     }
@@ -46,12 +46,12 @@ public class DrugsPresenter extends BasePresenter2<DoctorCallbacks.DrugsListCall
         DoctorRepository.getInstance().getDrugsPage(pageIndex, s, typeIndex).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DrugsListEntity>() { // from class: app.presenter2.DrugsPresenter.3
             @Override // io.reactivex.functions.Consumer
             public void accept(DrugsListEntity drugsListEntity) throws Exception {
-                ((DoctorCallbacks.DrugsListCallback) DrugsPresenter.this.view).showDrugsList(drugsListEntity);
+                DrugsPresenter.this.view.showDrugsList(drugsListEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.DrugsPresenter.4
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.DrugsListCallback) DrugsPresenter.this.view).handleError(throwable);
+                DrugsPresenter.this.view.handleError(throwable);
             }
         });
     }

@@ -27,12 +27,12 @@ public class ElecSignPresenter extends BasePresenter2<DoctorCallbacks.MixedDataC
         DoctorRepository.getInstance().getPatientDetail(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BasicsEntity>() { // from class: app.presenter2.ElecSignPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(BasicsEntity basicsEntity) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).showBasics(basicsEntity);
+                ElecSignPresenter.this.view.showBasics(basicsEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.ElecSignPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).handleNetworkError(throwable);
+                ElecSignPresenter.this.view.handleNetworkError(throwable);
             }
         });
     }
@@ -45,12 +45,12 @@ public class ElecSignPresenter extends BasePresenter2<DoctorCallbacks.MixedDataC
         DoctorRepository.getInstance().getOneElecSign().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<OneElecSignEntity>() { // from class: app.presenter2.ElecSignPresenter.3
             @Override // io.reactivex.functions.Consumer
             public void accept(OneElecSignEntity oneElecSignEntity) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).showSignature(oneElecSignEntity);
+                ElecSignPresenter.this.view.showSignature(oneElecSignEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.ElecSignPresenter.4
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).handleUnknownError(throwable);
+                ElecSignPresenter.this.view.handleUnknownError(throwable);
             }
         });
     }
@@ -63,12 +63,12 @@ public class ElecSignPresenter extends BasePresenter2<DoctorCallbacks.MixedDataC
         DoctorRepository.getInstance().getDrugSelectDetail(drugId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DrugsDetailEntity>() { // from class: app.presenter2.ElecSignPresenter.5
             @Override // io.reactivex.functions.Consumer
             public void accept(DrugsDetailEntity drugsDetailEntity) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).showDrugsDetail(drugsDetailEntity);
+                ElecSignPresenter.this.view.showDrugsDetail(drugsDetailEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.ElecSignPresenter.6
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).handleFailure(throwable);
+                ElecSignPresenter.this.view.handleFailure(throwable);
             }
         });
     }
@@ -82,12 +82,12 @@ public class ElecSignPresenter extends BasePresenter2<DoctorCallbacks.MixedDataC
         DoctorRepository.getInstance().checkOperPassword(count).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DataBean>() { // from class: app.presenter2.ElecSignPresenter.7
             @Override // io.reactivex.functions.Consumer
             public void accept(DataBean dataBean) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).showData(dataBean);
+                ElecSignPresenter.this.view.showData(dataBean);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.ElecSignPresenter.8
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).handleServerError(throwable);
+                ElecSignPresenter.this.view.handleServerError(throwable);
             }
         });
     }
@@ -103,12 +103,12 @@ public class ElecSignPresenter extends BasePresenter2<DoctorCallbacks.MixedDataC
         DoctorRepository.getInstance().openPrescribing(id, s, id1, callback, diagnosisName, value, callback1, statusCode, successCode).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DataBean>() { // from class: app.presenter2.ElecSignPresenter.9
             @Override // io.reactivex.functions.Consumer
             public void accept(DataBean dataBean) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).showOtherData(dataBean);
+                ElecSignPresenter.this.view.showOtherData(dataBean);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.ElecSignPresenter.10
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.MixedDataCallback) ElecSignPresenter.this.view).handleError(throwable);
+                ElecSignPresenter.this.view.handleError(throwable);
             }
         });
     }

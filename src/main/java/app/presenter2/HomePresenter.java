@@ -38,12 +38,12 @@ public class HomePresenter extends BasePresenter2<DoctorCallbacks.ShareCallback>
         DoctorRepository.getInstance().getPatientDetail(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BasicsEntity>() { // from class: app.presenter2.HomePresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(BasicsEntity basicsEntity) throws Exception {
-                ((DoctorCallbacks.ShareCallback) HomePresenter.this.view).showBasics(basicsEntity);
+                HomePresenter.this.view.showBasics(basicsEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.HomePresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.ShareCallback) HomePresenter.this.view).handleFailure(throwable);
+                HomePresenter.this.view.handleFailure(throwable);
             }
         });
     }
@@ -59,12 +59,12 @@ public class HomePresenter extends BasePresenter2<DoctorCallbacks.ShareCallback>
         DoctorApiClient.getInstance().getMedicalRecordList(id, index).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MedicalRecordListEntity>>() { // from class: app.presenter2.HomePresenter.3
             @Override // io.reactivex.functions.Consumer
             public void accept(List<MedicalRecordListEntity> medicalRecordListEntities) throws Exception {
-                ((DoctorCallbacks.ShareCallback) HomePresenter.this.view).showMedicalRecordList(medicalRecordListEntities);
+                HomePresenter.this.view.showMedicalRecordList(medicalRecordListEntities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.HomePresenter.4
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.ShareCallback) HomePresenter.this.view).handleServerError(throwable);
+                HomePresenter.this.view.handleServerError(throwable);
             }
         });
     }
@@ -77,12 +77,12 @@ public class HomePresenter extends BasePresenter2<DoctorCallbacks.ShareCallback>
         ZalleLiaRepository.getInstance().getShareInfo(s, callingId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareInfoEntity>() { // from class: app.presenter2.HomePresenter.5
             @Override // io.reactivex.functions.Consumer
             public void accept(ShareInfoEntity shareInfoEntity) throws Exception {
-                ((DoctorCallbacks.ShareCallback) HomePresenter.this.view).showShareInfo(shareInfoEntity);
+                HomePresenter.this.view.showShareInfo(shareInfoEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.HomePresenter.6
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.ShareCallback) HomePresenter.this.view).handleError(throwable);
+                HomePresenter.this.view.handleError(throwable);
             }
         });
     }
@@ -97,12 +97,12 @@ public class HomePresenter extends BasePresenter2<DoctorCallbacks.ShareCallback>
         DoctorRepository.getInstance().getResourceCount(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ResourceCountEntity>() { // from class: app.presenter2.HomePresenter.7
             @Override // io.reactivex.functions.Consumer
             public void accept(ResourceCountEntity resourceCountEntity) throws Exception {
-                ((DoctorCallbacks.ShareCallback) HomePresenter.this.view).showResourceCount(resourceCountEntity);
+                HomePresenter.this.view.showResourceCount(resourceCountEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.HomePresenter.8
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.ShareCallback) HomePresenter.this.view).handleNetworkError(throwable);
+                HomePresenter.this.view.handleNetworkError(throwable);
             }
         });
     }

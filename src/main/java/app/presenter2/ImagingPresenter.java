@@ -28,12 +28,12 @@ public class ImagingPresenter extends BasePresenter2<DoctorCallbacks.ImagingList
         DoctorRepository.getInstance().getImageView(id1, id2).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() { // from class: app.presenter2.ImagingPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(String s) throws Exception {
-                ((DoctorCallbacks.ImagingListCallback) ImagingPresenter.this.view).handleMessage(s);
+                ImagingPresenter.this.view.handleMessage(s);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.ImagingPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.ImagingListCallback) ImagingPresenter.this.view).handleError(throwable);
+                ImagingPresenter.this.view.handleError(throwable);
             }
         });
     }
@@ -47,12 +47,12 @@ public class ImagingPresenter extends BasePresenter2<DoctorCallbacks.ImagingList
         DoctorRepository.getInstance().getImagingList(ids).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ImagingDataListEntity>>() { // from class: app.presenter2.ImagingPresenter.3
             @Override // io.reactivex.functions.Consumer
             public void accept(List<ImagingDataListEntity> imagingDataListEntities) throws Exception {
-                ((DoctorCallbacks.ImagingListCallback) ImagingPresenter.this.view).showImagingList(imagingDataListEntities);
+                ImagingPresenter.this.view.showImagingList(imagingDataListEntities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.ImagingPresenter.4
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.ImagingListCallback) ImagingPresenter.this.view).handleFailure(throwable);
+                ImagingPresenter.this.view.handleFailure(throwable);
             }
         });
     }

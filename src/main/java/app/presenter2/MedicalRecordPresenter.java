@@ -29,12 +29,12 @@ public class MedicalRecordPresenter extends BasePresenter2<DoctorCallbacks.Medic
         DoctorRepository.getInstance().getMedicalRecordV2List(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MedicalRecordV2Entity>>() { // from class: app.presenter2.MedicalRecordPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(List<MedicalRecordV2Entity> medicalRecordV2Entities) throws Exception {
-                ((DoctorCallbacks.MedicalRecordCallback) MedicalRecordPresenter.this.view).showMedicalRecordsV2(medicalRecordV2Entities);
+                MedicalRecordPresenter.this.view.showMedicalRecordsV2(medicalRecordV2Entities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.MedicalRecordPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.MedicalRecordCallback) MedicalRecordPresenter.this.view).handleFailure(throwable);
+                MedicalRecordPresenter.this.view.handleFailure(throwable);
             }
         });
     }
@@ -48,12 +48,12 @@ public class MedicalRecordPresenter extends BasePresenter2<DoctorCallbacks.Medic
         DoctorRepository.getInstance().getMedicalRecordList(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<MedicalRecordEntity>>() { // from class: app.presenter2.MedicalRecordPresenter.3
             @Override // io.reactivex.functions.Consumer
             public void accept(List<MedicalRecordEntity> medicalRecordEntities) throws Exception {
-                ((DoctorCallbacks.MedicalRecordCallback) MedicalRecordPresenter.this.view).showMedicalRecords(medicalRecordEntities);
+                MedicalRecordPresenter.this.view.showMedicalRecords(medicalRecordEntities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.MedicalRecordPresenter.4
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.MedicalRecordCallback) MedicalRecordPresenter.this.view).handleError(throwable);
+                MedicalRecordPresenter.this.view.handleError(throwable);
             }
         });
     }

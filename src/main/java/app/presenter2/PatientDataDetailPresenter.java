@@ -24,12 +24,12 @@ public class PatientDataDetailPresenter extends BasePresenter2<DoctorCallbacks.P
         DoctorRepository.getInstance().getDiseaseArchiveDetail(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PatientDataDetailEntity>() { // from class: app.presenter2.PatientDataDetailPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(PatientDataDetailEntity patientDataDetailEntity) throws Exception {
-                ((DoctorCallbacks.PatientDetailCallback) PatientDataDetailPresenter.this.view).showPatientDetail(patientDataDetailEntity);
+                PatientDataDetailPresenter.this.view.showPatientDetail(patientDataDetailEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.PatientDataDetailPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.PatientDetailCallback) PatientDataDetailPresenter.this.view).handleError(throwable);
+                PatientDataDetailPresenter.this.view.handleError(throwable);
             }
         });
     }

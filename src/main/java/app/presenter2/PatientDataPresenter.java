@@ -26,12 +26,12 @@ public class PatientDataPresenter extends BasePresenter2<DoctorCallbacks.Patient
         DoctorRepository.getInstance().getDiseaseArchiveList(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<PatientDataSummearizeEntity>>() { // from class: app.presenter2.PatientDataPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(List<PatientDataSummearizeEntity> patientDataSummearizeEntities) throws Exception {
-                ((DoctorCallbacks.PatientSummaryCallback) PatientDataPresenter.this.view).showPatientSummaries(patientDataSummearizeEntities);
+                PatientDataPresenter.this.view.showPatientSummaries(patientDataSummearizeEntities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.PatientDataPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.PatientSummaryCallback) PatientDataPresenter.this.view).handleFailure(throwable);
+                PatientDataPresenter.this.view.handleFailure(throwable);
             }
         });
     }
@@ -46,12 +46,12 @@ public class PatientDataPresenter extends BasePresenter2<DoctorCallbacks.Patient
         DoctorRepository.getInstance().deleteDiseaseArchive(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DataBean>() { // from class: app.presenter2.PatientDataPresenter.3
             @Override // io.reactivex.functions.Consumer
             public void accept(DataBean dataBean) throws Exception {
-                ((DoctorCallbacks.PatientSummaryCallback) PatientDataPresenter.this.view).showData(dataBean);
+                PatientDataPresenter.this.view.showData(dataBean);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.PatientDataPresenter.4
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.PatientSummaryCallback) PatientDataPresenter.this.view).handleError(throwable);
+                PatientDataPresenter.this.view.handleError(throwable);
             }
         });
     }

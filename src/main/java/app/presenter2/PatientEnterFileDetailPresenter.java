@@ -27,12 +27,12 @@ public class PatientEnterFileDetailPresenter extends BasePresenter2<DoctorCallba
         DoctorRepository.getInstance().getDateDetail(id, status).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<PatientEnterFileDetailEntity>>() { // from class: app.presenter2.PatientEnterFileDetailPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(List<PatientEnterFileDetailEntity> patientEnterFileDetailEntities) throws Exception {
-                ((DoctorCallbacks.EnterFileDetailCallback) PatientEnterFileDetailPresenter.this.view).showEnterFileDetails(patientEnterFileDetailEntities);
+                PatientEnterFileDetailPresenter.this.view.showEnterFileDetails(patientEnterFileDetailEntities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.PatientEnterFileDetailPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.EnterFileDetailCallback) PatientEnterFileDetailPresenter.this.view).handleError(throwable);
+                PatientEnterFileDetailPresenter.this.view.handleError(throwable);
             }
         });
     }

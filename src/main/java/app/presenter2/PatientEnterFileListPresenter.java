@@ -27,12 +27,12 @@ public class PatientEnterFileListPresenter extends BasePresenter2<DoctorCallback
         DoctorRepository.getInstance().getDateList(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<PatientEnterFileListEntity>>() { // from class: app.presenter2.PatientEnterFileListPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(List<PatientEnterFileListEntity> patientEnterFileListEntities) throws Exception {
-                ((DoctorCallbacks.EnterFileListCallback) PatientEnterFileListPresenter.this.view).showEnterFileList(patientEnterFileListEntities);
+                PatientEnterFileListPresenter.this.view.showEnterFileList(patientEnterFileListEntities);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.PatientEnterFileListPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.EnterFileListCallback) PatientEnterFileListPresenter.this.view).handleError(throwable);
+                PatientEnterFileListPresenter.this.view.handleError(throwable);
             }
         });
     }

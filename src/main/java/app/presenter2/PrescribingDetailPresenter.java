@@ -24,12 +24,12 @@ public class PrescribingDetailPresenter extends BasePresenter2<DoctorCallbacks.P
         DoctorRepository.getInstance().getPrescribingDetail(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PrescribingDetailEntity>() { // from class: app.presenter2.PrescribingDetailPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(PrescribingDetailEntity prescribingDetailEntity) throws Exception {
-                ((DoctorCallbacks.PrescribingCallback) PrescribingDetailPresenter.this.view).showPrescribing(prescribingDetailEntity);
+                PrescribingDetailPresenter.this.view.showPrescribing(prescribingDetailEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.PrescribingDetailPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.PrescribingCallback) PrescribingDetailPresenter.this.view).handleError(throwable);
+                PrescribingDetailPresenter.this.view.handleError(throwable);
             }
         });
     }

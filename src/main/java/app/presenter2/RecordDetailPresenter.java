@@ -24,12 +24,12 @@ public class RecordDetailPresenter extends BasePresenter2<DoctorCallbacks.Record
         DoctorRepository.getInstance().getRecordDetail(id).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RecordDetailEntity>() { // from class: app.presenter2.RecordDetailPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(RecordDetailEntity recordDetailEntity) throws Exception {
-                ((DoctorCallbacks.RecordDetailCallback) RecordDetailPresenter.this.view).showRecordDetail(recordDetailEntity);
+                RecordDetailPresenter.this.view.showRecordDetail(recordDetailEntity);
             }
         }, new Consumer<Throwable>() { // from class: app.presenter2.RecordDetailPresenter.2
             @Override // io.reactivex.functions.Consumer
             public void accept(Throwable throwable) throws Exception {
-                ((DoctorCallbacks.RecordDetailCallback) RecordDetailPresenter.this.view).handleError(throwable);
+                RecordDetailPresenter.this.view.handleError(throwable);
             }
         });
     }

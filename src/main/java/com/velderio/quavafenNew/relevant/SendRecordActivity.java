@@ -178,9 +178,9 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                 }
             }
             if(getIntent().getIntExtra("medSubType",0)==2){
-                ((DoctorCallbacks.MedicalFormCallback) presenter).handleCount(getIntent().getIntExtra("receptId",0));
+                presenter.handleCount(getIntent().getIntExtra("receptId",0));
             }else{
-                ((DoctorCallbacks.MedicalFormCallback) presenter).handleResult(getIntent().getIntExtra("receptId",0));
+                presenter.handleResult(getIntent().getIntExtra("receptId",0));
             }
 
             if (!getIntent().getBooleanExtra("isEdit",false)){
@@ -218,9 +218,9 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
         }else {
             barTitle.setText("");
             if(!TextUtils.isEmpty(tag)){
-                ((DoctorCallbacks.MedicalFormCallback) presenter).handleIdPair(getIntent().getIntExtra("receptId",0),Integer.valueOf(PreferenceHelper.getInstance().getString("patient_id")));
+                presenter.handleIdPair(getIntent().getIntExtra("receptId",0),Integer.valueOf(PreferenceHelper.getInstance().getString("patient_id")));
             }else{
-                ((DoctorCallbacks.MedicalFormCallback) presenter).handleIdPair(getIntent().getIntExtra("receptId",0),null);
+                presenter.handleIdPair(getIntent().getIntExtra("receptId",0),null);
             }
         }
 
@@ -565,7 +565,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
     public void showSignature(OneElecSignEntity oneElecSignEntity) {
         if(oneElecSignEntity!=null){
             PreferenceHelper.getInstance().put("autograph_id",oneElecSignEntity.getSignId());
-            ((DoctorCallbacks.MedicalFormCallback) presenter).handleCode(1);
+            presenter.handleCode(1);
         }
 
     }
@@ -1027,7 +1027,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
             @Override
             public void onAction() {
                 if(TextUtils.isEmpty(tag)){
-                    ((DoctorCallbacks.MedicalFormCallback) presenter).updateMedicalForm(getIntent().getIntExtra("receptId",0),
+                    presenter.updateMedicalForm(getIntent().getIntExtra("receptId",0),
                             patientNarrationEt.getText().toString()
                             ,currentDiseasesEt.getText().toString()
                             ,pastHistoryEt.getText().toString()
@@ -1040,7 +1040,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                             ,treatmentOpinionsEt.getText().toString()
                             ,"",null, rediagnoseMed);
                 }else if(patientId!=null&&patientId>0){
-                    ((DoctorCallbacks.MedicalFormCallback) presenter).updateMedicalForm(getIntent().getIntExtra("receptId",0),
+                    presenter.updateMedicalForm(getIntent().getIntExtra("receptId",0),
                             patientNarrationEt.getText().toString()
                             ,currentDiseasesEt.getText().toString()
                             ,pastHistoryEt.getText().toString()
@@ -1053,7 +1053,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                             ,treatmentOpinionsEt.getText().toString()
                             ,"",patientId, rediagnoseMed);
                 }else{
-                    ((DoctorCallbacks.MedicalFormCallback) presenter).updateMedicalForm(getIntent().getIntExtra("receptId",0),
+                    presenter.updateMedicalForm(getIntent().getIntExtra("receptId",0),
                             patientNarrationEt.getText().toString()
                             ,currentDiseasesEt.getText().toString()
                             ,pastHistoryEt.getText().toString()
@@ -1087,7 +1087,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
      */
     public final void saveRecord(String signatureCode) {
         if(medSubType==2){
-            ((DoctorCallbacks.MedicalFormCallback) presenter).saveMedicalRecord("" ,
+            presenter.saveMedicalRecord("" ,
                     supplementaryExaminationEt.getText().toString(),
                     patientNarrationEt.getText().toString(),
                     diagnosisEt.getText().toString(),
@@ -1103,7 +1103,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                     treatmentOpinionsEt.getText().toString());
         }else{
             if(TextUtils.isEmpty(tag)){
-                ((DoctorCallbacks.MedicalFormCallback) presenter).saveMedicalForm(getIntent().getIntExtra("receptId",0),
+                presenter.saveMedicalForm(getIntent().getIntExtra("receptId",0),
                         patientNarrationEt.getText().toString(),
                         currentDiseasesEt.getText().toString(),
                         pastHistoryEt.getText().toString(),
@@ -1118,7 +1118,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                         signatureCode,null, rediagnoseMed);
             }else{
                 if(patientId!=null&&patientId>0){
-                    ((DoctorCallbacks.MedicalFormCallback) presenter).saveMedicalForm(getIntent().getIntExtra("receptId",0),
+                    presenter.saveMedicalForm(getIntent().getIntExtra("receptId",0),
                             patientNarrationEt.getText().toString(),
                             currentDiseasesEt.getText().toString(),
                             pastHistoryEt.getText().toString(),
@@ -1132,7 +1132,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                             PreferenceHelper.getInstance().getInt("autograph_id"),
                             signatureCode,patientId, rediagnoseMed);
                 }else{
-                    ((DoctorCallbacks.MedicalFormCallback) presenter).saveMedicalForm(getIntent().getIntExtra("receptId",0),
+                    presenter.saveMedicalForm(getIntent().getIntExtra("receptId",0),
                             patientNarrationEt.getText().toString(),
                             currentDiseasesEt.getText().toString(),
                             pastHistoryEt.getText().toString(),
@@ -1158,7 +1158,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
         if(messageEvent.getCode()==RequestCodes.PATIENT_SELECTED){
             ThePatientListEntity zxPatientListEntity=(ThePatientListEntity) messageEvent.getData();
             patientId=zxPatientListEntity.getPatientId();
-            ((DoctorCallbacks.MedicalFormCallback) presenter).handleIdPair(getIntent().getIntExtra("receptId",0),zxPatientListEntity.getPatientId());
+            presenter.handleIdPair(getIntent().getIntExtra("receptId",0),zxPatientListEntity.getPatientId());
         }
     }
 

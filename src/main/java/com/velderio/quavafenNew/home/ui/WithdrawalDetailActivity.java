@@ -88,7 +88,7 @@ public class WithdrawalDetailActivity extends BaseActivity<ClinicCallbacks.RoomV
         // The presenter must exist before the detail request is sent, because the result comes
         // back through onWithdrawalLoaded.
         presenter = new WithdrawalDetailPresenter(this);
-        ((ClinicCallbacks.RoomView) presenter).showRoomStatus(getIntent().getIntExtra(EXTRA_KEY, 0));
+        presenter.showRoomStatus(getIntent().getIntExtra(EXTRA_KEY, 0));
     }
 
     @Override

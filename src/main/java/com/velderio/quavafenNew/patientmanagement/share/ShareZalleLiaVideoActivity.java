@@ -247,13 +247,13 @@ public class ShareZalleLiaVideoActivity extends BaseActivity<TeamCallbacks.Flock
                     // Reaching the last loaded item requests more, keyed on its id. The result
                     // arrives in onZalleLiaLoaded.
                     if (infos.size() - 1 <= position) {
-                        ((TeamCallbacks.FlockSettingsView) presenter).showFlockSettings(false, doctorAccountId, adapter.getData().get(position).getId(), 10, 2);
+                        presenter.showFlockSettings(false, doctorAccountId, adapter.getData().get(position).getId(), 10, 2);
                     }
                     // At the top, a reload without an id runs. Because videoPosition is 0, its
                     // result replaces the list.
                     if (position == 0) {
                         ToastUtils.showWarningOnUi(ShareZalleLiaVideoActivity.this, "已经到顶部了哦！！!", 0);
-                        ((TeamCallbacks.FlockSettingsView) presenter).showFlockSettings(true, doctorAccountId, null, 10, null);
+                        presenter.showFlockSettings(true, doctorAccountId, null, 10, null);
                     }
                 }
             }
