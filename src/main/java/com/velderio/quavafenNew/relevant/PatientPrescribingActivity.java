@@ -71,7 +71,7 @@ public class PatientPrescribingActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The id goes over as a String and the tag marks the caller as the medical record
                 // screen, which makes the detail page hide its bottom bar.
-                PrescribingDetailActivity.start(PatientPrescribingActivity.this, String.valueOf(((MedicalRecordV2Entity.PrescribeListDTO) PatientPrescribingActivity.this.adapter.getData().get(position)).getId()), MedicalRecordFragment.TAG);
+                PrescribingDetailActivity.start(PatientPrescribingActivity.this, String.valueOf(PatientPrescribingActivity.this.adapter.getData().get(position).getId()), MedicalRecordFragment.TAG);
             }
         });
     }

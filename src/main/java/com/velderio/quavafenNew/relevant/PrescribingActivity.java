@@ -510,7 +510,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
         Window dialogWindow = drugsDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) android.view.WindowManager.LayoutParams.MATCH_PARENT;
+        lp.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
         dismissIv.setOnClickListener(drugsDialogClickListener);
         drugsReduceBt.setOnClickListener(drugsDialogClickListener);

@@ -82,7 +82,7 @@ public class TodayNewPatientActivity extends BaseActivity<ClinicCallbacks.Consul
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 // Reads from the activity's adapter field, not the callback parameter; both refer
                 // to the same adapter here.
-                TodayNewPatientEntity.DetailListDTO item = (TodayNewPatientEntity.DetailListDTO) TodayNewPatientActivity.this.adapter.getData().get(i);
+                TodayNewPatientEntity.DetailListDTO item = TodayNewPatientActivity.this.adapter.getData().get(i);
                 InformationActivity.launch(TodayNewPatientActivity.this, String.valueOf(item.getPatientId()), TAG, false, 1, null);
             }
         });

@@ -147,7 +147,7 @@ public class BankcardActivity extends BaseActivity<PersonalInfoContract.ConsultR
                 if (view.getId() == R.id.delete_card_tv) {
                     // The id is stored in a field because the popup's confirm callback cannot see
                     // the tapped position.
-                    selectedCardId = ((BankCardEntity) BankcardActivity.this.adapter.getData().get(position)).getId();
+                    selectedCardId = BankcardActivity.this.adapter.getData().get(position).getId();
                     deletePopup.show();
                 }
             }

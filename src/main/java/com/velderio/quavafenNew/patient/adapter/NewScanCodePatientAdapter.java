@@ -42,7 +42,7 @@ public class NewScanCodePatientAdapter extends BaseQuickAdapter<GroupingByNewSca
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // itemClickListener must be set before a click, since it is called without a
                     // null check.
-                    itemClickListener.onScanItemSelected(((CheckInListEntity) itemAdapter.getData().get(position)).getPatientId(), (CheckInListEntity) itemAdapter.getData().get(position));
+                    itemClickListener.onScanItemSelected(itemAdapter.getData().get(position).getPatientId(), itemAdapter.getData().get(position));
                 }
             });
         }

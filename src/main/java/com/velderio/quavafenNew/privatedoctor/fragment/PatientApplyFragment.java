@@ -166,7 +166,7 @@ public class PatientApplyFragment extends BaseFragment<PrivateDoctorApplyListCon
                 // Reads the item from this fragment's adapter field, not the callback parameter.
                 // The position indexes its current data.
                 PatientApplyServerDetailActivity.start(context,
-                        ((PrivateDoctorApplyListEntity) PatientApplyFragment.this.adapter.getData().get(position)).getId());
+                        PatientApplyFragment.this.adapter.getData().get(position).getId());
             }
         });
     }
