@@ -30,15 +30,15 @@ public class StubServerTest {
 
     @Test
     public void tokenIsRequiredAndExpires() throws Exception {
-        assertEquals(3000, post("hulu-doctor/api/telnonia/v1/baseInfo", null).get("code").getAsInt());
-        assertEquals(3000, post("hulu-doctor/api/telnonia/v1/baseInfo", "forged").get("code").getAsInt());
+        assertEquals(StubServer.NO_TOKEN, post("hulu-doctor/api/telnonia/v1/baseInfo", null).get("code").getAsInt());
+        assertEquals(StubServer.NO_TOKEN, post("hulu-doctor/api/telnonia/v1/baseInfo", "forged").get("code").getAsInt());
         JsonObject bad = post("hulu-user/api/doctorUser/v1/loginBySms?type=1&phone=13800138000&code=wrong", null);
         assertEquals(StubServer.FAIL, bad.get("code").getAsInt());
         String token = post("hulu-user/api/doctorUser/v1/loginBySms?type=1&phone=13800138000&code=123456", null)
             .getAsJsonObject("data").get("token").getAsString();
-        assertEquals(20000, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
+        assertEquals(StubServer.OK, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
         server.expireToken(token);
-        assertEquals(3001, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
+        assertEquals(StubServer.TOKEN_EXPIRED, post("hulu-doctor/api/telnonia/v1/baseInfo", token).get("code").getAsInt());
     }
 
     @Test
@@ -47,7 +47,7 @@ public class StubServerTest {
             .getAsJsonObject("data").get("token").getAsString();
         String share = "hulu-doctor/api/doctorCommonTeam/v1/sharePS?psIdList=1&teamNoList=";
         assertEquals(StubServer.FAIL, post(share + "T9999", token).get("code").getAsInt());
-        assertEquals(20000, post(share + "T1001", token).get("code").getAsInt());
+        assertEquals(StubServer.OK, post(share + "T1001", token).get("code").getAsInt());
     }
 
     @Test
@@ -57,7 +57,7 @@ public class StubServerTest {
         String income = "hulu-doctor/api/telnonia/v1/totalIncomeDetail";
         double before = post(income, token).getAsJsonObject("data").get("canWithdraw").getAsDouble();
         JsonObject ok = post("hulu-user/api/userBalanceWithdraw/v1/applyWithdraw?withdrawAmount=100&withdrawBankCardId=1&taxType=1", token);
-        assertEquals(20000, ok.get("code").getAsInt());
+        assertEquals(StubServer.OK, ok.get("code").getAsInt());
         assertEquals(before - 100, post(income, token).getAsJsonObject("data").get("canWithdraw").getAsDouble(), 0.001);
         JsonObject over = post("hulu-user/api/userBalanceWithdraw/v1/applyWithdraw?withdrawAmount=" + (int) before
             + "&withdrawBankCardId=1&taxType=1", token);

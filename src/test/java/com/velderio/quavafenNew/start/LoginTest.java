@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 
 import stubserver.Store;
+import stubserver.StubServer;
 
 /** Password login, SMS login, WeChat login, forgotten password. */
 public class LoginTest extends StartTestBase {
@@ -61,7 +62,7 @@ public class LoginTest extends StartTestBase {
         }
         assertTrue(p.getBoolean("user_login"));
         // the stored token is one the server accepts
-        assertEquals(20000, post(server, "hulu-common/api/jiguangUserRegistrationId/v1/registRegistrationId",
+        assertEquals(StubServer.OK, post(server, "hulu-common/api/jiguangUserRegistrationId/v1/registRegistrationId",
                 "registrationId=x", p.getString("user_token")).get("code").getAsInt());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());

@@ -15,6 +15,8 @@ import org.junit.Before;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import stubserver.StubServer;
+
 /**
  * A fresh stand-in back end per test, and the program started as README says, from SplashActivity,
  * with the seeded doctor logged in by SMS code. Tests reach each screen by the taps that lead there
@@ -69,7 +71,7 @@ public abstract class WorkbenchTestBase extends Screens {
     /** A POST to the stand-in server with the token the app's login stored; returns the envelope's data. */
     protected JsonElement data(String path, String form) throws Exception {
         JsonObject envelope = post(server, path, form, PreferenceHelper.getInstance().getString("user_token"));
-        if (envelope.get("code").getAsInt() != 20000) {
+        if (envelope.get("code").getAsInt() != StubServer.OK) {
             throw new AssertionError(path + " -> " + envelope);
         }
         return envelope.get("data");
