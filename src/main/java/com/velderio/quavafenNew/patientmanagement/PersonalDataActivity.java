@@ -160,8 +160,8 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
         });
     }
 
-    @OnClick({2131296482, 2131297171, 2131297900, 2131298139, 2131296432, 2131298242, 2131298557, 2131298556,
-            2131297646, 2131297645, 2131296663, 2131298032, 2131296688, 2131298258, 2131298153})
+    @OnClick({R.id.back, R.id.get_into_iv, R.id.patient_remarks_rl, R.id.reply_time_slot_rl, R.id.assistant_doctor_rl, R.id.seek_char_content_rl, R.id.topping_chat_switch, R.id.topping_chat_rl,
+            R.id.message_disturb_switch, R.id.message_disturb_rl, R.id.clear_record_rl, R.id.prohibition_rl, R.id.complaint_rl, R.id.send_message_bt, R.id.rl})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
