@@ -67,8 +67,8 @@ public class MoveWidgetView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AttachButton);
         // Index 0 and 1 follow the attribute order declared in the AttachButton styleable; both
         // default to true when unset.
-        snapToEdge = typedArray.getBoolean(0, true);
-        draggable = typedArray.getBoolean(1, true);
+        snapToEdge = typedArray.getBoolean(R.styleable.AttachButton_customIsAttach, true);
+        draggable = typedArray.getBoolean(R.styleable.AttachButton_customIsDrag, true);
         typedArray.recycle();
 
     }
