@@ -86,8 +86,8 @@ public class PersonalInfoApi extends JsonObject2 {
     /**
      * 投诉与反馈（针对一次问诊）
      */
-    public Flowable<DataBean> checkFaceAuth(String feedback, Integer receptId) {
-        return service.checkFaceAuth(feedback, receptId)
+    public Flowable<DataBean> sendComplaint(String feedback, Integer receptId) {
+        return service.sendComplaint(feedback, receptId)
                 .compose(responseTransformer());
     }
 

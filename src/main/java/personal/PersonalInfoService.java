@@ -51,9 +51,9 @@ public interface PersonalInfoService {
     /**
      * 投诉与反馈（针对一次问诊）
      */
-    // Named after its caller, FaceAuthPresenter; ComplainActivity sends the typed complaint with the receptId.
+    // ComplainActivity sends the typed complaint with the receptId.
     @POST("hulu-doctor/api/doctorCommonTeam/v1/feedback")
-    Flowable<Response<DataBean>> checkFaceAuth(@Query("feedback") String feedback, @Query("receptId") Integer receptId);
+    Flowable<Response<DataBean>> sendComplaint(@Query("feedback") String feedback, @Query("receptId") Integer receptId);
 
     /**
      * 设置签名密码（短信验证码、密码、确认密码、密码类型）

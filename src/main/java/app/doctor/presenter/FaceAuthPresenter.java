@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 import app.common2.BasePresenter2;
 
 /**
- * A single call that reports either showFaceAuth or showFaceAuthError to the view.
+ * A single call that reports either onComplaintSent or onComplaintFailure to the view.
  */
 public class FaceAuthPresenter extends BasePresenter2<PersonalInfoContract.PasswordView> implements PersonalInfoContract.PasswordRequest {
     public FaceAuthPresenter(PersonalInfoContract.PasswordView view) {
@@ -16,19 +16,19 @@ public class FaceAuthPresenter extends BasePresenter2<PersonalInfoContract.Passw
     }
 
     @Override
-    public void checkFaceAuth(String startTime, Integer pageSize) {
-        // startTime and pageSize are passed through without validation.
+    public void sendComplaint(String complaint, Integer receptId) {
+        // complaint and receptId are passed through without validation.
         PersonalInfoApi.getInstance()
-                .checkFaceAuth(startTime, pageSize).compose(view.bindToLifecycle())
+                .sendComplaint(complaint, receptId).compose(view.bindToLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.onPasswordChanged(dataBean);
+                        view.onComplaintSent(dataBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onPasswordFailure(throwable);
+                        view.onComplaintFailure(throwable);
                     }
                 });
     }

@@ -62,13 +62,13 @@ public interface PersonalInfoContract {
     }
 
     interface PasswordView extends BaseView {
-        void onPasswordChanged(DataBean data);
+        void onComplaintSent(DataBean data);
 
-        void onPasswordFailure(Throwable throwable);
+        void onComplaintFailure(Throwable throwable);
     }
 
     interface PasswordRequest extends BasePresenter {
-        void checkFaceAuth(String startTime, Integer pageSize);
+        void sendComplaint(String complaint, Integer receptId);
     }
 
     interface BindPhoneView extends BaseView {

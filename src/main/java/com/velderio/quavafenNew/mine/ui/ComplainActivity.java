@@ -75,7 +75,7 @@ public class ComplainActivity extends BaseActivity<PersonalInfoContract.Password
     }
 
     @Override
-    public void onPasswordChanged(DataBean data) {
+    public void onComplaintSent(DataBean data) {
         // The screen closes only when a non-null result reports getResult() true. In every other
         // case it stays open with the text kept.
         if (data != null && data.getResult()) {
@@ -85,7 +85,7 @@ public class ComplainActivity extends BaseActivity<PersonalInfoContract.Password
     }
 
     @Override
-    public void onPasswordFailure(Throwable e) {
+    public void onComplaintFailure(Throwable e) {
         // Code "50000" shows e's own message as a toast, and every other code goes to handleError2
         // with the cause (with e itself when it has none).
         Throwable cause = e.getCause();
@@ -113,7 +113,7 @@ public class ComplainActivity extends BaseActivity<PersonalInfoContract.Password
                     ToastUtils.showWarningOnUi(this, "请输入投诉原因或反馈内容", Toast.LENGTH_SHORT);
                     return;
                 }
-                presenter.checkFaceAuth(contentTv.getText().toString(), receptId);
+                presenter.sendComplaint(contentTv.getText().toString(), receptId);
                 break;
         }
     }
