@@ -19,14 +19,14 @@ public class ProhibitionPresenter extends BasePresenter2<TeamCallbacks.Prohibiti
     }
 
     /**
-     * Despite the name, this removes the mute for the user id in the given group. The reply goes
+     * Removes the mute for the user id in the given group. The reply goes
      * to onProhibitionDataLoaded and failure to onProhibitionSaveError.
      */
     @Override
-    public void showProhibition(String id, Integer rongTeamId) {
+    public void removeMute(String teamNo, Integer userAccountId) {
         TeamRepository
                 .getInstance()
-                .removeMuzzle(id, rongTeamId)
+                .removeMuzzle(teamNo, userAccountId)
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
@@ -47,10 +47,10 @@ public class ProhibitionPresenter extends BasePresenter2<TeamCallbacks.Prohibiti
      * and failure to onProhibitionError.
      */
     @Override
-    public void showProhibitionReason(String id, Integer rongTeamId) {
+    public void loadMuteDetail(String teamNo, Integer userAccountId) {
         TeamRepository
                 .getInstance()
-                .getProhibitionDetail(id, rongTeamId)
+                .getProhibitionDetail(teamNo, userAccountId)
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<ProhibitionDetailEntity>() {
                     @Override

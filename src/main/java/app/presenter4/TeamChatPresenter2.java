@@ -92,7 +92,7 @@ public class TeamChatPresenter2 extends BasePresenter2<TeamCallbacks.FlockUserCa
 
     /**
      * Despite the name, this reads the mute detail for the user id in the given group. It uses the
-     * same repository call as ProhibitionPresenter.showProhibitionReason.
+     * same repository call as ProhibitionPresenter.loadMuteDetail.
      */
     @Override
     public void showTeamRemark(String id, Integer rongTeamId) {

@@ -81,8 +81,8 @@ public interface TeamCallbacks {
          * Both methods take a string and a boxed Integer in the same order. A caller picking the
          * wrong one still compiles.
          */
-        void showProhibitionReason(String error, Integer messageCount);
-        void showProhibition(String teamName, Integer messageCount);
+        void loadMuteDetail(String teamNo, Integer userAccountId);
+        void removeMute(String teamNo, Integer userAccountId);
     }
     interface FlockDataCallback extends BaseView {
         void onFlockDataLoaded(DataBean dataBean);

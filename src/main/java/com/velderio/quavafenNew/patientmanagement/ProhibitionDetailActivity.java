@@ -105,7 +105,7 @@ public class ProhibitionDetailActivity extends BaseActivity<TeamCallbacks.Prohib
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         evidenceAdapter = new EvidenceAdapter(R.layout.item_prohibition_detail_image_layout, null);
         binding.recyclerView.setAdapter(evidenceAdapter);
-        presenter.showProhibitionReason(teamNo, userAccountId);
+        presenter.loadMuteDetail(teamNo, userAccountId);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ProhibitionDetailActivity extends BaseActivity<TeamCallbacks.Prohib
                 if (!CommonUtils.isFastClick()) {
                     return;
                 }
-                presenter.showProhibition(teamNo, userAccountId);
+                presenter.removeMute(teamNo, userAccountId);
             }
         });
     }
