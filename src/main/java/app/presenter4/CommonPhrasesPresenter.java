@@ -23,8 +23,8 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
     }
 
     @Override
-    public void showOwnerStatus(Integer id) {
-        // Deletes the phrase with this id, even though the method name suggests a status check.
+    public void deletePhrase(Integer id) {
+        // Deletes the phrase with this id.
         // Success goes to onPhrasesSaved and failures go to onPhrasesError.
         TeamRepository.getInstance().deleteCommonPhrases(id)
                 .compose(view.provideLifecycle())
@@ -42,7 +42,7 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
     }
 
     @Override
-    public void showOwnerList(List<Integer> orderBy) {
+    public void savePhraseOrder(List<Integer> orderBy) {
         // Sends the full new order of phrase ids. The list order is the order saved. Success goes
         // to onPhrasesDataLoaded and failures go to onPhrasesSaveError.
         TeamRepository.getInstance().updateCommonPhrases(orderBy)
@@ -61,7 +61,7 @@ public class CommonPhrasesPresenter extends BasePresenter2<TeamCallbacks.CommonP
     }
 
     @Override
-    public void showOwnerCount(Integer type) {
+    public void loadPhrases(Integer type) {
         // Fetches phrases of the given type from a different client than the delete and reorder
         // calls. Failures go to onPhrasesListError.
         YunXinApiClient.getInstance().getCommonPhrases(type)

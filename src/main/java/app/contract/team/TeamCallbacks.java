@@ -265,9 +265,9 @@ public interface TeamCallbacks {
         void refreshDoctorChat();
     }
     interface TeamOwnerView extends BasePresenter {
-        void showOwnerStatus(Integer messageCount);
-        void showOwnerList(List<Integer> team);
-        void showOwnerCount(Integer messageCount);
+        void deletePhrase(Integer id);
+        void savePhraseOrder(List<Integer> orderBy);
+        void loadPhrases(Integer type);
     }
     interface TeamAliasView extends BasePresenter {
         /**

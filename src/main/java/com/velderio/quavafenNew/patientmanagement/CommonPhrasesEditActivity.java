@@ -81,7 +81,7 @@ public class CommonPhrasesEditActivity extends BaseActivity<TeamCallbacks.TeamOw
     public void initData() {
         presenter = new CommonPhrasesPresenter(this);
         // Loads the phrase list; the result arrives in onPhrasesLoaded.
-        presenter.showOwnerCount(1);
+        presenter.loadPhrases(1);
     }
 
     public final void initRv() {
@@ -135,7 +135,7 @@ public class CommonPhrasesEditActivity extends BaseActivity<TeamCallbacks.TeamOw
         // Any edited phrase reloads the whole list instead of patching a single row.
         if (event.getCode() == RequestCodes.COMMON_PHRASE_EDITED) {
             refreshMode = 2;
-            presenter.showOwnerCount(1);
+            presenter.loadPhrases(1);
         }
     }
 
@@ -216,7 +216,7 @@ public class CommonPhrasesEditActivity extends BaseActivity<TeamCallbacks.TeamOw
             // to pick up the new order.
             adapter.removeItem(deletePosition);
             adapter.notifyDataSetChanged();
-            presenter.showOwnerCount(1);
+            presenter.loadPhrases(1);
         }
     }
 
@@ -232,7 +232,7 @@ public class CommonPhrasesEditActivity extends BaseActivity<TeamCallbacks.TeamOw
         }
 
         if (idList.size() > 0) {
-            presenter.showOwnerList(idList);
+            presenter.savePhraseOrder(idList);
         }
     }
 
@@ -243,7 +243,7 @@ public class CommonPhrasesEditActivity extends BaseActivity<TeamCallbacks.TeamOw
                     public void onAction() {
                         // Sends the delete request for this id; success is handled in
                         // onPhrasesSaved.
-                        presenter.showOwnerStatus(id);
+                        presenter.deletePhrase(id);
                     }
                 }, null, false).show();
     }
