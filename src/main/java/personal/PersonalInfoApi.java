@@ -166,8 +166,8 @@ public class PersonalInfoApi extends JsonObject2 {
     /**
      * 向新手机号发送更换手机号的短信验证码（调用方传入短信类型与新手机号）
      */
-    public Flowable<DataBean> updateConsultSetting(Integer value, String flag) {
-        return AccountApi.getInstance().sendSmsCode(flag, String.valueOf(value));
+    public Flowable<DataBean> sendPhoneCode(Integer smsType, String phone) {
+        return AccountApi.getInstance().sendSmsCode(phone, String.valueOf(smsType));
     }
 
     /**

@@ -10,7 +10,7 @@ import personal.PersonalInfoApi;
 import io.reactivex.functions.Consumer;
 
 /**
- * Presenter for consult settings. Its two methods use different repositories.
+ * Presenter for changing the account's phone number. Its two methods use different repositories.
  */
 public class ConsultSettingPresenter extends BasePresenter2<ConsultSettingView> implements ConsultSettingContract{
 
@@ -19,44 +19,44 @@ public class ConsultSettingPresenter extends BasePresenter2<ConsultSettingView> 
     }
 
     /**
-     * Passes value and flag through unchanged to updateConsultSetting, which sends an SMS code of
-     * type value to the phone number in flag.
+     * Passes smsType and phone through unchanged to sendPhoneCode, which sends an SMS code of
+     * type smsType to the phone number in phone.
      */
     @Override
-    public void updateSetting(Integer value, String flag) {
-        PersonalInfoApi.getInstance().updateConsultSetting(value, flag)
+    public void sendPhoneCode(Integer smsType, String phone) {
+        PersonalInfoApi.getInstance().sendPhoneCode(smsType, phone)
                 .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.onBankCardUpdated(dataBean);
+                        view.onPhoneCodeSent(dataBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onBankCardUpdateFailure(throwable);
+                        view.onPhoneCodeFailure(throwable);
                     }
                 });
     }
 
     /**
-     * The name says submit, but this calls getPersonalToken with the issue, doctorType and remark.
-     * The result goes to onConsultSubmitted or onConsultSubmitFailed.
+     * Calls getPersonalToken with the SMS code, isChangePhone and the new phone number.
+     * The result goes to onPhoneChanged or onPhoneChangeFailure.
      */
     @Override
-    public void submitConsult(String issue, Integer doctorType, String remark) {
+    public void changePhone(String smsCode, Integer isChangePhone, String newPhone) {
         // All three arguments are passed through without checks.
-        DoctorAuthRepository.getInstance().getPersonalToken(issue, doctorType, remark)
+        DoctorAuthRepository.getInstance().getPersonalToken(smsCode, isChangePhone, newPhone)
                 .compose(view.provideLifecycle())
                 .subscribe(new Consumer<DataBean>() {
                     @Override
                     public void accept(DataBean dataBean) throws Exception {
-                        view.onConsultLoaded(dataBean);
+                        view.onPhoneChanged(dataBean);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        view.onConsultFailure(throwable);
+                        view.onPhoneChangeFailure(throwable);
                     }
                 });
     }

@@ -162,24 +162,24 @@ public interface PersonalInfoContract {
 
     interface ConsultSettingView extends BaseView {
 
-        void onConsultLoaded(DataBean data);
+        void onPhoneChanged(DataBean data);
 
-        void onConsultFailure(Throwable throwable);
+        void onPhoneChangeFailure(Throwable throwable);
 
-        void onBankCardUpdated(DataBean data);
+        void onPhoneCodeSent(DataBean data);
 
-        void onBankCardUpdateFailure(Throwable throwable);
+        void onPhoneCodeFailure(Throwable throwable);
 
     }
 
     interface ConsultSettingContract extends BasePresenter {
 
         /**
-         * accountNumber comes second here but first in updateBankCard.
+         * The SMS type comes first here but second in AccountApi.sendSmsCode.
          */
-        void updateSetting(Integer value, String flag);
+        void sendPhoneCode(Integer smsType, String phone);
 
-        void submitConsult(String issue, Integer doctorType, String remark);
+        void changePhone(String smsCode, Integer isChangePhone, String newPhone);
     }
 
     interface IntroductionView extends BaseView {

@@ -74,7 +74,7 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
 
     @Override
     public void initListener() {
-        // Only builds the timer. Starting it waits for onBankCardUpdated.
+        // Only builds the timer. Starting it waits for onPhoneCodeSent.
         startCountDown();
     }
 
@@ -95,9 +95,9 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
                     ToastUtils.showWarningOnUi(this,"请输入验证码",0);
                     return;
                 }
-                // onConsultFailure and a successful onConsultLoaded hide the loading shown here.
+                // onPhoneChangeFailure and a successful onPhoneChanged hide the loading shown here.
                 showLoading();
-                presenter.submitConsult(newPhoneCodeEt.getText().toString(),1,newPhoneEt.getText().toString());
+                presenter.changePhone(newPhoneCodeEt.getText().toString(),1,newPhoneEt.getText().toString());
                 break;
             case R.ViewIds.send_code_bt:
                 if(TextUtils.isEmpty(newPhoneEt.getText().toString())){
@@ -110,8 +110,8 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
                     return;
                 }
                // Asks for a code to be sent to the new number. The button is locked and the
-               // countdown runs only after onBankCardUpdated reports success.
-               presenter.updateSetting(1,newPhoneEt.getText().toString());
+               // countdown runs only after onPhoneCodeSent reports success.
+               presenter.sendPhoneCode(1,newPhoneEt.getText().toString());
                 break;
         }
     }
@@ -134,7 +134,7 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
                     return;
                 }
 
-                // Re-enables the button that onBankCardUpdated made unclickable.
+                // Re-enables the button that onPhoneCodeSent made unclickable.
                 sendCodeBt.setClickable(true);
                 sendCodeBt.setText("重新获取验证码");
             }
@@ -156,7 +156,7 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
 
 
     @Override
-    public void onConsultFailure(Throwable e) {
+    public void onPhoneChangeFailure(Throwable e) {
         hideLoading2();
         // Codes 50000 and 50001 show the server's message as a toast. Any other cause goes to
         // handleError2, and so does e when it has no cause.
@@ -169,7 +169,7 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
     }
 
     @Override
-    public void onConsultLoaded(DataBean consultBean) {
+    public void onPhoneChanged(DataBean consultBean) {
         if(consultBean.isResult()){
             // Stored before the event is posted, so anything reacting to requestCodePhoneChanged
             // reads the new number. ReplacePhoneActivity finishes on this event.
@@ -187,7 +187,7 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
     }
 
     @Override
-    public void onBankCardUpdated(DataBean dataBean) {
+    public void onPhoneCodeSent(DataBean dataBean) {
        if(dataBean.isResult()){
             ToastUtils.showWarningOnUi(this,"验证码已发送",0);
             sendCodeBt.setClickable(false);
@@ -197,7 +197,7 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
     }
 
     @Override
-    public void onBankCardUpdateFailure(Throwable e) {
+    public void onPhoneCodeFailure(Throwable e) {
         Throwable cause = e.getCause();
         if(cause != null && ("50000".equals(cause.getMessage()) || "50001".equals(cause.getMessage()))){
             ToastUtils.showWarningOnUi(this,e.getMessage(),0);
