@@ -151,7 +151,7 @@ def stable_ids():
         for line in open(path, encoding='utf-8'):
             m = re.search(r'class (\w+)', line)
             if m and 'final class R' not in line and 'class R ' not in line:
-                kind = 'id' if m.group(1) in ('ViewIds', 'id') else m.group(1)
+                kind = m.group(1)
                 continue
             m = re.search(r'int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', line)
             if m and kind and kind != 'styleable':

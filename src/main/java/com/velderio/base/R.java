@@ -591,8 +591,8 @@ public final class R {
 		public static final int nim_white_round_button_pressed = 2131231319;
 		public static final int nim_white_round_button_selector = 2131231320;
 	}
-	public static class ViewIds {
-		private ViewIds() {
+	public static final class id {
+		private id() {
 		}
 		public static final int ack_msg_edit_text = 2131296335;
 		public static final int action_search = 2131296359;
@@ -753,8 +753,6 @@ public final class R {
 		public static final int video_icon = 2131298738;
 		public static final int view = 2131298752;
 		public static final int watch_picture_activity_layout = 2131298797;
-	}
-	public static final class id extends ViewIds {
 	}
 	public static final class layout {
 		private layout() {

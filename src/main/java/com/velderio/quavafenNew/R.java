@@ -1811,7 +1811,7 @@ public final class R {
         private drawable() {}
     }
 
-    public static class ViewIds {
+    public static final class id {
         public static final int BRecyclerView  = 2131296259;
         public static final int B_null_tv  = 2131296260;
         public static final int CTRecyclerView  = 2131296266;
@@ -3096,10 +3096,7 @@ public final class R {
         public static final int x_null_tv = 2131298838;
         public static final int year_tv = 2131298842;
         public static final int zoomImageView = 2131299225;
-        private ViewIds() {}
-    }
-
-    public static final class id extends ViewIds {
+        private id() {}
     }
 
     public static final class integer {

@@ -135,7 +135,7 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
     int id;
     // A break leaves id set to the lookup that failed, which is then named in the exception.
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -143,91 +143,91 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
       // Binding the include may itself throw if the title bar layout lacks one of its own views.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv4;
+      id = R.id.iv4;
       ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv5;
+      id = R.id.iv5;
       ImageView iv5 = ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv6;
+      id = R.id.iv6;
       ImageView iv6 = ViewBindings.findChildViewById(rootView, id);
       if (iv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv7;
+      id = R.id.iv7;
       ImageView iv7 = ViewBindings.findChildViewById(rootView, id);
       if (iv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_tv;
+      id = R.id.phone_tv;
       TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psw_tv;
+      id = R.id.psw_tv;
       TextView pswTv = ViewBindings.findChildViewById(rootView, id);
       if (pswTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_phone_rl;
+      id = R.id.setting_phone_rl;
       RelativeLayout settingPhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingPhoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_psw_rl;
+      id = R.id.setting_psw_rl;
       RelativeLayout settingPswLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingPswLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_wx_rl;
+      id = R.id.setting_wx_rl;
       RelativeLayout settingWxLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingWxLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_tv;
+      id = R.id.wx_tv;
       TextView wxTv = ViewBindings.findChildViewById(rootView, id);
       if (wxTv == null) {
         break missingId;

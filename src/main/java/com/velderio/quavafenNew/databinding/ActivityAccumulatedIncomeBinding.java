@@ -113,19 +113,19 @@ public final class ActivityAccumulatedIncomeBinding implements ViewBinding {
     int id;
     // On a break, id still holds the failing lookup, used to name it after the block.
     missingId: {
-      id = R.ViewIds.accumulated_income_tv;
+      id = R.id.accumulated_income_tv;
       TextView accumulatedIncomeTv = ViewBindings.findChildViewById(rootView, id);
       if (accumulatedIncomeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_balance_tv;
+      id = R.id.current_balance_tv;
       TextView currentBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (currentBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -134,49 +134,49 @@ public final class ActivityAccumulatedIncomeBinding implements ViewBinding {
       // missing.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.null_data_rl;
+      id = R.id.null_data_rl;
       RelativeLayout nullDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (nullDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_bt;
+      id = R.id.withdrawal_bt;
       Button withdrawalButton = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_money_tv;
+      id = R.id.withdrawal_money_tv;
       TextView withdrawalMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalMoneyTv == null) {
         break missingId;

@@ -122,19 +122,19 @@ public final class ActivityAddBankCardBinding implements ViewBinding {
     int id;
     // A break keeps id on the failed lookup so it can be named in the exception.
     missingId: {
-      id = R.ViewIds.add_bank_card_bt;
+      id = R.id.add_bank_card_bt;
       Button addBankCardButton = ViewBindings.findChildViewById(rootView, id);
       if (addBankCardButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_name_et;
+      id = R.id.bank_name_et;
       EditText bankNameEt = ViewBindings.findChildViewById(rootView, id);
       if (bankNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barcardEditText;
+      id = R.id.barcardEditText;
       // The view with id barcardEditText must be a BandCardEditText; a plain EditText there fails
       // the typed lookup with ClassCastException.
       BandCardEditText bankCardEditText = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +142,13 @@ public final class ActivityAddBankCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardholder_et;
+      id = R.id.cardholder_et;
       EditText cardholderEt = ViewBindings.findChildViewById(rootView, id);
       if (cardholderEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -156,49 +156,49 @@ public final class ActivityAddBankCardBinding implements ViewBinding {
       // The include is bound as a title bar, which throws if that layout lacks a required child.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

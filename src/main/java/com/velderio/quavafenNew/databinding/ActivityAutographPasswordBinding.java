@@ -145,20 +145,20 @@ public final class ActivityAutographPasswordBinding implements ViewBinding {
     // Any break jumps past the return to the throw below. The return is reached only when every
     // lookup succeeds, and the lookup order decides which missing ID is reported first.
     missingId: {
-      id = R.ViewIds.again_psw_et;
+      id = R.id.again_psw_et;
       // The lookup goes through rootView's children, so rootView itself is never matched by an ID.
       EditText againPswEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (againPswEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autograph_psw_et;
+      id = R.id.autograph_psw_et;
       EditText autographPswEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (autographPswEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -167,79 +167,79 @@ public final class ActivityAutographPasswordBinding implements ViewBinding {
       // throw for IDs inside the included layout.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.obtain_code_bt;
+      id = R.id.obtain_code_bt;
       Button obtainCodeBt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (obtainCodeBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_tv;
+      id = R.id.phone_tv;
       TextView phoneTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psw_ok_bt;
+      id = R.id.psw_ok_bt;
       Button pswOkBt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pswOkBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl2;
+      id = R.id.rl2;
       RelativeLayout rl2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_code_et;
+      id = R.id.verification_code_et;
       EditText verificationCodeEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

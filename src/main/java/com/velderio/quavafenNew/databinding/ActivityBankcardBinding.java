@@ -82,19 +82,19 @@ public final class ActivityBankcardBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the throw below reports the one that failed.
     missingId: {
-      id = R.ViewIds.add_bank_card_bt;
+      id = R.id.add_bank_card_bt;
       Button addBankCardBt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (addBankCardBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_rv;
+      id = R.id.bank_card_rv;
       RecyclerView bankCardRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankCardRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ActivityBankcardBinding implements ViewBinding {
       // independently of this layout.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;

@@ -127,19 +127,19 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.businesscard_department_tv;
+      id = R.id.businesscard_department_tv;
       TextView businesscardDepartmentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businesscardDepartmentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businesscard_dowload_ll;
+      id = R.id.businesscard_dowload_ll;
       LinearLayout businesscardDowloadLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (businesscardDowloadLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businesscard_head_portrait_iv;
+      id = R.id.businesscard_head_portrait_iv;
       // The cast needs the layout to declare this view as a RoundedImageView. A plain ImageView
       // here would fail at bind time.
       RoundedImageView businesscardHeadPortraitIv = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -147,19 +147,19 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.businesscard_hospital_tv;
+      id = R.id.businesscard_hospital_tv;
       TextView businesscardHospitalTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businesscardHospitalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businesscard_name_tv;
+      id = R.id.businesscard_name_tv;
       TextView businesscardNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businesscardNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businesscard_positional_tv;
+      id = R.id.businesscard_positional_tv;
       TextView businesscardPositionalTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (businesscardPositionalTv == null) {
         break missingId;
@@ -167,31 +167,31 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
 
       // The resource ID keeps its mixed-case spelling, so a rename in the layout must match this
       // reference exactly.
-      id = R.ViewIds.businesscard_qrCode_iv;
+      id = R.id.businesscard_qrCode_iv;
       ImageView businesscardQrCodeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (businesscardQrCodeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businesscard_rl;
+      id = R.id.businesscard_rl;
       RelativeLayout businesscardRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (businesscardRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businesscard_share_ll;
+      id = R.id.businesscard_share_ll;
       LinearLayout businesscardShareLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (businesscardShareLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardview = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -200,13 +200,13 @@ public final class ActivityBusinessCardBinding implements ViewBinding {
       // missing-ID error.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class ActivityCertificationTipsBinding implements ViewBinding {
     // A break skips the constructor call, and execution continues at the error path after the
     // block.
     missingId: {
-      id = R.ViewIds.certification_tips_attestation_bt;
+      id = R.id.certification_tips_attestation_bt;
       Button attestationBt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (attestationBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_tips_back_tv;
+      id = R.id.certification_tips_back_tv;
       TextView backTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_tips_ll;
+      id = R.id.certification_tips_ll;
       RelativeLayout ll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_tips_tv;
+      id = R.id.certification_tips_tv;
       TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_tips_tv2;
+      id = R.id.certification_tips_tv2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_tips_tv3;
+      id = R.id.certification_tips_tv3;
       TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_tips_tv4;
+      id = R.id.certification_tips_tv4;
       TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_tips_tv5;
+      id = R.id.certification_tips_tv5;
       TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;

@@ -89,31 +89,31 @@ public final class ActivityChatP2PactivityBinding implements ViewBinding {
     // failed.
     int id;
     missingId: {
-      id = R.ViewIds.black;
+      id = R.id.black;
       ImageView black = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (black == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_icon;
+      id = R.id.header_icon;
       ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_name;
+      id = R.id.header_name;
       TextView headerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notification;
+      id = R.id.tv_notification;
       TextView notificationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTv == null) {
         break missingId;

@@ -130,86 +130,86 @@ public final class ActivityChatRecordsBinding implements ViewBinding {
     // Any missing view breaks out of this labelled block; only a full set reaches the return
     // inside it.
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_video_tv;
+      id = R.id.image_video_tv;
       TextView imageVideoTv = ViewBindings.findChildViewById(rootView, id);
       if (imageVideoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_tv;
+      id = R.id.no_data_tv;
       TextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_eliminate_iv;
+      id = R.id.patient_eliminate_iv;
       ImageView patientEliminateIv = ViewBindings.findChildViewById(rootView, id);
       if (patientEliminateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_iv;
+      id = R.id.patient_iv;
       ImageView patientIv = ViewBindings.findChildViewById(rootView, id);
       if (patientIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_rl;
+      id = R.id.patient_rl;
       RelativeLayout patientRl = ViewBindings.findChildViewById(rootView, id);
       if (patientRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_search_et;
+      id = R.id.patient_search_et;
       EditText patientSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (patientSearchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_rl;
+      id = R.id.record_rl;
       LinearLayout recordRl = ViewBindings.findChildViewById(rootView, id);
       if (recordRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_rv;
+      id = R.id.record_rv;
       RecyclerView recordRv = ViewBindings.findChildViewById(rootView, id);
       if (recordRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       // The ID tv is stored in the field textView, and tv2 in textView2.
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityChatRecordsImageVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // The include tag's ID is looked up here, not an ID inside the title bar layout itself.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View includeShapeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeShapeTitle == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ActivityChatRecordsImageVideoBinding implements ViewBinding {
       // error.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(includeShapeTitle);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

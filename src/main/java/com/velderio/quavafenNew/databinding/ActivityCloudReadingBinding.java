@@ -91,7 +91,7 @@ public final class ActivityCloudReadingBinding implements ViewBinding {
   public static ActivityCloudReadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View includeShapeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeShapeTitle == null) {
         break missingId;
@@ -99,25 +99,25 @@ public final class ActivityCloudReadingBinding implements ViewBinding {
       // Binding the include can itself throw if the title bar layout lacks a required child.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(includeShapeTitle);
 
-      id = R.ViewIds.input_command_bt;
+      id = R.id.input_command_bt;
       Button inputCommandBt = ViewBindings.findChildViewById(rootView, id);
       if (inputCommandBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefresh;
+      id = R.id.smartRefresh;
       // The found view must be a SmartRefreshLayout; a different type with this ID fails on
       // assignment.
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -125,14 +125,14 @@ public final class ActivityCloudReadingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tips_rl;
+      id = R.id.tips_rl;
       RelativeLayout tipsRl = ViewBindings.findChildViewById(rootView, id);
       if (tipsRl == null) {
         break missingId;
       }
 
       // The field textView is bound from the ID tv.
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -75,27 +75,27 @@ public final class ActivityCommitSucBinding implements ViewBinding {
   public static ActivityCommitSucBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.again_submit_tv;
+      id = R.id.again_submit_tv;
       TextView againSubmitTv = ViewBindings.findChildViewById(rootView, id);
       if (againSubmitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complete_bt;
+      id = R.id.complete_bt;
       Button completeBt = ViewBindings.findChildViewById(rootView, id);
       if (completeBt == null) {
         break missingId;
       }
 
       // The field imageView is bound from the ID imageView5, and textView below from textView9.
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       // The include is looked up after three other views, so it is named only if those were found.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View includeShapeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeShapeTitle == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ActivityCommitSucBinding implements ViewBinding {
       // The title bar's bind may throw for a child missing inside the included layout.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(includeShapeTitle);
 
-      id = R.ViewIds.textView9;
+      id = R.id.textView9;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ActivityCommonPhrasesEditBinding implements ViewBinding {
   public static ActivityCommonPhrasesEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.add_common_phrases_bt;
+      id = R.id.add_common_phrases_bt;
       Button addCommonPhrasesBt = ViewBindings.findChildViewById(rootView, id);
       if (addCommonPhrasesBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View includeShapeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeShapeTitle == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ActivityCommonPhrasesEditBinding implements ViewBinding {
       // Wrapping the include may throw if the title bar layout itself lacks a view.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(includeShapeTitle);
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;

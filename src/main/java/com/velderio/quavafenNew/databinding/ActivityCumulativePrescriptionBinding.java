@@ -113,7 +113,7 @@ public final class ActivityCumulativePrescriptionBinding implements ViewBinding 
     // Lookups run in field order; only the first missing id is reported, so later gaps stay hidden
     // until it is added.
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class ActivityCumulativePrescriptionBinding implements ViewBinding 
       // bind before later ids here are checked.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.null_data_rl;
+      id = R.id.null_data_rl;
       RelativeLayout nullDataRl = ViewBindings.findChildViewById(rootView, id);
       if (nullDataRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prescription_number_tv;
+      id = R.id.prescription_number_tv;
       TextView prescriptionNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (prescriptionNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartrefresh;
+      id = R.id.smartrefresh;
       SmartRefreshLayout smartrefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartrefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;

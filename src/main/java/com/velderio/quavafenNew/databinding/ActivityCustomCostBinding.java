@@ -89,19 +89,19 @@ public final class ActivityCustomCostBinding implements ViewBinding {
     // Ids are checked in order and the first absent one ends the search, so one error shows one
     // missing id.
     missingId: {
-      id = R.ViewIds.custom_cost_et;
+      id = R.id.custom_cost_et;
       EditText customCostEt = ViewBindings.findChildViewById(rootView, id);
       if (customCostEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_cost_pre_bt;
+      id = R.id.custom_cost_pre_bt;
       Button customCostPreBt = ViewBindings.findChildViewById(rootView, id);
       if (customCostPreBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_cost_rv;
+      id = R.id.custom_cost_rv;
       RecyclerView customCostRv = ViewBindings.findChildViewById(rootView, id);
       if (customCostRv == null) {
         break missingId;
@@ -109,27 +109,27 @@ public final class ActivityCustomCostBinding implements ViewBinding {
 
       // The title bar include is bound on the spot; a failure inside it surfaces before tv, tv2
       // and view are looked up.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       // A plain View is looked up, so any widget type under this id is accepted.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -113,25 +113,25 @@ public final class ActivityCustomTimeAddBinding implements ViewBinding {
     // Thirteen lookups run in field order, and the first one that fails decides which id the error
     // names.
     missingId: {
-      id = R.ViewIds.add_endtime_ll;
+      id = R.id.add_endtime_ll;
       LinearLayout addEndtimeLl = ViewBindings.findChildViewById(rootView, id);
       if (addEndtimeLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_endtime_tv;
+      id = R.id.add_endtime_tv;
       TextView addEndtimeTv = ViewBindings.findChildViewById(rootView, id);
       if (addEndtimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_starttime_ll;
+      id = R.id.add_starttime_ll;
       LinearLayout addStarttimeLl = ViewBindings.findChildViewById(rootView, id);
       if (addStarttimeLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_starttime_tv;
+      id = R.id.add_starttime_tv;
       TextView addStarttimeTv = ViewBindings.findChildViewById(rootView, id);
       if (addStarttimeTv == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ActivityCustomTimeAddBinding implements ViewBinding {
 
       // The lookup takes its type from the variable, so a view under this id that is not a
       // TagFlowLayout fails with a cast error, not a null.
-      id = R.ViewIds.id_flowlayout;
+      id = R.id.id_flowlayout;
       TagFlowLayout idFlowlayout = ViewBindings.findChildViewById(rootView, id);
       if (idFlowlayout == null) {
         break missingId;
@@ -147,45 +147,45 @@ public final class ActivityCustomTimeAddBinding implements ViewBinding {
 
       // The include is bound straight away, so an error from the title bar's own views can come
       // before the checks for the save button and later views.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.preservation_bt;
+      id = R.id.preservation_bt;
       Button preservationBt = ViewBindings.findChildViewById(rootView, id);
       if (preservationBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       // view and view2 are plain View lookups, so they pass whatever widget carries these ids.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class ActivityCustomTimeBinding implements ViewBinding {
     int id;
     // Stops at the first missing id in field order; later ids are not checked once one fails.
     missingId: {
-      id = R.ViewIds.custom_null_tv;
+      id = R.id.custom_null_tv;
       TextView customNullTv = ViewBindings.findChildViewById(rootView, id);
       if (customNullTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_rv;
+      id = R.id.custom_rv;
       RecyclerView customRv = ViewBindings.findChildViewById(rootView, id);
       if (customRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_time_add_bt;
+      id = R.id.custom_time_add_bt;
       Button customTimeAddBt = ViewBindings.findChildViewById(rootView, id);
       if (customTimeAddBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_time_tv;
+      id = R.id.custom_time_tv;
       TextView customTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (customTimeTv == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ActivityCustomTimeBinding implements ViewBinding {
 
       // The title bar is bound as a nested binding; its own missing views throw before
       // refreshLayout and tv_sync are checked.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ActivityCustomTimeBinding implements ViewBinding {
 
       // The id name is in camel case, unlike the snake case ids around it, while the field name
       // stays the same.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync;
+      id = R.id.tv_sync;
       TextView tvSync = ViewBindings.findChildViewById(rootView, id);
       if (tvSync == null) {
         break missingId;

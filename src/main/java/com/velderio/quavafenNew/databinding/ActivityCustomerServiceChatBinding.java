@@ -84,19 +84,19 @@ public final class ActivityCustomerServiceChatBinding implements ViewBinding {
     int id;
     // Six lookups in field order; the first missing one is the only one named in the error.
     missingId: {
-      id = R.ViewIds.black;
+      id = R.id.black;
       ImageView black = ViewBindings.findChildViewById(rootView, id);
       if (black == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_name;
+      id = R.id.header_name;
       TextView headerName = ViewBindings.findChildViewById(rootView, id);
       if (headerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ActivityCustomerServiceChatBinding implements ViewBinding {
 
       // The message container is looked up as a LinearLayout; a different layout type under this
       // id fails with a cast error.
-      id = R.ViewIds.message_fragment_container;
+      id = R.id.message_fragment_container;
       LinearLayout messageFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_number_tv;
+      id = R.id.team_number_tv;
       TextView teamNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (teamNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rl;
+      id = R.id.title_rl;
       RelativeLayout titleRl = ViewBindings.findChildViewById(rootView, id);
       if (titleRl == null) {
         break missingId;

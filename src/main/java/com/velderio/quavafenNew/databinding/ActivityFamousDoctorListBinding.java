@@ -97,13 +97,13 @@ public final class ActivityFamousDoctorListBinding implements ViewBinding {
     // id always holds the id of the last lookup. Breaking out of this block leaves it on the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.department_ll;
+      id = R.id.department_ll;
       LinearLayout departmentLl = ViewBindings.findChildViewById(rootView, id);
       if (departmentLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -112,37 +112,37 @@ public final class ActivityFamousDoctorListBinding implements ViewBinding {
       // own error, and the remaining lookups never run.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_rl;
+      id = R.id.recommend_rl;
       RelativeLayout recommendRl = ViewBindings.findChildViewById(rootView, id);
       if (recommendRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_tv;
+      id = R.id.recommend_tv;
       TextView recommendTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_patient_bt;
+      id = R.id.send_patient_bt;
       Button sendPatientBt = ViewBindings.findChildViewById(rootView, id);
       if (sendPatientBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_ll;
+      id = R.id.title_ll;
       LinearLayout titleLl = ViewBindings.findChildViewById(rootView, id);
       if (titleLl == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
   public static ActivityFeedbackBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.commit_bt;
+      id = R.id.commit_bt;
       Button commitBt = ViewBindings.findChildViewById(rootView, id);
       if (commitBt == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
       // The field feedbackEt is found under the id feed_back_et, so renaming either does not
       // rename the other.
-      id = R.ViewIds.feed_back_et;
+      id = R.id.feed_back_et;
       EditText feedbackEt = ViewBindings.findChildViewById(rootView, id);
       if (feedbackEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       // Binding the included title bar may itself throw for a view missing inside it.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

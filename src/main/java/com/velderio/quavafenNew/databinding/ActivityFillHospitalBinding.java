@@ -74,25 +74,25 @@ public final class ActivityFillHospitalBinding implements ViewBinding {
     missingId: {
       // The field names differ from the ids, for example backIv is found under
       // fillhospital_back_iv. Any change to the layout must keep these ids.
-      id = R.ViewIds.fillhospital_back_iv;
+      id = R.id.fillhospital_back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fillhospital_bt;
+      id = R.id.fillhospital_bt;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fillhospital_et;
+      id = R.id.fillhospital_et;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fillhospital_tv;
+      id = R.id.fillhospital_tv;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -228,37 +228,37 @@ public final class ActivityFlockDataBinding implements ViewBinding {
     // The block exits early by break. id keeps the id of the view that failed, for the message
     // after the block.
     missingId: {
-      id = R.ViewIds.assis_head_iv;
+      id = R.id.assis_head_iv;
       RoundedImageView assisHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (assisHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assistant_doctor_rl;
+      id = R.id.assistant_doctor_rl;
       RelativeLayout assistantDoctorRl = ViewBindings.findChildViewById(rootView, id);
       if (assistantDoctorRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assistant_doctor_tv;
+      id = R.id.assistant_doctor_tv;
       TextView assistantDoctorTv = ViewBindings.findChildViewById(rootView, id);
       if (assistantDoctorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_record_rl;
+      id = R.id.clear_record_rl;
       RelativeLayout clearRecordRl = ViewBindings.findChildViewById(rootView, id);
       if (clearRecordRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dissolution_flock_rl;
+      id = R.id.dissolution_flock_rl;
       RelativeLayout dissolutionFlockRl = ViewBindings.findChildViewById(rootView, id);
       if (dissolutionFlockRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flock_member_ll;
+      id = R.id.flock_member_ll;
       LinearLayout flockMemberLl = ViewBindings.findChildViewById(rootView, id);
       if (flockMemberLl == null) {
         break missingId;
@@ -266,31 +266,31 @@ public final class ActivityFlockDataBinding implements ViewBinding {
 
       // The id flock_name_Rl uses a capital R, unlike the other _rl ids. The layout must match
       // this spelling exactly.
-      id = R.ViewIds.flock_name_Rl;
+      id = R.id.flock_name_Rl;
       RelativeLayout flockNameRl = ViewBindings.findChildViewById(rootView, id);
       if (flockNameRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flock_name_tv;
+      id = R.id.flock_name_tv;
       TextView flockNameTv = ViewBindings.findChildViewById(rootView, id);
       if (flockNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flock_notice_rl;
+      id = R.id.flock_notice_rl;
       RelativeLayout flockNoticeRl = ViewBindings.findChildViewById(rootView, id);
       if (flockNoticeRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flock_notice_tv;
+      id = R.id.flock_notice_tv;
       TextView flockNoticeTv = ViewBindings.findChildViewById(rootView, id);
       if (flockNoticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -299,145 +299,145 @@ public final class ActivityFlockDataBinding implements ViewBinding {
       // LayoutTitleBarBinding, before iv and the later lookups.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv3;
+      id = R.id.iv3;
       ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv4;
+      id = R.id.iv4;
       ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv5;
+      id = R.id.iv5;
       ImageView iv5 = ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv6;
+      id = R.id.iv6;
       ImageView iv6 = ViewBindings.findChildViewById(rootView, id);
       if (iv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv7;
+      id = R.id.iv7;
       ImageView iv7 = ViewBindings.findChildViewById(rootView, id);
       if (iv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_disturb_rl;
+      id = R.id.message_disturb_rl;
       RelativeLayout messageDisturbRl = ViewBindings.findChildViewById(rootView, id);
       if (messageDisturbRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_disturb_switch;
+      id = R.id.message_disturb_switch;
       Switch messageDisturbSwitch = ViewBindings.findChildViewById(rootView, id);
       if (messageDisturbSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_time_slot_rl;
+      id = R.id.reply_time_slot_rl;
       RelativeLayout replyTimeSlotRl = ViewBindings.findChildViewById(rootView, id);
       if (replyTimeSlotRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply_time_slot_tv;
+      id = R.id.reply_time_slot_tv;
       TextView replyTimeSlotTv = ViewBindings.findChildViewById(rootView, id);
       if (replyTimeSlotTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_char_content_rl;
+      id = R.id.seek_char_content_rl;
       RelativeLayout seekCharContentRl = ViewBindings.findChildViewById(rootView, id);
       if (seekCharContentRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topping_chat_rl;
+      id = R.id.topping_chat_rl;
       RelativeLayout toppingChatRl = ViewBindings.findChildViewById(rootView, id);
       if (toppingChatRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topping_chat_switch;
+      id = R.id.topping_chat_switch;
       Switch toppingChatSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toppingChatSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv7;
+      id = R.id.tv7;
       TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityImageDataDetailBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ActivityImageDataDetailBinding implements ViewBinding {
       // the same view.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

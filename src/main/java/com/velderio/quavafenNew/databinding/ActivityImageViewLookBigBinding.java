@@ -74,19 +74,19 @@ public final class ActivityImageViewLookBigBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, so only that one is reported even
     // if several are absent.
     missingId: {
-      id = R.ViewIds.download_iv;
+      id = R.id.download_iv;
       ImageView downloadView = ViewBindings.findChildViewById(rootView, id);
       if (downloadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_iv;
+      id = R.id.finish_iv;
       ImageView finishView = ViewBindings.findChildViewById(rootView, id);
       if (finishView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_iv;
+      id = R.id.share_iv;
       ImageView shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityImageViewLookBigBinding implements ViewBinding {
 
       // The field photoView is looked up under the id zoomImageView, so renaming either side alone
       // breaks the binding.
-      id = R.ViewIds.zoomImageView;
+      id = R.id.zoomImageView;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class ActivityImagingDataListBinding implements ViewBinding {
     missingId: {
       // The title bar is found by the include tag's id and bound as a LayoutTitleBarBinding, not
       // as a plain view.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       LayoutTitleBarBinding binding_titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

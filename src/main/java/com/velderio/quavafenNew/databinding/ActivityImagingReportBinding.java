@@ -81,13 +81,13 @@ public final class ActivityImagingReportBinding implements ViewBinding {
     // Views are checked in order back_iv, current_tv, linearLayout, recyclerView, total_tv; the
     // first null ends the block and the message names that id.
     missingId: {
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       ImageView backView = ViewBindings.findChildViewById(rootView, id);
       if (backView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_tv;
+      id = R.id.current_tv;
       // findChildViewById returns the type the variable asks for, so a layout view of another type
       // fails with ClassCastException here, not a null.
       TextView currentText = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class ActivityImagingReportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_tv;
+      id = R.id.total_tv;
       TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ActivityImimageVideoListBinding implements ViewBinding {
     // Each lookup assigns id first, so when a view is missing the error names exactly the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.download_iv;
+      id = R.id.download_iv;
       ImageView downloadView = ViewBindings.findChildViewById(rootView, id);
       if (downloadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_iv;
+      id = R.id.finish_iv;
       ImageView finishView = ViewBindings.findChildViewById(rootView, id);
       if (finishView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivityImimageVideoListBinding implements ViewBinding {
 
       // share_iv is looked up last although the constructor takes shareView after recyclerView;
       // argument order in the constructor, not lookup order, decides each field.
-      id = R.ViewIds.share_iv;
+      id = R.id.share_iv;
       ImageView shareView = ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;

@@ -239,73 +239,73 @@ public final class ActivityInformationBinding implements ViewBinding {
     // Any null lookup breaks out of this block and falls through to the throw below. The only
     // normal way out of the block is the return.
     missingId: {
-      id = R.ViewIds.basic_information_rl;
+      id = R.id.basic_information_rl;
       RelativeLayout basicInformationRl = ViewBindings.findChildViewById(rootView, id);
       if (basicInformationRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basics_age_tv;
+      id = R.id.basics_age_tv;
       TextView basicsAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (basicsAgeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basics_name_tv;
+      id = R.id.basics_name_tv;
       TextView basicsNameTv = ViewBindings.findChildViewById(rootView, id);
       if (basicsNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.basics_sex_tv;
+      id = R.id.basics_sex_tv;
       TextView basicsSexTv = ViewBindings.findChildViewById(rootView, id);
       if (basicsSexTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_ll;
+      id = R.id.button_ll;
       LinearLayout buttonLl = ViewBindings.findChildViewById(rootView, id);
       if (buttonLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_summary_number_tv;
+      id = R.id.data_summary_number_tv;
       TextView dataSummaryNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (dataSummaryNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_summary_rl;
+      id = R.id.data_summary_rl;
       RelativeLayout dataSummaryRl = ViewBindings.findChildViewById(rootView, id);
       if (dataSummaryRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_file_number_tv;
+      id = R.id.enter_file_number_tv;
       TextView enterFileNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (enterFileNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enter_file_rl;
+      id = R.id.enter_file_rl;
       RelativeLayout enterFileRl = ViewBindings.findChildViewById(rootView, id);
       if (enterFileRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_data_number_tv;
+      id = R.id.image_data_number_tv;
       TextView imageDataNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (imageDataNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_data_rl;
+      id = R.id.image_data_rl;
       RelativeLayout imageDataRl = ViewBindings.findChildViewById(rootView, id);
       if (imageDataRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -314,157 +314,157 @@ public final class ActivityInformationBinding implements ViewBinding {
       // included layout fails this whole bind call, through the nested bind's own check.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.inquiry_information_bt;
+      id = R.id.inquiry_information_bt;
       Button inquiryInformationBt = ViewBindings.findChildViewById(rootView, id);
       if (inquiryInformationBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inspection_report_number_tv;
+      id = R.id.inspection_report_number_tv;
       TextView inspectionReportNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (inspectionReportNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inspection_report_rl;
+      id = R.id.inspection_report_rl;
       RelativeLayout inspectionReportRl = ViewBindings.findChildViewById(rootView, id);
       if (inspectionReportRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv3;
+      id = R.id.iv3;
       ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv4;
+      id = R.id.iv4;
       ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv5;
+      id = R.id.iv5;
       ImageView iv5 = ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv6;
+      id = R.id.iv6;
       ImageView iv6 = ViewBindings.findChildViewById(rootView, id);
       if (iv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medical_history_bt;
+      id = R.id.medical_history_bt;
       Button medicalHistoryBt = ViewBindings.findChildViewById(rootView, id);
       if (medicalHistoryBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medical_records_number_tv;
+      id = R.id.medical_records_number_tv;
       TextView medicalRecordsNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (medicalRecordsNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medical_records_rl;
+      id = R.id.medical_records_rl;
       RelativeLayout medicalRecordsRl = ViewBindings.findChildViewById(rootView, id);
       if (medicalRecordsRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recent_diagnosis_tv;
+      id = R.id.recent_diagnosis_tv;
       TextView recentDiagnosisTv = ViewBindings.findChildViewById(rootView, id);
       if (recentDiagnosisTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_doctor_data_rl;
+      id = R.id.recommend_doctor_data_rl;
       RelativeLayout recommendDoctorDataRl = ViewBindings.findChildViewById(rootView, id);
       if (recommendDoctorDataRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_doctor_head_iv;
+      id = R.id.recommend_doctor_head_iv;
       RoundedImageView recommendDoctorHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (recommendDoctorHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_doctor_hospital_tv;
+      id = R.id.recommend_doctor_hospital_tv;
       TextView recommendDoctorHospitalTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendDoctorHospitalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_doctor_name_tv;
+      id = R.id.recommend_doctor_name_tv;
       TextView recommendDoctorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendDoctorNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_doctor_title_dept_tv;
+      id = R.id.recommend_doctor_title_dept_tv;
       TextView recommendDoctorTitleDeptTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendDoctorTitleDeptTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_rl;
+      id = R.id.recommend_rl;
       RelativeLayout recommendRl = ViewBindings.findChildViewById(rootView, id);
       if (recommendRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommend_tv;
+      id = R.id.recommend_tv;
       TextView recommendTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

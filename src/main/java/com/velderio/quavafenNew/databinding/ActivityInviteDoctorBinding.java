@@ -98,25 +98,25 @@ public final class ActivityInviteDoctorBinding implements ViewBinding {
     missingId: {
       // The resource name here is spelled "dowload" while the field says "Download". Renaming the
       // id in the XML means changing this reference too.
-      id = R.ViewIds.businesscard_dowload_ll;
+      id = R.id.businesscard_dowload_ll;
       LinearLayout businessCardDownloadLl = ViewBindings.findChildViewById(rootView, id);
       if (businessCardDownloadLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.businesscard_share_ll;
+      id = R.id.businesscard_share_ll;
       LinearLayout businessCardShareLl = ViewBindings.findChildViewById(rootView, id);
       if (businessCardShareLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -125,31 +125,31 @@ public final class ActivityInviteDoctorBinding implements ViewBinding {
       // missing.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.invite_qrcode_iv;
+      id = R.id.invite_qrcode_iv;
       RoundedImageView inviteQrcodeIv = ViewBindings.findChildViewById(rootView, id);
       if (inviteQrcodeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_iv;
+      id = R.id.logo_iv;
       RoundedImageView logoIv = ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_invite_tv;
+      id = R.id.name_invite_tv;
       TextView nameInviteTv = ViewBindings.findChildViewById(rootView, id);
       if (nameInviteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -105,37 +105,37 @@ public final class ActivityInviteJoinTeamBinding implements ViewBinding {
     // Every failed lookup breaks out with id still holding the missing view's ID, so only the
     // first missing view is reported.
     missingId: {
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_eliminate_iv;
+      id = R.id.hospital_eliminate_iv;
       ImageView hospitalEliminateIv = ViewBindings.findChildViewById(rootView, id);
       if (hospitalEliminateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_iv;
+      id = R.id.hospital_iv;
       ImageView hospitalIv = ViewBindings.findChildViewById(rootView, id);
       if (hospitalIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_rl;
+      id = R.id.hospital_rl;
       RelativeLayout hospitalRl = ViewBindings.findChildViewById(rootView, id);
       if (hospitalRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_search_et;
+      id = R.id.hospital_search_et;
       EditText hospitalSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (hospitalSearchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -144,25 +144,25 @@ public final class ActivityInviteJoinTeamBinding implements ViewBinding {
       // throws from LayoutTitleBarBinding.bind, not from here.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.letter_rv;
+      id = R.id.letter_rv;
       RecyclerView letterRv = ViewBindings.findChildViewById(rootView, id);
       if (letterRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_rv;
+      id = R.id.search_rv;
       RecyclerView searchRv = ViewBindings.findChildViewById(rootView, id);
       if (searchRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_tip_tv;
+      id = R.id.search_tip_tv;
       TextView searchTipTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTipTv == null) {
         break missingId;

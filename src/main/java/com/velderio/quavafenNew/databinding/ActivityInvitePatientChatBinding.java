@@ -98,19 +98,19 @@ public final class ActivityInvitePatientChatBinding implements ViewBinding {
     // id always names the last view tried, so after a break it identifies the first view not found
     // in field order.
     missingId: {
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classify_recyclerView;
+      id = R.id.classify_recyclerView;
       RecyclerView classifyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (classifyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -119,37 +119,37 @@ public final class ActivityInvitePatientChatBinding implements ViewBinding {
       // checks and throws on its own missing IDs.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.patient_eliminate_iv;
+      id = R.id.patient_eliminate_iv;
       ImageView patientEliminateIv = ViewBindings.findChildViewById(rootView, id);
       if (patientEliminateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_iv;
+      id = R.id.patient_iv;
       ImageView patientIv = ViewBindings.findChildViewById(rootView, id);
       if (patientIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_rl;
+      id = R.id.patient_rl;
       RelativeLayout patientRl = ViewBindings.findChildViewById(rootView, id);
       if (patientRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_search_et;
+      id = R.id.patient_search_et;
       EditText patientSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (patientSearchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_recyclerView;
+      id = R.id.search_recyclerView;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public static ActivityLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.login_container_fl;
+      id = R.id.login_container_fl;
       FrameLayout loginContainerFl = ViewBindings.findChildViewById(rootView, id);
       if (loginContainerFl == null) {
         break missingId;

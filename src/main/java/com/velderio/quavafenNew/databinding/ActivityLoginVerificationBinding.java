@@ -87,43 +87,43 @@ public final class ActivityLoginVerificationBinding implements ViewBinding {
   public static ActivityLoginVerificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ver_back_iv;
+      id = R.id.ver_back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ver_count_down_tv;
+      id = R.id.ver_count_down_tv;
       TextView countDownTv = ViewBindings.findChildViewById(rootView, id);
       if (countDownTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ver_ll;
+      id = R.id.ver_ll;
       LinearLayout verificationLayout = ViewBindings.findChildViewById(rootView, id);
       if (verificationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ver_phone_tv;
+      id = R.id.ver_phone_tv;
       TextView phoneTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ver_sms_code_tv;
+      id = R.id.ver_sms_code_tv;
       TextView smsCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (smsCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ver_timer_tv;
+      id = R.id.ver_timer_tv;
       TextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ver_verification_vcv;
+      id = R.id.ver_verification_vcv;
       // A view with this ID that is not a VerificationCodeView fails with a ClassCastException
       // rather than the missing-view exception.
       VerificationCodeView verificationCodeView = ViewBindings.findChildViewById(rootView, id);

@@ -123,85 +123,85 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // After a break, id holds the ID of the lookup that failed, which is what the message reports.
     missingId: {
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_mine_iv;
+      id = R.id.home_mine_iv;
       ImageView homeMineIv = ViewBindings.findChildViewById(rootView, id);
       if (homeMineIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_mine_ll;
+      id = R.id.home_mine_ll;
       LinearLayout homeMineLl = ViewBindings.findChildViewById(rootView, id);
       if (homeMineLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_mine_tv;
+      id = R.id.home_mine_tv;
       TextView homeMineTv = ViewBindings.findChildViewById(rootView, id);
       if (homeMineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_patient_iv;
+      id = R.id.home_patient_iv;
       ImageView homePatientIv = ViewBindings.findChildViewById(rootView, id);
       if (homePatientIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_patient_ll;
+      id = R.id.home_patient_ll;
       LinearLayout homePatientLl = ViewBindings.findChildViewById(rootView, id);
       if (homePatientLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_patient_tv;
+      id = R.id.home_patient_tv;
       TextView homePatientTv = ViewBindings.findChildViewById(rootView, id);
       if (homePatientTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_total_tv;
+      id = R.id.home_total_tv;
       TextView homeTotalTv = ViewBindings.findChildViewById(rootView, id);
       if (homeTotalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_workbench_iv;
+      id = R.id.home_workbench_iv;
       ImageView homeWorkbenchIv = ViewBindings.findChildViewById(rootView, id);
       if (homeWorkbenchIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_workbench_ll;
+      id = R.id.home_workbench_ll;
       LinearLayout homeWorkbenchLl = ViewBindings.findChildViewById(rootView, id);
       if (homeWorkbenchLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_workbench_tv;
+      id = R.id.home_workbench_tv;
       TextView homeWorkbenchTv = ViewBindings.findChildViewById(rootView, id);
       if (homeWorkbenchTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_ll;
+      id = R.id.main_ll;
       LinearLayout mainLl = ViewBindings.findChildViewById(rootView, id);
       if (mainLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_canning_tv;
+      id = R.id.patient_canning_tv;
       TextView patientCanningTv = ViewBindings.findChildViewById(rootView, id);
       if (patientCanningTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -152,7 +152,7 @@ public final class ActivityMaintainTeamPatientBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several IDs are absent the message names the earliest
       // one in this sequence.
-      id = R.ViewIds.black;
+      id = R.id.black;
       // findChildViewById searches below rootView, so an ID sitting only on rootView itself would
       // count as missing.
       ImageView blackIv = ViewBindings.findChildViewById(rootView, id);
@@ -160,103 +160,103 @@ public final class ActivityMaintainTeamPatientBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.header_name;
+      id = R.id.header_name;
       TextView headerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (headerNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiantou_iv;
+      id = R.id.jiantou_iv;
       ImageView jiantouIv = ViewBindings.findChildViewById(rootView, id);
       if (jiantouIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.join_room_ll;
+      id = R.id.join_room_ll;
       LinearLayout joinRoomLl = ViewBindings.findChildViewById(rootView, id);
       if (joinRoomLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_fragment_container;
+      id = R.id.message_fragment_container;
       LinearLayout messageFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.online_tv;
+      id = R.id.online_tv;
       TextView onlineTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl2;
+      id = R.id.rl2;
       RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl3;
+      id = R.id.rl3;
       RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl4;
+      id = R.id.rl4;
       RelativeLayout rl4 = ViewBindings.findChildViewById(rootView, id);
       if (rl4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl5;
+      id = R.id.rl5;
       RelativeLayout rl5 = ViewBindings.findChildViewById(rootView, id);
       if (rl5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_status_tv;
+      id = R.id.start_status_tv;
       TextView startStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (startStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_personnel_ll;
+      id = R.id.team_personnel_ll;
       LinearLayout teamPersonnelLl = ViewBindings.findChildViewById(rootView, id);
       if (teamPersonnelLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_personnel_tv;
+      id = R.id.team_personnel_tv;
       TextView teamPersonnelTv = ViewBindings.findChildViewById(rootView, id);
       if (teamPersonnelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rl;
+      id = R.id.title_rl;
       RelativeLayout titleRl = ViewBindings.findChildViewById(rootView, id);
       if (titleRl == null) {
         break missingId;
@@ -265,13 +265,13 @@ public final class ActivityMaintainTeamPatientBinding implements ViewBinding {
       // Typed as plain View, so any widget class carrying this ID passes; the typed lookups
       // instead need the layout element to match the field type or the assignment fails with
       // ClassCastException.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voice_progress_tv;
+      id = R.id.voice_progress_tv;
       TextView voiceProgressTv = ViewBindings.findChildViewById(rootView, id);
       if (voiceProgressTv == null) {
         break missingId;

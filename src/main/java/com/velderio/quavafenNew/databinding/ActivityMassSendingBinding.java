@@ -106,7 +106,7 @@ public final class ActivityMassSendingBinding implements ViewBinding {
     missingId: {
       // The include tag's ID replaces the root ID of the included layout, so it is found under
       // this ID rather than any ID inside the title-bar file.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View massSendingInclude = ViewBindings.findChildViewById(rootView, id);
       if (massSendingInclude == null) {
         break missingId;
@@ -115,55 +115,55 @@ public final class ActivityMassSendingBinding implements ViewBinding {
       // the included layout is absent, before the rest of this layout is checked.
       LayoutTitleBarBinding binding_massSendingInclude = LayoutTitleBarBinding.bind(massSendingInclude);
 
-      id = R.ViewIds.mass_sending_patient_name_rl;
+      id = R.id.mass_sending_patient_name_rl;
       RelativeLayout massSendingPatientNameRl = ViewBindings.findChildViewById(rootView, id);
       if (massSendingPatientNameRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mass_sending_patient_name_tv;
+      id = R.id.mass_sending_patient_name_tv;
       TextView massSendingPatientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (massSendingPatientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mass_sending_rv;
+      id = R.id.mass_sending_rv;
       RecyclerView massSendingRv = ViewBindings.findChildViewById(rootView, id);
       if (massSendingRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mass_sending_text_et;
+      id = R.id.mass_sending_text_et;
       EditText massSendingTextEt = ViewBindings.findChildViewById(rootView, id);
       if (massSendingTextEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_bt;
+      id = R.id.send_bt;
       Button sendBt = ViewBindings.findChildViewById(rootView, id);
       if (sendBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sum_tv;
+      id = R.id.text_sum_tv;
       TextView textSumTv = ViewBindings.findChildViewById(rootView, id);
       if (textSumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;

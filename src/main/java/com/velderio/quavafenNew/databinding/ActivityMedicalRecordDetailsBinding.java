@@ -84,7 +84,7 @@ public final class ActivityMedicalRecordDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // Looks up the include's ID; a missing include breaks out before the nested bind is tried.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View medicalRecordDetailsInclude = ViewBindings.findChildViewById(rootView, id);
       if (medicalRecordDetailsInclude == null) {
         break missingId;
@@ -94,31 +94,31 @@ public final class ActivityMedicalRecordDetailsBinding implements ViewBinding {
       // checked.
       LayoutTitleBarBinding binding_medicalRecordDetailsInclude = LayoutTitleBarBinding.bind(medicalRecordDetailsInclude);
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_bt;
+      id = R.id.next_bt;
       Button nextBt = ViewBindings.findChildViewById(rootView, id);
       if (nextBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.the_previous_bt;
+      id = R.id.the_previous_bt;
       Button thePreviousBt = ViewBindings.findChildViewById(rootView, id);
       if (thePreviousBt == null) {
         break missingId;

@@ -147,97 +147,97 @@ public final class ActivityMemoryBinding implements ViewBinding {
     missingId: {
       // Field names follow the ID without its memory_ prefix, spelling included, so renaming an ID
       // in the layout renames the field and its callers too.
-      id = R.ViewIds.memory_again_diaplay_iv;
+      id = R.id.memory_again_diaplay_iv;
       ImageView againDiaplayIv = ViewBindings.findChildViewById(rootView, id);
       if (againDiaplayIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_again_password_et;
+      id = R.id.memory_again_password_et;
       EditText againPasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (againPasswordEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_back_iv;
+      id = R.id.memory_back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_login_bt;
+      id = R.id.memory_login_bt;
       Button loginBt = ViewBindings.findChildViewById(rootView, id);
       if (loginBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_newdisplay_iv;
+      id = R.id.memory_newdisplay_iv;
       ImageView newdisplayIv = ViewBindings.findChildViewById(rootView, id);
       if (newdisplayIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_newpassword_et;
+      id = R.id.memory_newpassword_et;
       EditText newpasswordEt = ViewBindings.findChildViewById(rootView, id);
       if (newpasswordEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_phone_et;
+      id = R.id.memory_phone_et;
       EditText phoneEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_send_smscode_bt;
+      id = R.id.memory_send_smscode_bt;
       Button sendSmscodeBt = ViewBindings.findChildViewById(rootView, id);
       if (sendSmscodeBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_smscode_et;
+      id = R.id.memory_smscode_et;
       EditText smscodeEt = ViewBindings.findChildViewById(rootView, id);
       if (smscodeEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_tv;
+      id = R.id.memory_tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.memory_tv2;
+      id = R.id.memory_tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_clean_iv;
+      id = R.id.phone_clean_iv;
       ImageView phoneCleanIv = ViewBindings.findChildViewById(rootView, id);
       if (phoneCleanIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl2;
+      id = R.id.rl2;
       RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl3;
+      id = R.id.rl3;
       RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl4;
+      id = R.id.rl4;
       RelativeLayout rl4 = ViewBindings.findChildViewById(rootView, id);
       if (rl4 == null) {
         break missingId;
@@ -245,25 +245,25 @@ public final class ActivityMemoryBinding implements ViewBinding {
 
       // The four view IDs are bound as plain View, so their element types in the layout can change
       // without breaking bind.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

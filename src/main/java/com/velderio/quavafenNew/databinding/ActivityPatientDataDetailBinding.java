@@ -110,19 +110,19 @@ public final class ActivityPatientDataDetailBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the view that was not
     // found; only full success returns from inside it.
     missingId: {
-      id = R.ViewIds.describe_tv;
+      id = R.id.describe_tv;
       TextView describeTv = ViewBindings.findChildViewById(rootView, id);
       if (describeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diagnosis_tv;
+      id = R.id.diagnosis_tv;
       TextView diagnosisTv = ViewBindings.findChildViewById(rootView, id);
       if (diagnosisTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       // Found as a plain View, because the included title bar is wrapped in its own binding on the
       // next line rather than stored as a view.
       View include = ViewBindings.findChildViewById(rootView, id);
@@ -133,49 +133,49 @@ public final class ActivityPatientDataDetailBinding implements ViewBinding {
       // views.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll3;
+      id = R.id.ll3;
       LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.null_data_tv;
+      id = R.id.null_data_tv;
       TextView nullDataTv = ViewBindings.findChildViewById(rootView, id);
       if (nullDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ActivityPatientDoctorPatientListBinding implements ViewBindin
     // Lookups run in field order and stop at the first missing view; only that one id is reported
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -110,49 +110,49 @@ public final class ActivityPatientDoctorPatientListBinding implements ViewBindin
       // remaining views are checked.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_open_server_ll;
+      id = R.id.not_open_server_ll;
       LinearLayout notOpenServerLl = ViewBindings.findChildViewById(rootView, id);
       if (notOpenServerLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_server_bt;
+      id = R.id.open_server_bt;
       Button openServerBt = ViewBindings.findChildViewById(rootView, id);
       if (openServerBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_apply_tv;
+      id = R.id.patient_apply_tv;
       TextView patientApplyTv = ViewBindings.findChildViewById(rootView, id);
       if (patientApplyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl2;
+      id = R.id.rl2;
       RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.server_apply_number_tv;
+      id = R.id.server_apply_number_tv;
       TextView serverApplyNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (serverApplyNumberTv == null) {
         break missingId;

@@ -206,115 +206,115 @@ public final class ActivityPersonalIntroductionBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view; the constructor is reached
     // only when every required view exists, so the fields are never null.
     missingId: {
-      id = R.ViewIds.achievement_edit_ll;
+      id = R.id.achievement_edit_ll;
       LinearLayout achievementEditLl = ViewBindings.findChildViewById(rootView, id);
       if (achievementEditLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achievement_edit_tv;
+      id = R.id.achievement_edit_tv;
       TextView achievementEditTv = ViewBindings.findChildViewById(rootView, id);
       if (achievementEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achievement_tv;
+      id = R.id.achievement_tv;
       TextView achievementTv = ViewBindings.findChildViewById(rootView, id);
       if (achievementTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.affiliated_hospital_tv;
+      id = R.id.affiliated_hospital_tv;
       TextView affiliatedHospitalTv = ViewBindings.findChildViewById(rootView, id);
       if (affiliatedHospitalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.be_good_at_edit_ll;
+      id = R.id.be_good_at_edit_ll;
       LinearLayout beGoodAtEditLl = ViewBindings.findChildViewById(rootView, id);
       if (beGoodAtEditLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.be_good_at_edit_tv;
+      id = R.id.be_good_at_edit_tv;
       TextView beGoodAtEditTv = ViewBindings.findChildViewById(rootView, id);
       if (beGoodAtEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.be_good_at_tv;
+      id = R.id.be_good_at_tv;
       TextView beGoodAtTv = ViewBindings.findChildViewById(rootView, id);
       if (beGoodAtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brief_introduction_edit_ll;
+      id = R.id.brief_introduction_edit_ll;
       LinearLayout briefIntroductionEditLl = ViewBindings.findChildViewById(rootView, id);
       if (briefIntroductionEditLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brief_introduction_edit_tv;
+      id = R.id.brief_introduction_edit_tv;
       TextView briefIntroductionEditTv = ViewBindings.findChildViewById(rootView, id);
       if (briefIntroductionEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brief_introduction_tv;
+      id = R.id.brief_introduction_tv;
       TextView briefIntroductionTv = ViewBindings.findChildViewById(rootView, id);
       if (briefIntroductionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certification_status_tv;
+      id = R.id.certification_status_tv;
       TextView certificationStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (certificationStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_dep_tv;
+      id = R.id.doctor_dep_tv;
       TextView doctorDepTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorDepTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_head_iv;
+      id = R.id.doctor_head_iv;
       RoundedImageView doctorHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (doctorHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_name_tv;
+      id = R.id.doctor_name_tv;
       TextView doctorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_title_tv;
+      id = R.id.doctor_title_tv;
       TextView doctorTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_edit_ll;
+      id = R.id.honor_edit_ll;
       LinearLayout honorEditLl = ViewBindings.findChildViewById(rootView, id);
       if (honorEditLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_edit_tv;
+      id = R.id.honor_edit_tv;
       TextView honorEditTv = ViewBindings.findChildViewById(rootView, id);
       if (honorEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.honor_tv;
+      id = R.id.honor_tv;
       TextView honorTv = ViewBindings.findChildViewById(rootView, id);
       if (honorTv == null) {
         break missingId;
@@ -322,7 +322,7 @@ public final class ActivityPersonalIntroductionBinding implements ViewBinding {
 
       // The include is looked up as a plain View because only its ID is known here; the nested
       // binding then checks the title bar's own children and throws on its own if any is missing.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -331,61 +331,61 @@ public final class ActivityPersonalIntroductionBinding implements ViewBinding {
       // before the later views are looked up.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv3;
+      id = R.id.iv3;
       ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv4;
+      id = R.id.iv4;
       ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv5;
+      id = R.id.iv5;
       ImageView iv5 = ViewBindings.findChildViewById(rootView, id);
       if (iv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_employment_edit_ll;
+      id = R.id.social_employment_edit_ll;
       LinearLayout socialEmploymentEditLl = ViewBindings.findChildViewById(rootView, id);
       if (socialEmploymentEditLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_employment_edit_tv;
+      id = R.id.social_employment_edit_tv;
       TextView socialEmploymentEditTv = ViewBindings.findChildViewById(rootView, id);
       if (socialEmploymentEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.social_employment_tv;
+      id = R.id.social_employment_tv;
       TextView socialEmploymentTv = ViewBindings.findChildViewById(rootView, id);
       if (socialEmploymentTv == null) {
         break missingId;

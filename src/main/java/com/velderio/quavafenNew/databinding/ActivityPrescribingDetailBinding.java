@@ -260,79 +260,79 @@ public final class ActivityPrescribingDetailBinding implements ViewBinding {
     missingId: {
       // Lookups are searched under rootView itself, so ids that appear in several places resolve
       // to whichever match the search finds first.
-      id = R.ViewIds.allergy_tv;
+      id = R.id.allergy_tv;
       TextView allergyTv = ViewBindings.findChildViewById(rootView, id);
       if (allergyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clinical_tv;
+      id = R.id.clinical_tv;
       TextView clinicalTv = ViewBindings.findChildViewById(rootView, id);
       if (clinicalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cost_tv;
+      id = R.id.cost_tv;
       TextView costTv = ViewBindings.findChildViewById(rootView, id);
       if (costTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department_tv;
+      id = R.id.department_tv;
       TextView departmentTv = ViewBindings.findChildViewById(rootView, id);
       if (departmentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deploy_iv;
+      id = R.id.deploy_iv;
       ImageView deployIv = ViewBindings.findChildViewById(rootView, id);
       if (deployIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.disease_tv;
+      id = R.id.disease_tv;
       TextView diseaseTv = ViewBindings.findChildViewById(rootView, id);
       if (diseaseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dispensing_iv;
+      id = R.id.dispensing_iv;
       ImageView dispensingIv = ViewBindings.findChildViewById(rootView, id);
       if (dispensingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_autograph_iv;
+      id = R.id.doctor_autograph_iv;
       ImageView doctorAutographIv = ViewBindings.findChildViewById(rootView, id);
       if (doctorAutographIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drugs_rv;
+      id = R.id.drugs_rv;
       RecyclerView drugsRv = ViewBindings.findChildViewById(rootView, id);
       if (drugsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_bt;
+      id = R.id.edit_bt;
       Button editBt = ViewBindings.findChildViewById(rootView, id);
       if (editBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_pharmacist_iv;
+      id = R.id.hospital_pharmacist_iv;
       ImageView hospitalPharmacistIv = ViewBindings.findChildViewById(rootView, id);
       if (hospitalPharmacistIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_signature_iv;
+      id = R.id.hospital_signature_iv;
       ImageView hospitalSignatureIv = ViewBindings.findChildViewById(rootView, id);
       if (hospitalSignatureIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -342,181 +342,181 @@ public final class ActivityPrescribingDetailBinding implements ViewBinding {
       // layout's.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll3;
+      id = R.id.ll3;
       LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll4;
+      id = R.id.ll4;
       LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
       if (ll4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll5;
+      id = R.id.ll5;
       LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
       if (ll5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medical_advice_tv;
+      id = R.id.medical_advice_tv;
       TextView medicalAdviceTv = ViewBindings.findChildViewById(rootView, id);
       if (medicalAdviceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_age_tv;
+      id = R.id.patient_age_tv;
       TextView patientAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (patientAgeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_name_tv;
+      id = R.id.patient_name_tv;
       TextView patientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (patientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_sex_tv;
+      id = R.id.patient_sex_tv;
       TextView patientSexTv = ViewBindings.findChildViewById(rootView, id);
       if (patientSexTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.practice_pharmacist_iv;
+      id = R.id.practice_pharmacist_iv;
       ImageView practicePharmacistIv = ViewBindings.findChildViewById(rootView, id);
       if (practicePharmacistIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prescribing_number_tv;
+      id = R.id.prescribing_number_tv;
       TextView prescribingNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (prescribingNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prescribing_state_tv;
+      id = R.id.prescribing_state_tv;
       TextView prescribingStateTv = ViewBindings.findChildViewById(rootView, id);
       if (prescribingStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prescribing_time_tv;
+      id = R.id.prescribing_time_tv;
       TextView prescribingTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (prescribingTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prescribing_title_tv;
+      id = R.id.prescribing_title_tv;
       TextView prescribingTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (prescribingTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refuseReason_tv;
+      id = R.id.refuseReason_tv;
       TextView refuseReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (refuseReasonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv10;
+      id = R.id.tv10;
       TextView tv10 = ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv11;
+      id = R.id.tv11;
       TextView tv11 = ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv7;
+      id = R.id.tv7;
       TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv8;
+      id = R.id.tv8;
       TextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv9;
+      id = R.id.tv9;
       TextView tv9 = ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     // Each lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ActivityPrivacyBinding implements ViewBinding {
       // null check. It and rootView hold the same object.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.under_construction_ll;
+      id = R.id.under_construction_ll;
       LinearLayout underConstructionLl = ViewBindings.findChildViewById(rootView, id);
       if (underConstructionLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

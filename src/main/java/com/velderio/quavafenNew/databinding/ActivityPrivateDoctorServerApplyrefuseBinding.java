@@ -64,14 +64,14 @@ public final class ActivityPrivateDoctorServerApplyrefuseBinding implements View
     // The include is checked before the edit text, so if both are absent the error names the
     // include.
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.refuse_cause_et;
+      id = R.id.refuse_cause_et;
       EditText refuseCauseEt = ViewBindings.findChildViewById(rootView, id);
       if (refuseCauseEt == null) {
         break missingId;

@@ -223,43 +223,43 @@ public final class ActivityPrivateDoctorServiceBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skipping the return, and falls through to the
     // error below with id still holding the view that failed.
     missingId: {
-      id = R.ViewIds.add_service_ll;
+      id = R.id.add_service_ll;
       LinearLayout addServiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (addServiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assistant_head_iv;
+      id = R.id.assistant_head_iv;
       RoundedImageView assistantHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (assistantHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assistant_ll;
+      id = R.id.assistant_ll;
       LinearLayout assistantLayout = ViewBindings.findChildViewById(rootView, id);
       if (assistantLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assistant_name_tv;
+      id = R.id.assistant_name_tv;
       TextView assistantNameText = ViewBindings.findChildViewById(rootView, id);
       if (assistantNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consult_switch;
+      id = R.id.consult_switch;
       Switch consultSwitch = ViewBindings.findChildViewById(rootView, id);
       if (consultSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.explain_ll;
+      id = R.id.explain_ll;
       LinearLayout explainLayout = ViewBindings.findChildViewById(rootView, id);
       if (explainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -268,19 +268,19 @@ public final class ActivityPrivateDoctorServiceBinding implements ViewBinding {
       // with that layout's own missing-view error, before the rest of this layout is checked.
       LayoutTitleBarBinding binding_titleBar = LayoutTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.is_choice_doctor_iv;
+      id = R.id.is_choice_doctor_iv;
       ImageView choiceDoctorIcon = ViewBindings.findChildViewById(rootView, id);
       if (choiceDoctorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iconView2 = ViewBindings.findChildViewById(rootView, id);
       if (iconView2 == null) {
         break missingId;
@@ -288,49 +288,49 @@ public final class ActivityPrivateDoctorServiceBinding implements ViewBinding {
 
       // The field types must match the XML: this id is a RelativeLayout, while ll2 below is a
       // LinearLayout, and a mismatch fails with a ClassCastException at the lookup, not a null.
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       RelativeLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll2;
+      id = R.id.ll2;
       LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.need_iv;
+      id = R.id.need_iv;
       ImageView needIcon = ViewBindings.findChildViewById(rootView, id);
       if (needIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_need_iv;
+      id = R.id.not_need_iv;
       ImageView notNeedIcon = ViewBindings.findChildViewById(rootView, id);
       if (notNeedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl2;
+      id = R.id.rl2;
       RelativeLayout rowLayoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl3;
+      id = R.id.rl3;
       RelativeLayout rowLayoutThree = ViewBindings.findChildViewById(rootView, id);
       if (rowLayoutThree == null) {
         break missingId;
@@ -338,79 +338,79 @@ public final class ActivityPrivateDoctorServiceBinding implements ViewBinding {
 
       // Despite its id, this view is a RelativeLayout; changing its tag in the XML means changing
       // the type here too.
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       RelativeLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_frequency_et;
+      id = R.id.service_frequency_et;
       TextView serviceFrequencyText = ViewBindings.findChildViewById(rootView, id);
       if (serviceFrequencyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_preservation_bt;
+      id = R.id.service_preservation_bt;
       Button servicePreservationButton = ViewBindings.findChildViewById(rootView, id);
       if (servicePreservationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView quaternaryText = ViewBindings.findChildViewById(rootView, id);
       if (quaternaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView quinaryText = ViewBindings.findChildViewById(rootView, id);
       if (quinaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View viewThree = ViewBindings.findChildViewById(rootView, id);
       if (viewThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View viewFour = ViewBindings.findChildViewById(rootView, id);
       if (viewFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View viewFive = ViewBindings.findChildViewById(rootView, id);
       if (viewFive == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ActivityProfitBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -108,43 +108,43 @@ public final class ActivityProfitBinding implements ViewBinding {
       // A view missing inside the included title bar fails here, before the later ids are checked.
       LayoutTitleBarBinding binding_titleBar = LayoutTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_tv;
+      id = R.id.money_tv;
       TextView moneyText = ViewBindings.findChildViewById(rootView, id);
       if (moneyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_tv2;
+      id = R.id.money_tv2;
       TextView moneySecondaryText = ViewBindings.findChildViewById(rootView, id);
       if (moneySecondaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.null_data_rl;
+      id = R.id.null_data_rl;
       RelativeLayout nullDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (nullDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;

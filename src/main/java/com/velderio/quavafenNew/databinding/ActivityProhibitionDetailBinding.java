@@ -124,7 +124,7 @@ public final class ActivityProhibitionDetailBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -133,43 +133,43 @@ public final class ActivityProhibitionDetailBinding implements ViewBinding {
       // before any later lookup here.
       LayoutTitleBarBinding binding_titleBar = LayoutTitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.reason_tv;
+      id = R.id.reason_tv;
       TextView reasonText = ViewBindings.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secure_bt;
+      id = R.id.secure_bt;
       Button secureButton = ViewBindings.findChildViewById(rootView, id);
       if (secureButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_end_time_tv;
+      id = R.id.start_end_time_tv;
       TextView startEndTimeText = ViewBindings.findChildViewById(rootView, id);
       if (startEndTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
@@ -177,31 +177,31 @@ public final class ActivityProhibitionDetailBinding implements ViewBinding {
 
       // The avatar is a RoundedImageView from the roundedimageview library; the XML must use that
       // class for this cast to hold.
-      id = R.ViewIds.user_head_iv;
+      id = R.id.user_head_iv;
       RoundedImageView userHeadImage = ViewBindings.findChildViewById(rootView, id);
       if (userHeadImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_sex_age_tv;
+      id = R.id.user_sex_age_tv;
       TextView userSexAgeText = ViewBindings.findChildViewById(rootView, id);
       if (userSexAgeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_status_tv;
+      id = R.id.user_status_tv;
       TextView userStatusText = ViewBindings.findChildViewById(rootView, id);
       if (userStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;

@@ -316,55 +316,55 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
     // A labelled block stands in for a chain of nested ifs. Every break carries the current id out
     // to the throw, and a complete lookup returns from inside the block.
     missingId: {
-      id = R.ViewIds.allergy_history_tv;
+      id = R.id.allergy_history_tv;
       TextView allergyHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (allergyHistoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diagnosis_tv;
+      id = R.id.diagnosis_tv;
       TextView diagnosisTv = ViewBindings.findChildViewById(rootView, id);
       if (diagnosisTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_department_tv;
+      id = R.id.doctor_department_tv;
       TextView doctorDepartmentTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorDepartmentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_name_tv;
+      id = R.id.doctor_name_tv;
       TextView doctorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctorSign_iv;
+      id = R.id.doctorSign_iv;
       ImageView doctorSignImage = ViewBindings.findChildViewById(rootView, id);
       if (doctorSignImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctorSign_ll;
+      id = R.id.doctorSign_ll;
       LinearLayout doctorSignLayout = ViewBindings.findChildViewById(rootView, id);
       if (doctorSignLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.family_history_tv;
+      id = R.id.family_history_tv;
       TextView familyHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (familyHistoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hide_rl;
+      id = R.id.hide_rl;
       RelativeLayout hideLayout = ViewBindings.findChildViewById(rootView, id);
       if (hideLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_signature_iv;
+      id = R.id.hospital_signature_iv;
       ImageView hospitalSignatureImage = ViewBindings.findChildViewById(rootView, id);
       if (hospitalSignatureImage == null) {
         break missingId;
@@ -372,7 +372,7 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
 
       // The included title bar is found by the include tag's id, not by an id inside the title bar
       // layout. Renaming that tag's id breaks this lookup.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -380,253 +380,253 @@ public final class ActivityRecordDetailBinding implements ViewBinding {
       // Bound only after the include view is known to be non-null, so bind never receives null.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.main_complaint_tv;
+      id = R.id.main_complaint_tv;
       TextView mainComplaintTv = ViewBindings.findChildViewById(rootView, id);
       if (mainComplaintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marriage_history_tv;
+      id = R.id.marriage_history_tv;
       TextView marriageHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (marriageHistoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.now_illness_tv;
+      id = R.id.now_illness_tv;
       TextView nowIllnessTv = ViewBindings.findChildViewById(rootView, id);
       if (nowIllnessTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.past_history_tv;
+      id = R.id.past_history_tv;
       TextView pastHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (pastHistoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_age_tv;
+      id = R.id.patient_age_tv;
       TextView patientAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (patientAgeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_name_tv;
+      id = R.id.patient_name_tv;
       TextView patientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (patientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_sex_tv;
+      id = R.id.patient_sex_tv;
       TextView patientSexTv = ViewBindings.findChildViewById(rootView, id);
       if (patientSexTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personal_history_tv;
+      id = R.id.personal_history_tv;
       TextView personalHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (personalHistoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.physical_examination_tv;
+      id = R.id.physical_examination_tv;
       TextView physicalExaminationTv = ViewBindings.findChildViewById(rootView, id);
       if (physicalExaminationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_date_tv;
+      id = R.id.record_date_tv;
       TextView recordDateTv = ViewBindings.findChildViewById(rootView, id);
       if (recordDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_number_tv;
+      id = R.id.record_number_tv;
       TextView recordNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (recordNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supplementary_examination_tv;
+      id = R.id.supplementary_examination_tv;
       TextView supplementaryExaminationTv = ViewBindings.findChildViewById(rootView, id);
       if (supplementaryExaminationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.treatment_opinions_tv;
+      id = R.id.treatment_opinions_tv;
       TextView treatmentOpinionsTv = ViewBindings.findChildViewById(rootView, id);
       if (treatmentOpinionsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv10;
+      id = R.id.tv10;
       TextView tv10 = ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv11;
+      id = R.id.tv11;
       TextView tv11 = ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv12;
+      id = R.id.tv12;
       TextView tv12 = ViewBindings.findChildViewById(rootView, id);
       if (tv12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv13;
+      id = R.id.tv13;
       TextView tv13 = ViewBindings.findChildViewById(rootView, id);
       if (tv13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv14;
+      id = R.id.tv14;
       TextView tv14 = ViewBindings.findChildViewById(rootView, id);
       if (tv14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv15;
+      id = R.id.tv15;
       TextView tv15 = ViewBindings.findChildViewById(rootView, id);
       if (tv15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv16;
+      id = R.id.tv16;
       TextView tv16 = ViewBindings.findChildViewById(rootView, id);
       if (tv16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv17;
+      id = R.id.tv17;
       TextView tv17 = ViewBindings.findChildViewById(rootView, id);
       if (tv17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv8;
+      id = R.id.tv8;
       TextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv9;
+      id = R.id.tv9;
       TextView tv9 = ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view10;
+      id = R.id.view10;
       View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view12;
+      id = R.id.view12;
       View view12 = ViewBindings.findChildViewById(rootView, id);
       if (view12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view13;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view16;
+      id = R.id.view16;
       View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view9;
+      id = R.id.view9;
       View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;

@@ -36,7 +36,7 @@ public final class ActivitySettingNewBinding implements ViewBinding {
   public final Switch consultSwitch;
 
   /**
-   * Wraps the included title bar layout, found under the id R.ViewIds.include, rather than a plain
+   * Wraps the included title bar layout, found under the id R.id.include, rather than a plain
    * view.
    */
   @NonNull
@@ -141,31 +141,31 @@ public final class ActivitySettingNewBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump to one shared error path, with id still
     // holding the id that failed.
     missingId: {
-      id = R.ViewIds.account_cancellation_bt;
+      id = R.id.account_cancellation_bt;
       Button accountCancellationBt = ViewBindings.findChildViewById(rootView, id);
       if (accountCancellationBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_cancellation_rl;
+      id = R.id.account_cancellation_rl;
       RelativeLayout accountCancellationRl = ViewBindings.findChildViewById(rootView, id);
       if (accountCancellationRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_security_rl;
+      id = R.id.account_security_rl;
       RelativeLayout accountSecurityRl = ViewBindings.findChildViewById(rootView, id);
       if (accountSecurityRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consult_switch;
+      id = R.id.consult_switch;
       Switch consultSwitch = ViewBindings.findChildViewById(rootView, id);
       if (consultSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -174,67 +174,67 @@ public final class ActivitySettingNewBinding implements ViewBinding {
       // lacks a required view.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv3;
+      id = R.id.iv3;
       ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv4;
+      id = R.id.iv4;
       ImageView iv4 = ViewBindings.findChildViewById(rootView, id);
       if (iv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.log_out_bt;
+      id = R.id.log_out_bt;
       Button logOutBt = ViewBindings.findChildViewById(rootView, id);
       if (logOutBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_out_rl;
+      id = R.id.login_out_rl;
       RelativeLayout loginOutRl = ViewBindings.findChildViewById(rootView, id);
       if (loginOutRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_reminder_setting_rl;
+      id = R.id.notification_reminder_setting_rl;
       RelativeLayout notificationReminderSettingRl = ViewBindings.findChildViewById(rootView, id);
       if (notificationReminderSettingRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ActivitySettingSignatureBinding implements ViewBinding {
     int id;
     // On the first null lookup control leaves this block with id set to the missing view's id.
     missingId: {
-      id = R.ViewIds.add_and_modify_bt;
+      id = R.id.add_and_modify_bt;
       Button addAndModifyBt = ViewBindings.findChildViewById(rootView, id);
       if (addAndModifyBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autograph_iv;
+      id = R.id.autograph_iv;
       ImageView autographIv = ViewBindings.findChildViewById(rootView, id);
       if (autographIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ActivitySettingSignatureBinding implements ViewBinding {
       // separately.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;

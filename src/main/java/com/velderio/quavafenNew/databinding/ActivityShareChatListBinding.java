@@ -107,19 +107,19 @@ public final class ActivityShareChatListBinding implements ViewBinding {
     // Lookups run in a fixed order and the first missing one decides which id the exception
     // reports.
     missingId: {
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eliminate_iv;
+      id = R.id.eliminate_iv;
       ImageView eliminateIv = ViewBindings.findChildViewById(rootView, id);
       if (eliminateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -128,43 +128,43 @@ public final class ActivityShareChatListBinding implements ViewBinding {
       // own terms.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.no_data_tv;
+      id = R.id.no_data_tv;
       TextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_iv;
+      id = R.id.patient_iv;
       ImageView patientIv = ViewBindings.findChildViewById(rootView, id);
       if (patientIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_rl;
+      id = R.id.patient_rl;
       RelativeLayout patientRl = ViewBindings.findChildViewById(rootView, id);
       if (patientRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_rl;
+      id = R.id.record_rl;
       LinearLayout recordRl = ViewBindings.findChildViewById(rootView, id);
       if (recordRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       EditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class ActivityShareVideoGivePatientBinding implements ViewBinding {
         {
             // Order of lookups decides which ID gets reported when several are missing; the first
             // absent one wins.
-            id = R.ViewIds.cardview;
+            id = R.id.cardview;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.include;
+            id = R.id.include;
             View include = ViewBindings.findChildViewById(rootView, id);
             if (include == null) {
                 break missingId;
@@ -114,37 +114,37 @@ public final class ActivityShareVideoGivePatientBinding implements ViewBinding {
             // broken title bar fails there, not at this label.
             LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl;
+            id = R.id.rl;
             RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_iv;
+            id = R.id.select_iv;
             ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
             if (selectImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_ll;
+            id = R.id.select_ll;
             LinearLayout selectLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_tv;
+            id = R.id.select_tv;
             TextView selectText = ViewBindings.findChildViewById(rootView, id);
             if (selectText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.send_bt;
+            id = R.id.send_bt;
             Button sendButton = ViewBindings.findChildViewById(rootView, id);
             if (sendButton == null) {
                 break missingId;

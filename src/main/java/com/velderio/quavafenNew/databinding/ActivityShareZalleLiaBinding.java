@@ -75,7 +75,7 @@ public final class ActivityShareZalleLiaBinding implements ViewBinding {
     // The include lookup comes first, so a layout without the title bar reports that id before any
     // other.
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class ActivityShareZalleLiaBinding implements ViewBinding {
       // Builds the nested title bar binding, which throws by itself if its own views are absent.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_share_bt;
+      id = R.id.send_share_bt;
       Button sendShareBt = ViewBindings.findChildViewById(rootView, id);
       if (sendShareBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefresh;
+      id = R.id.smartRefresh;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

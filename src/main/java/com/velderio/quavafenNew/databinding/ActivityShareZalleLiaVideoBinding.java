@@ -83,7 +83,7 @@ public final class ActivityShareZalleLiaVideoBinding implements ViewBinding {
     int id;
     // Each null lookup exits here with id set, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.btn_record;
+      id = R.id.btn_record;
       // btnRecord is looked up as a LottieAnimationView, so the layout's btn_record view must be
       // of that type.
       LottieAnimationView btnRecord = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class ActivityShareZalleLiaVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.finish_iv;
+      id = R.id.finish_iv;
       ImageView finishIv = ViewBindings.findChildViewById(rootView, id);
       if (finishIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_cl;
+      id = R.id.guide_cl;
       ConstraintLayout guideCl = ViewBindings.findChildViewById(rootView, id);
       if (guideCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_tv;
+      id = R.id.ok_tv;
       TextView okTv = ViewBindings.findChildViewById(rootView, id);
       if (okTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_video_rv;
+      id = R.id.small_video_rv;
       RecyclerView smallVideoRv = ViewBindings.findChildViewById(rootView, id);
       if (smallVideoRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView23;
+      id = R.id.textView23;
       TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;

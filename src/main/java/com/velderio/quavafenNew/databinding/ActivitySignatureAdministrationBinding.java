@@ -86,19 +86,19 @@ public final class ActivitySignatureAdministrationBinding implements ViewBinding
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.autograph_password_rl;
+      id = R.id.autograph_password_rl;
       RelativeLayout autographPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (autographPasswordLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autograph_rl;
+      id = R.id.autograph_rl;
       RelativeLayout autographLayout = ViewBindings.findChildViewById(rootView, id);
       if (autographLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class ActivitySignatureAdministrationBinding implements ViewBinding
       // reports its own missing views.
       LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class ActivitySmallVideoChinaSoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_record;
+      id = R.id.btn_record;
       LottieAnimationView recordButton = ViewBindings.findChildViewById(rootView, id);
       if (recordButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_iv;
+      id = R.id.finish_iv;
       ImageView finishImage = ViewBindings.findChildViewById(rootView, id);
       if (finishImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_cl;
+      id = R.id.guide_cl;
       ConstraintLayout guideLayout = ViewBindings.findChildViewById(rootView, id);
       if (guideLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_tv;
+      id = R.id.ok_tv;
       TextView okText = ViewBindings.findChildViewById(rootView, id);
       if (okText == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class ActivitySmallVideoChinaSoBinding implements ViewBinding {
       // rootLayout and cannot be missing.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.small_video_rv;
+      id = R.id.small_video_rv;
       RecyclerView videoRecycler = ViewBindings.findChildViewById(rootView, id);
       if (videoRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView23;
+      id = R.id.textView23;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class ActivitySortOutDataBinding implements ViewBinding {
         {
             // Lookups run in this fixed order; when several views are absent only the first one in
             // this order is reported.
-            id = R.ViewIds.describe_tv;
+            id = R.id.describe_tv;
             TextView describeText = ViewBindings.findChildViewById(rootView, id);
             if (describeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.include;
+            id = R.id.include;
             View include = ViewBindings.findChildViewById(rootView, id);
             if (include == null) {
                 break missingId;
@@ -108,37 +108,37 @@ public final class ActivitySortOutDataBinding implements ViewBinding {
             // its own missing views.
             LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-            id = R.ViewIds.null_data_tv;
+            id = R.id.null_data_tv;
             TextView nullDataText = ViewBindings.findChildViewById(rootView, id);
             if (nullDataText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.patient_age_tv;
+            id = R.id.patient_age_tv;
             TextView patientAgeText = ViewBindings.findChildViewById(rootView, id);
             if (patientAgeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.patient_disease_tv;
+            id = R.id.patient_disease_tv;
             TextView patientDiseaseText = ViewBindings.findChildViewById(rootView, id);
             if (patientDiseaseText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.patient_name_tv;
+            id = R.id.patient_name_tv;
             TextView patientNameText = ViewBindings.findChildViewById(rootView, id);
             if (patientNameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.patient_sex_tv;
+            id = R.id.patient_sex_tv;
             TextView patientSexText = ViewBindings.findChildViewById(rootView, id);
             if (patientSexText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

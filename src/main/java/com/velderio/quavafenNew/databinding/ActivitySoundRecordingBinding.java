@@ -96,19 +96,19 @@ public final class ActivitySoundRecordingBinding implements ViewBinding {
         {
             // Lookups run in this order; with several views missing, only the first one found
             // absent is named.
-            id = R.ViewIds.animation_iv;
+            id = R.id.animation_iv;
             ImageView animationImage = ViewBindings.findChildViewById(rootView, id);
             if (animationImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardview;
+            id = R.id.cardview;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.include;
+            id = R.id.include;
             View include = ViewBindings.findChildViewById(rootView, id);
             if (include == null) {
                 break missingId;
@@ -117,31 +117,31 @@ public final class ActivitySoundRecordingBinding implements ViewBinding {
             // own missing views.
             LayoutTitleBarBinding titleBar = LayoutTitleBarBinding.bind(include);
 
-            id = R.ViewIds.iv;
+            id = R.id.iv;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl;
+            id = R.id.rl;
             RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_sb;
+            id = R.id.time_sb;
             SeekBar timeSeekBar = ViewBindings.findChildViewById(rootView, id);
             if (timeSeekBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_tv;
+            id = R.id.time_tv;
             TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.total_time_tv;
+            id = R.id.total_time_tv;
             TextView totalTimeText = ViewBindings.findChildViewById(rootView, id);
             if (totalTimeText == null) {
                 break missingId;

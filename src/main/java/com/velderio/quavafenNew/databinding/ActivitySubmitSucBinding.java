@@ -83,7 +83,7 @@ public final class ActivitySubmitSucBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; only that view's id is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -91,31 +91,31 @@ public final class ActivitySubmitSucBinding implements ViewBinding {
 
       // The field is imageView but the layout id is imageView2; renaming either side changes which
       // view is bound.
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_back_iv;
+      id = R.id.submit_back_iv;
       ImageView submitBackIv = ViewBindings.findChildViewById(rootView, id);
       if (submitBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

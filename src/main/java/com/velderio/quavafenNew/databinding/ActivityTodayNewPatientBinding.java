@@ -71,7 +71,7 @@ public final class ActivityTodayNewPatientBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       // Found as a plain View, then wrapped by the title bar binding, whose own checks run before
       // the remaining lookups here.
       View include = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ActivityTodayNewPatientBinding implements ViewBinding {
 
       // Lookup order decides which id is reported when several views are missing: the first absent
       // one wins.
-      id = R.ViewIds.null_ll;
+      id = R.id.null_ll;
       LinearLayout nullLl = ViewBindings.findChildViewById(rootView, id);
       if (nullLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_new_tv;
+      id = R.id.today_new_tv;
       TextView todayNewTv = ViewBindings.findChildViewById(rootView, id);
       if (todayNewTv == null) {
         break missingId;

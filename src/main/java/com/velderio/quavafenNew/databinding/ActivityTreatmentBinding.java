@@ -69,7 +69,7 @@ public final class ActivityTreatmentBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ActivityTreatmentBinding implements ViewBinding {
       // magic_indicator is checked.
       LayoutTitleBarBinding binding_include = LayoutTitleBarBinding.bind(include);
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       // The found view must be a NoScrollViewPager; a plain ViewPager under this id fails with a
       // ClassCastException.
       NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);

@@ -88,7 +88,7 @@ public final class ActivityZalleLiaBinding implements ViewBinding {
     // Holds the ID last looked up, so after a break it names the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -97,31 +97,31 @@ public final class ActivityZalleLiaBinding implements ViewBinding {
       // with that binding's own error.
       LayoutTitleBarPopuralScienceBinding binding_include = LayoutTitleBarPopuralScienceBinding.bind(include);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_cover_iv;
+      id = R.id.video_cover_iv;
       RoundedImageView videoCoverIv = ViewBindings.findChildViewById(rootView, id);
       if (videoCoverIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_progress_rl;
+      id = R.id.video_progress_rl;
       RelativeLayout videoProgressRl = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_progress_tv;
+      id = R.id.video_progress_tv;
       TextView videoProgressTv = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressTv == null) {
         break missingId;

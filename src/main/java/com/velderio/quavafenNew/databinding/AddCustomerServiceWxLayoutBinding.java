@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.R.ViewIds;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -83,37 +82,37 @@ public final class AddCustomerServiceWxLayoutBinding implements ViewBinding {
     // Tracks the ID being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       Button cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = ViewIds.head_iv;
+      id = R.id.head_iv;
       RoundedImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcode_iv;
+      id = R.id.qrcode_iv;
       RoundedImageView qrcodeIv = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.save_bt;
+      id = R.id.save_bt;
       Button saveBt = ViewBindings.findChildViewById(rootView, id);
       if (saveBt == null) {
         break missingId;
       }
 
-      id = ViewIds.save_ll;
+      id = R.id.save_ll;
       LinearLayout saveLl = ViewBindings.findChildViewById(rootView, id);
       if (saveLl == null) {
         break missingId;

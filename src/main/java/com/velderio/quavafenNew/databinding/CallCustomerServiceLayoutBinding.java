@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.R.ViewIds;
 
 /**
  * Binding for call_customer_service_layout with two required TextViews under a LinearLayout root.
@@ -61,13 +60,13 @@ public final class CallCustomerServiceLayoutBinding implements ViewBinding {
     // Tracks the ID being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.call_phone_tv;
+      id = R.id.call_phone_tv;
       TextView callPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (callPhoneTv == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.R.ViewIds;
 
 /**
  * Binding for call_phone_tips_popup_layout; its root is a RelativeLayout, so getRoot() and the
@@ -73,25 +72,25 @@ public final class CallPhoneTipsPopupLayoutBinding implements ViewBinding {
     // Tracks the ID being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.call_phone_bt;
+      id = R.id.call_phone_bt;
       Button callPhoneBt = ViewBindings.findChildViewById(rootView, id);
       if (callPhoneBt == null) {
         break missingId;
       }
 
-      id = ViewIds.patient_phone_tv;
+      id = R.id.patient_phone_tv;
       TextView patientPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (patientPhoneTv == null) {
         break missingId;
       }
 
-      id = ViewIds.phone_cancel_tv;
+      id = R.id.phone_cancel_tv;
       TextView phoneCancelTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneCancelTv == null) {
         break missingId;
       }
 
-      id = ViewIds.popup_tips_tv;
+      id = R.id.popup_tips_tv;
       TextView popupTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (popupTipsTv == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.R.ViewIds;
 
 /**
  * Binding for chat_expand_popup_view_layout: an EditText and an ImageView under a RelativeLayout
@@ -63,13 +62,13 @@ public final class ChatExpandPopupViewLayoutBinding implements ViewBinding {
     // Tracks the ID being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.content_et;
+      id = R.id.content_et;
       EditText contentEt = ViewBindings.findChildViewById(rootView, id);
       if (contentEt == null) {
         break missingId;
       }
 
-      id = ViewIds.retract_iv;
+      id = R.id.retract_iv;
       ImageView retractIv = ViewBindings.findChildViewById(rootView, id);
       if (retractIv == null) {
         break missingId;

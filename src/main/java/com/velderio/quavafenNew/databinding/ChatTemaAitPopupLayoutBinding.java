@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.R.ViewIds;
 
 /**
  * Binding for chat_tema_ait_popup_layout with fifteen required child views; any absent one makes
@@ -132,25 +131,25 @@ public final class ChatTemaAitPopupLayoutBinding implements ViewBinding {
     // Tracks the ID being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.ait_all_rl;
+      id = R.id.ait_all_rl;
       RelativeLayout aitAllRl = ViewBindings.findChildViewById(rootView, id);
       if (aitAllRl == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel_iv;
+      id = R.id.cancel_iv;
       ImageView cancelIv = ViewBindings.findChildViewById(rootView, id);
       if (cancelIv == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel_multiple_choice_tv;
+      id = R.id.cancel_multiple_choice_tv;
       TextView cancelMultipleChoiceTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelMultipleChoiceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dissmiss_iv;
+      id = R.id.dissmiss_iv;
       ImageView dissmissIv = ViewBindings.findChildViewById(rootView, id);
       if (dissmissIv == null) {
         break missingId;
@@ -158,68 +157,68 @@ public final class ChatTemaAitPopupLayoutBinding implements ViewBinding {
 
       // The short ID iv is looked up under the root only; a same-ID view elsewhere in the window
       // is not considered.
-      id = ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ViewIds.lerter_recyclerView;
+      id = R.id.lerter_recyclerView;
       RecyclerView lerterRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (lerterRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.multiple_choice_complete_bt;
+      id = R.id.multiple_choice_complete_bt;
       Button multipleChoiceCompleteBt = ViewBindings.findChildViewById(rootView, id);
       if (multipleChoiceCompleteBt == null) {
         break missingId;
       }
 
-      id = ViewIds.multiple_choice_tv;
+      id = R.id.multiple_choice_tv;
       TextView multipleChoiceTv = ViewBindings.findChildViewById(rootView, id);
       if (multipleChoiceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // rl and rl2 are distinct IDs; both must exist for binding to succeed.
-      id = ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = ViewIds.rl2;
+      id = R.id.rl2;
       RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = ViewIds.search_for_et;
+      id = R.id.search_for_et;
       EditText searchForEt = ViewBindings.findChildViewById(rootView, id);
       if (searchForEt == null) {
         break missingId;
       }
 
-      id = ViewIds.search_recyclerView;
+      id = R.id.search_recyclerView;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.selected_recyclerView;
+      id = R.id.selected_recyclerView;
       RecyclerView selectedRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (selectedRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

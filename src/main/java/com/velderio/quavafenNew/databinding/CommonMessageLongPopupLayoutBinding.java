@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.R.ViewIds;
 
 /**
  * Binding for common_message_long_popup_layout; all eight children are required, so hiding an
@@ -93,49 +92,49 @@ public final class CommonMessageLongPopupLayoutBinding implements ViewBinding {
     // Tracks the ID being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.image_video_rl;
+      id = R.id.image_video_rl;
       RelativeLayout imageVideoRl = ViewBindings.findChildViewById(rootView, id);
       if (imageVideoRl == null) {
         break missingId;
       }
 
-      id = ViewIds.long_common_phrases_ll;
+      id = R.id.long_common_phrases_ll;
       LinearLayout longCommonPhrasesLl = ViewBindings.findChildViewById(rootView, id);
       if (longCommonPhrasesLl == null) {
         break missingId;
       }
 
-      id = ViewIds.long_copy_ll;
+      id = R.id.long_copy_ll;
       LinearLayout longCopyLl = ViewBindings.findChildViewById(rootView, id);
       if (longCopyLl == null) {
         break missingId;
       }
 
-      id = ViewIds.long_enter_ll;
+      id = R.id.long_enter_ll;
       LinearLayout longEnterLl = ViewBindings.findChildViewById(rootView, id);
       if (longEnterLl == null) {
         break missingId;
       }
 
-      id = ViewIds.long_quote_ll;
+      id = R.id.long_quote_ll;
       LinearLayout longQuoteLl = ViewBindings.findChildViewById(rootView, id);
       if (longQuoteLl == null) {
         break missingId;
       }
 
-      id = ViewIds.long_save_image_ll;
+      id = R.id.long_save_image_ll;
       LinearLayout longSaveImageLl = ViewBindings.findChildViewById(rootView, id);
       if (longSaveImageLl == null) {
         break missingId;
       }
 
-      id = ViewIds.long_save_video_ll;
+      id = R.id.long_save_video_ll;
       LinearLayout longSaveVideoLl = ViewBindings.findChildViewById(rootView, id);
       if (longSaveVideoLl == null) {
         break missingId;
       }
 
-      id = ViewIds.long_withdraw_ll;
+      id = R.id.long_withdraw_ll;
       LinearLayout longWithdrawLl = ViewBindings.findChildViewById(rootView, id);
       if (longWithdrawLl == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velderio.quavafenNew.R;
-import com.velderio.quavafenNew.R.ViewIds;
 
 /**
  * Binding for common_null_data_layout; unlike the other bindings, layout is the root view itself
@@ -63,7 +62,7 @@ public final class CommonNullDataLayoutBinding implements ViewBinding {
     // RelativeLayout.
     RelativeLayout layout = (RelativeLayout) rootView;
 
-    int id = ViewIds.tips_tv;
+    int id = R.id.tips_tv;
     TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
     if (tipsTv == null) {
       // Names the missing tips_tv in the exception message.

@@ -59,7 +59,7 @@ public final class CommonSearchNullDataLayoutBinding implements ViewBinding {
         // On success the block returns, so the code after it only runs when a lookup found
         // nothing.
         missingId: {
-            id = R.ViewIds.tips_tv;
+            id = R.id.tips_tv;
             // Searches below rootView for the view with this id; a null result means the layout
             // lacks it.
             TextView tipsTv = ViewBindings.findChildViewById(rootView, id);

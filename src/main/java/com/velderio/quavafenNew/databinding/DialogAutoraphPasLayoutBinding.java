@@ -80,19 +80,19 @@ public final class DialogAutoraphPasLayoutBinding implements ViewBinding {
         // Views are looked up in field order and the first missing one ends the search, so only
         // that id is reported even if others are missing too.
         missingId: {
-            id = R.ViewIds.autoraph_paw;
+            id = R.id.autoraph_paw;
             VerificationCodeView autoraphPaw = ViewBindings.findChildViewById(rootView, id);
             if (autoraphPaw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close_iv;
+            id = R.id.close_iv;
             ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.forget_psw_tv;
+            id = R.id.forget_psw_tv;
             TextView forgetPswTv = ViewBindings.findChildViewById(rootView, id);
             if (forgetPswTv == null) {
                 break missingId;
@@ -100,7 +100,7 @@ public final class DialogAutoraphPasLayoutBinding implements ViewBinding {
 
             // contentTv is bound to the view with id tv, so renaming that id in the layout breaks
             // this lookup.
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             TextView contentTv = ViewBindings.findChildViewById(rootView, id);
             if (contentTv == null) {
                 break missingId;
@@ -108,7 +108,7 @@ public final class DialogAutoraphPasLayoutBinding implements ViewBinding {
 
             // divider is bound to the view with id view; its type is only checked as View, so any
             // widget with that id passes.
-            id = R.ViewIds.view;
+            id = R.id.view;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -81,19 +81,19 @@ public final class DialogCustomUsageAndDosageLayoutBinding implements ViewBindin
         // Each lookup sets id before searching, so a break leaves id holding exactly the view that
         // was not found.
         missingId: {
-            id = R.ViewIds.custom_name_et;
+            id = R.id.custom_name_et;
             EditText customNameEt = ViewBindings.findChildViewById(rootView, id);
             if (customNameEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.custom_preservation_bt;
+            id = R.id.custom_preservation_bt;
             Button customPreservationBt = ViewBindings.findChildViewById(rootView, id);
             if (customPreservationBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_close_iv;
+            id = R.id.dialog_close_iv;
             ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
             if (dialogCloseIv == null) {
                 break missingId;
@@ -101,14 +101,14 @@ public final class DialogCustomUsageAndDosageLayoutBinding implements ViewBindin
 
             // titleTv is bound to the view with id tv; that id is shared with other layouts, so a
             // change in one layout affects only its own binding.
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
             // divider is bound to the view with id view and needs only to be a View.
-            id = R.ViewIds.view;
+            id = R.id.view;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;

@@ -70,7 +70,7 @@ public final class DialogFunctionDescriptionLayoutBinding implements ViewBinding
         // Lookups go in field order and stop at the first missing view, whose id names the
         // exception.
         missingId: {
-            id = R.ViewIds.function_description_tv;
+            id = R.id.function_description_tv;
             TextView functionDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (functionDescriptionTv == null) {
                 break missingId;
@@ -78,14 +78,14 @@ public final class DialogFunctionDescriptionLayoutBinding implements ViewBinding
 
             // gotoSettingBt is bound to the id getinto_setting_bt, which differs from the field
             // name, so search the layout by that id.
-            id = R.ViewIds.getinto_setting_bt;
+            id = R.id.getinto_setting_bt;
             Button gotoSettingBt = ViewBindings.findChildViewById(rootView, id);
             if (gotoSettingBt == null) {
                 break missingId;
             }
 
             // titleTv comes from the view with id tv.
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

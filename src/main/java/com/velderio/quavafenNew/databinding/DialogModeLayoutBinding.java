@@ -71,20 +71,20 @@ public final class DialogModeLayoutBinding implements ViewBinding {
         // A successful pass returns inside the block; falling out of it means id holds the view
         // that was not found.
         missingId: {
-            id = R.ViewIds.conversation_time_bt;
+            id = R.id.conversation_time_bt;
             Button conversationTimeBt = ViewBindings.findChildViewById(rootView, id);
             if (conversationTimeBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dial_now_tv;
+            id = R.id.dial_now_tv;
             TextView dialNowTv = ViewBindings.findChildViewById(rootView, id);
             if (dialNowTv == null) {
                 break missingId;
             }
 
             // titleTv is looked up by the id tv, not by a name matching the field.
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

@@ -79,19 +79,19 @@ public final class DialogOpenMsgBinding implements ViewBinding {
         // reported.
         missingId: {
             // bgView needs only to be a View, so any widget type with id bg_view passes.
-            id = R.ViewIds.bg_view;
+            id = R.id.bg_view;
             View bgView = ViewBindings.findChildViewById(rootView, id);
             if (bgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close_iv;
+            id = R.id.close_iv;
             ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
             if (closeIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goto_setting_tv;
+            id = R.id.goto_setting_tv;
             TextView gotoSettingTv = ViewBindings.findChildViewById(rootView, id);
             if (gotoSettingTv == null) {
                 break missingId;
@@ -99,14 +99,14 @@ public final class DialogOpenMsgBinding implements ViewBinding {
 
             // iconIv is bound to the id imageView14, so renaming that id in the layout breaks this
             // lookup.
-            id = R.ViewIds.imageView14;
+            id = R.id.imageView14;
             ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
             if (iconIv == null) {
                 break missingId;
             }
 
             // messageTv is bound to the id textView7.
-            id = R.ViewIds.textView7;
+            id = R.id.textView7;
             TextView messageTv = ViewBindings.findChildViewById(rootView, id);
             if (messageTv == null) {
                 break missingId;

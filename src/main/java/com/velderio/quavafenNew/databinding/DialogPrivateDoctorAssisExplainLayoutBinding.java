@@ -65,13 +65,13 @@ public final class DialogPrivateDoctorAssisExplainLayoutBinding implements ViewB
         // closeDialogTv is checked before contentTv, so if both are missing the message names
         // close_dialog_tv.
         missingId: {
-            id = R.ViewIds.close_dialog_tv;
+            id = R.id.close_dialog_tv;
             TextView closeDialogTv = ViewBindings.findChildViewById(rootView, id);
             if (closeDialogTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_tv;
+            id = R.id.content_tv;
             TextView contentTv = ViewBindings.findChildViewById(rootView, id);
             if (contentTv == null) {
                 break missingId;

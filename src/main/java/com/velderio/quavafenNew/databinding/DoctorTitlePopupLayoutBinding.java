@@ -69,7 +69,7 @@ public final class DoctorTitlePopupLayoutBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the view that was not found.
     missingId: {
-      id = R.ViewIds.choice_iv;
+      id = R.id.choice_iv;
       ImageView choiceIv = ViewBindings.findChildViewById(rootView, id);
       if (choiceIv == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class DoctorTitlePopupLayoutBinding implements ViewBinding {
       // throws if the root is not a LinearLayout.
       LinearLayout popupLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -93,31 +93,31 @@ public final class FloatWindowLayoutBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first one missing stops binding; later views
     // are not checked, so only one missing id is ever reported.
     missingId: {
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgIv = ViewBindings.findChildViewById(rootView, id);
       if (bgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       ImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_after_iv;
+      id = R.id.mask_after_iv;
       ImageView maskAfterIv = ViewBindings.findChildViewById(rootView, id);
       if (maskAfterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mask_iv;
+      id = R.id.mask_iv;
       ImageView maskIv = ViewBindings.findChildViewById(rootView, id);
       if (maskIv == null) {
         break missingId;
@@ -125,19 +125,19 @@ public final class FloatWindowLayoutBinding implements ViewBinding {
 
       // The id here keeps its camel-case resource name, unlike the snake-case ids around it, so a
       // layout rename must keep the two in step.
-      id = R.ViewIds.nertcVideoView;
+      id = R.id.nertcVideoView;
       NERtcVideoView nertcVideoView = ViewBindings.findChildViewById(rootView, id);
       if (nertcVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_sharing_ll;
+      id = R.id.screen_sharing_ll;
       LinearLayout screenSharingLl = ViewBindings.findChildViewById(rootView, id);
       if (screenSharingLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_size_preview_ll;
+      id = R.id.small_size_preview_ll;
       RelativeLayout smallSizePreviewLl = ViewBindings.findChildViewById(rootView, id);
       if (smallSizePreviewLl == null) {
         break missingId;

@@ -148,37 +148,37 @@ public final class FragmentBasicsBinding implements ViewBinding {
     // Twenty-one lookups run in sequence; if, for example, only height_tv is absent, the first two
     // succeed and the error names height_tv.
     missingId: {
-      id = R.ViewIds.allergyHistory_tv;
+      id = R.id.allergyHistory_tv;
       TextView allergyHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (allergyHistoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.familyHistoryDesc_tv;
+      id = R.id.familyHistoryDesc_tv;
       TextView familyHistoryDescTv = ViewBindings.findChildViewById(rootView, id);
       if (familyHistoryDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.height_tv;
+      id = R.id.height_tv;
       TextView heightTv = ViewBindings.findChildViewById(rootView, id);
       if (heightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obstericalHistoryDesc_tv;
+      id = R.id.obstericalHistoryDesc_tv;
       TextView obstericalHistoryDescTv = ViewBindings.findChildViewById(rootView, id);
       if (obstericalHistoryDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pastHistory_tv;
+      id = R.id.pastHistory_tv;
       TextView pastHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (pastHistoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personal_history_tv;
+      id = R.id.personal_history_tv;
       TextView personalHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (personalHistoryTv == null) {
         break missingId;
@@ -186,50 +186,50 @@ public final class FragmentBasicsBinding implements ViewBinding {
 
       // The field tv1 is bound to the resource id tv, not tv1, so renaming either side breaks the
       // lookup.
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv7;
+      id = R.id.tv7;
       TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
       // Likewise view1 is bound to the id view; view2 to view7 use ids matching their field names.
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Plain View is used for these, so any widget type with this id binds without a cast
       // failure.
       View view1 = ViewBindings.findChildViewById(rootView, id);
@@ -237,43 +237,43 @@ public final class FragmentBasicsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weightDesc_tv;
+      id = R.id.weightDesc_tv;
       TextView weightDescTv = ViewBindings.findChildViewById(rootView, id);
       if (weightDescTv == null) {
         break missingId;

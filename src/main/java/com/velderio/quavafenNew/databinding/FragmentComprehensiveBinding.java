@@ -103,19 +103,19 @@ public final class FragmentComprehensiveBinding implements ViewBinding {
     // A break leaves id set to the view that failed, which the code after this block turns into
     // the error message.
     missingId: {
-      id = R.ViewIds.chat_more_rl;
+      id = R.id.chat_more_rl;
       RelativeLayout chatMoreRl = ViewBindings.findChildViewById(rootView, id);
       if (chatMoreRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_recyclerView;
+      id = R.id.chat_recyclerView;
       RecyclerView chatRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chatRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_tv;
+      id = R.id.data_tv;
       TextView dataTv = ViewBindings.findChildViewById(rootView, id);
       if (dataTv == null) {
         break missingId;
@@ -125,37 +125,37 @@ public final class FragmentComprehensiveBinding implements ViewBinding {
       // reported missing.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_chat_ll;
+      id = R.id.patient_chat_ll;
       LinearLayout patientChatLl = ViewBindings.findChildViewById(rootView, id);
       if (patientChatLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_ll;
+      id = R.id.patient_ll;
       LinearLayout patientLl = ViewBindings.findChildViewById(rootView, id);
       if (patientLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_more_rl;
+      id = R.id.patient_more_rl;
       RelativeLayout patientMoreRl = ViewBindings.findChildViewById(rootView, id);
       if (patientMoreRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_recyclerView;
+      id = R.id.patient_recyclerView;
       RecyclerView patientRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (patientRecyclerView == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class FragmentConsultationBinding implements ViewBinding {
     // Lookups stop at the first absent view, so fixing one missing id can reveal the next one on a
     // later run.
     missingId: {
-      id = R.ViewIds.consultation_rv;
+      id = R.id.consultation_rv;
       RecyclerView consultationRv = ViewBindings.findChildViewById(rootView, id);
       if (consultationRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_rl;
+      id = R.id.patient_rl;
       RelativeLayout patientRl = ViewBindings.findChildViewById(rootView, id);
       if (patientRl == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class FragmentConsultationBinding implements ViewBinding {
 
       // The ids smartLayout and sticky are camel case like their fields, unlike the snake-case ids
       // used for the other views.
-      id = R.ViewIds.smartLayout;
+      id = R.id.smartLayout;
       SmartRefreshLayout smartLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sticky;
+      id = R.id.sticky;
       StickyHeaderLayout sticky = ViewBindings.findChildViewById(rootView, id);
       if (sticky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whole_number_tv;
+      id = R.id.whole_number_tv;
       TextView wholeNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (wholeNumberTv == null) {
         break missingId;

@@ -131,25 +131,25 @@ public final class FragmentLoginSmsNewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id; later views are not checked
     // once one is absent.
     missingId: {
-      id = R.ViewIds.login_clean_iv;
+      id = R.id.login_clean_iv;
       ImageView loginCleanIv = ViewBindings.findChildViewById(rootView, id);
       if (loginCleanIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_agree_cb;
+      id = R.id.login_sms_agree_cb;
       CheckBox loginSmsAgreeCb = ViewBindings.findChildViewById(rootView, id);
       if (loginSmsAgreeCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_back_iv;
+      id = R.id.login_sms_back_iv;
       ImageView loginSmsBackIv = ViewBindings.findChildViewById(rootView, id);
       if (loginSmsBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_iv;
+      id = R.id.login_sms_iv;
       // Any view type satisfies this lookup, so changing this widget's class in the layout will
       // not break binding.
       View loginSmsIv = ViewBindings.findChildViewById(rootView, id);
@@ -157,67 +157,67 @@ public final class FragmentLoginSmsNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_iv2;
+      id = R.id.login_sms_iv2;
       ImageView loginSmsIv2 = ViewBindings.findChildViewById(rootView, id);
       if (loginSmsIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_password_tv;
+      id = R.id.login_sms_password_tv;
       TextView loginSmsPasswordTv = ViewBindings.findChildViewById(rootView, id);
       if (loginSmsPasswordTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_phone_et;
+      id = R.id.login_sms_phone_et;
       EditText loginSmsPhoneEt = ViewBindings.findChildViewById(rootView, id);
       if (loginSmsPhoneEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_private_tv;
+      id = R.id.login_sms_private_tv;
       TextView loginSmsPrivateTv = ViewBindings.findChildViewById(rootView, id);
       if (loginSmsPrivateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_send_bt;
+      id = R.id.login_sms_send_bt;
       Button loginSmsSendBt = ViewBindings.findChildViewById(rootView, id);
       if (loginSmsSendBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_sms_tv;
+      id = R.id.login_sms_tv;
       TextView loginSmsTv = ViewBindings.findChildViewById(rootView, id);
       if (loginSmsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_tv;
+      id = R.id.privacy_tv;
       TextView privacyTv = ViewBindings.findChildViewById(rootView, id);
       if (privacyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_login_ll;
+      id = R.id.wx_login_ll;
       LinearLayout wxLoginLl = ViewBindings.findChildViewById(rootView, id);
       if (wxLoginLl == null) {
         break missingId;

@@ -183,91 +183,91 @@ public final class FragmentMineBinding implements ViewBinding {
     // Twenty-six lookups run in field order; the first absent id ends the block and only that one
     // is reported.
     missingId: {
-      id = R.ViewIds.aboutus_ll;
+      id = R.id.aboutus_ll;
       LinearLayout aboutusLl = ViewBindings.findChildViewById(rootView, id);
       if (aboutusLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aboutus_rl;
+      id = R.id.aboutus_rl;
       RelativeLayout aboutusRl = ViewBindings.findChildViewById(rootView, id);
       if (aboutusRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autograph_ll;
+      id = R.id.autograph_ll;
       LinearLayout autographLl = ViewBindings.findChildViewById(rootView, id);
       if (autographLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_ll;
+      id = R.id.bank_card_ll;
       LinearLayout bankCardLl = ViewBindings.findChildViewById(rootView, id);
       if (bankCardLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_service_rl;
+      id = R.id.customer_service_rl;
       RelativeLayout customerServiceRl = ViewBindings.findChildViewById(rootView, id);
       if (customerServiceRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_back_ll;
+      id = R.id.feed_back_ll;
       LinearLayout feedBackLl = ViewBindings.findChildViewById(rootView, id);
       if (feedBackLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_back_rl;
+      id = R.id.feed_back_rl;
       RelativeLayout feedBackRl = ViewBindings.findChildViewById(rootView, id);
       if (feedBackRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getinto_login_ll;
+      id = R.id.getinto_login_ll;
       LinearLayout getintoLoginLl = ViewBindings.findChildViewById(rootView, id);
       if (getintoLoginLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduce_ll;
+      id = R.id.introduce_ll;
       LinearLayout introduceLl = ViewBindings.findChildViewById(rootView, id);
       if (introduceLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introduce_rl;
+      id = R.id.introduce_rl;
       RelativeLayout introduceRl = ViewBindings.findChildViewById(rootView, id);
       if (introduceRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invite_doctor_rl;
+      id = R.id.invite_doctor_rl;
       RelativeLayout inviteDoctorRl = ViewBindings.findChildViewById(rootView, id);
       if (inviteDoctorRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_department_title_tv;
+      id = R.id.mine_department_title_tv;
       TextView mineDepartmentTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (mineDepartmentTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_header_iv;
+      id = R.id.mine_header_iv;
       // findChildViewById is generic, so a layout view of another type at this id would surface as
       // ClassCastException here, not as the missing-view error.
       RoundedImageView mineHeaderIv = ViewBindings.findChildViewById(rootView, id);
@@ -275,67 +275,67 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.mine_hospital_tv;
+      id = R.id.mine_hospital_tv;
       TextView mineHospitalTv = ViewBindings.findChildViewById(rootView, id);
       if (mineHospitalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_name_tv;
+      id = R.id.mine_name_tv;
       TextView mineNameTv = ViewBindings.findChildViewById(rootView, id);
       if (mineNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_state_bt;
+      id = R.id.mine_state_bt;
       LinearLayout mineStateBt = ViewBindings.findChildViewById(rootView, id);
       if (mineStateBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl3;
+      id = R.id.rl3;
       RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl5;
+      id = R.id.rl5;
       RelativeLayout rl5 = ViewBindings.findChildViewById(rootView, id);
       if (rl5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl6;
+      id = R.id.rl6;
       RelativeLayout rl6 = ViewBindings.findChildViewById(rootView, id);
       if (rl6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl7;
+      id = R.id.rl7;
       RelativeLayout rl7 = ViewBindings.findChildViewById(rootView, id);
       if (rl7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl8;
+      id = R.id.rl8;
       RelativeLayout rl8 = ViewBindings.findChildViewById(rootView, id);
       if (rl8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings_ll;
+      id = R.id.settings_ll;
       LinearLayout settingsLl = ViewBindings.findChildViewById(rootView, id);
       if (settingsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class FragmentPatientEnterFileBinding implements ViewBinding {
     // Labelled block lets every missing view share one exit; id holds the last id looked up, so
     // the error names the first view not found.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentReDiagnoseListBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls through to the throw, carrying
     // the id of the missing view.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

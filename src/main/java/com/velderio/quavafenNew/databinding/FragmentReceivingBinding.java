@@ -74,13 +74,13 @@ public final class FragmentReceivingBinding implements ViewBinding {
     // Views are looked up in field order and the first absent one stops the search, so the
     // exception reports only that id even if later ones are also missing.
     missingId: {
-      id = R.ViewIds.nodata_iv;
+      id = R.id.nodata_iv;
       ImageView nodataIv = ViewBindings.findChildViewById(rootView, id);
       if (nodataIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.null_data_rl;
+      id = R.id.null_data_rl;
       RelativeLayout nullDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (nullDataLayout == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class FragmentReceivingBinding implements ViewBinding {
 
       // This layout's list uses the lowercase id recyclerview, unlike the recyclerView id in the
       // other layouts; the two are distinct resources.
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

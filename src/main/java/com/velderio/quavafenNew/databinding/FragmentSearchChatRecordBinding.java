@@ -59,7 +59,7 @@ public final class FragmentSearchChatRecordBinding implements ViewBinding {
     // A missing recyclerView exits this block and ends in an exception naming that id instead of
     // returning a binding.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

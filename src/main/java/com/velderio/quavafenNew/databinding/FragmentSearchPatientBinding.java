@@ -58,7 +58,7 @@ public final class FragmentSearchPatientBinding implements ViewBinding {
     int id;
     // Any failed lookup breaks out here, skipping construction and reporting the missing id below.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

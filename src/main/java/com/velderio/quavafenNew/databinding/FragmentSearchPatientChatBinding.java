@@ -59,7 +59,7 @@ public final class FragmentSearchPatientChatBinding implements ViewBinding {
     // The block ends either in a returned binding or, via break, in an exception naming the id not
     // found.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

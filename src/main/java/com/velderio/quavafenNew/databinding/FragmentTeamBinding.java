@@ -84,25 +84,25 @@ public final class FragmentTeamBinding implements ViewBinding {
     // Six lookups in field order; the first missing one breaks out, so only its id appears in the
     // exception.
     missingId: {
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_eliminate_iv;
+      id = R.id.hospital_eliminate_iv;
       ImageView hospitalEliminateIv = ViewBindings.findChildViewById(rootView, id);
       if (hospitalEliminateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_iv;
+      id = R.id.hospital_iv;
       ImageView hospitalIv = ViewBindings.findChildViewById(rootView, id);
       if (hospitalIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hospital_rl;
+      id = R.id.hospital_rl;
       RelativeLayout hospitalRl = ViewBindings.findChildViewById(rootView, id);
       if (hospitalRl == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class FragmentTeamBinding implements ViewBinding {
 
       // hospital_search_et is bound as a TextView, so any TextView subclass in the layout
       // satisfies it.
-      id = R.ViewIds.hospital_search_et;
+      id = R.id.hospital_search_et;
       TextView hospitalSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (hospitalSearchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ImVideoDiaologLayoutBinding implements ViewBinding {
 		int id;
 		// Children are looked up in this order, so only the first missing id is reported.
 		missingId: {
-			id = R.ViewIds.im_doctor_head_iv;
+			id = R.id.im_doctor_head_iv;
 			RoundedImageView imDoctorHeadIv = ViewBindings.findChildViewById(rootView, id);
 			if (imDoctorHeadIv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.im_doctor_name_tv;
+			id = R.id.im_doctor_name_tv;
 			TextView imDoctorNameTv = ViewBindings.findChildViewById(rootView, id);
 			if (imDoctorNameTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.im_tip_tv;
+			id = R.id.im_tip_tv;
 			TextView imTipTv = ViewBindings.findChildViewById(rootView, id);
 			if (imTipTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.im_video_answer_ll;
+			id = R.id.im_video_answer_ll;
 			LinearLayout imVideoAnswerLl = ViewBindings.findChildViewById(rootView, id);
 			if (imVideoAnswerLl == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.im_video_refuse_answer_ll;
+			id = R.id.im_video_refuse_answer_ll;
 			LinearLayout imVideoRefuseAnswerLl = ViewBindings.findChildViewById(rootView, id);
 			if (imVideoRefuseAnswerLl == null) {
 				break missingId;

@@ -68,19 +68,19 @@ public final class ImageDataDialogLayoutBinding implements ViewBinding {
 		// The first child that cannot be found stops the lookups and its id goes into the
 		// exception.
 		missingId: {
-			id = R.ViewIds.cancel_bt;
+			id = R.id.cancel_bt;
 			Button cancelBt = ViewBindings.findChildViewById(rootView, id);
 			if (cancelBt == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.plane_tv;
+			id = R.id.plane_tv;
 			TextView planeTv = ViewBindings.findChildViewById(rootView, id);
 			if (planeTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.threeD_tv;
+			id = R.id.threeD_tv;
 			TextView threeDTv = ViewBindings.findChildViewById(rootView, id);
 			if (threeDTv == null) {
 				break missingId;

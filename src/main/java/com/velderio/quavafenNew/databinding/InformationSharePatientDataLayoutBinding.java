@@ -70,19 +70,19 @@ public final class InformationSharePatientDataLayoutBinding implements ViewBindi
 		int id;
 		// Lookup order decides which id the error names when several children are missing.
 		missingId: {
-			id = R.ViewIds.cancel_share_bt;
+			id = R.id.cancel_share_bt;
 			Button cancelShareBt = ViewBindings.findChildViewById(rootView, id);
 			if (cancelShareBt == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.share_wx_ll;
+			id = R.id.share_wx_ll;
 			LinearLayout shareWxLl = ViewBindings.findChildViewById(rootView, id);
 			if (shareWxLl == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv;
+			id = R.id.tv;
 			TextView tv = ViewBindings.findChildViewById(rootView, id);
 			if (tv == null) {
 				break missingId;

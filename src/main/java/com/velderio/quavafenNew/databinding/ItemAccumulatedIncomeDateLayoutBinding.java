@@ -79,31 +79,31 @@ public final class ItemAccumulatedIncomeDateLayoutBinding implements ViewBinding
 		// Each lookup overwrites id before checking, so after a break id holds exactly the view
 		// that was not found.
 		missingId: {
-			id = R.ViewIds.item_date_tv;
+			id = R.id.item_date_tv;
 			TextView itemDateTv = ViewBindings.findChildViewById(rootView, id);
 			if (itemDateTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.item_money_tv;
+			id = R.id.item_money_tv;
 			TextView itemMoneyTv = ViewBindings.findChildViewById(rootView, id);
 			if (itemMoneyTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.item_service_tv;
+			id = R.id.item_service_tv;
 			TextView itemServiceTv = ViewBindings.findChildViewById(rootView, id);
 			if (itemServiceTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.item_withdrawStatus_tv;
+			id = R.id.item_withdrawStatus_tv;
 			TextView itemWithdrawStatusTv = ViewBindings.findChildViewById(rootView, id);
 			if (itemWithdrawStatusTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rl;
+			id = R.id.rl;
 			// rl is a child RelativeLayout found by id, distinct from rootView even though both
 			// share a type.
 			RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);

@@ -69,19 +69,19 @@ public final class ItemAccumulatedIncomeLayoutBinding implements ViewBinding {
 		int id;
 		// Stops at the first child not found, so fixing one missing id may expose the next one.
 		missingId: {
-			id = R.ViewIds.date_tv;
+			id = R.id.date_tv;
 			TextView dateTv = ViewBindings.findChildViewById(rootView, id);
 			if (dateTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.item_recyclerview;
+			id = R.id.item_recyclerview;
 			RecyclerView itemRecyclerview = ViewBindings.findChildViewById(rootView, id);
 			if (itemRecyclerview == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.ll;
+			id = R.id.ll;
 			LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
 			if (ll == null) {
 				break missingId;

@@ -63,13 +63,13 @@ public final class ItemAddUpdtateItemPicLayoutBinding implements ViewBinding {
 		int id;
 		// Whichever child is looked up first and absent is the one named in the error.
 		missingId: {
-			id = R.ViewIds.item_delete_iv;
+			id = R.id.item_delete_iv;
 			ImageView itemDeleteIv = ViewBindings.findChildViewById(rootView, id);
 			if (itemDeleteIv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.item_pic_iv;
+			id = R.id.item_pic_iv;
 			RoundedImageView itemPicIv = ViewBindings.findChildViewById(rootView, id);
 			if (itemPicIv == null) {
 				break missingId;

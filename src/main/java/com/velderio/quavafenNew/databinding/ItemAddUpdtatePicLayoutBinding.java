@@ -73,25 +73,25 @@ public final class ItemAddUpdtatePicLayoutBinding implements ViewBinding {
 		int id;
 		// A missing id stops the lookups; later children are not checked.
 		missingId: {
-			id = R.ViewIds.pic_null_tv;
+			id = R.id.pic_null_tv;
 			TextView picNullTv = ViewBindings.findChildViewById(rootView, id);
 			if (picNullTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.recyclerView;
+			id = R.id.recyclerView;
 			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.suplet_tv;
+			id = R.id.suplet_tv;
 			TextView supletTv = ViewBindings.findChildViewById(rootView, id);
 			if (supletTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.title_tv;
+			id = R.id.title_tv;
 			TextView titleTv = ViewBindings.findChildViewById(rootView, id);
 			if (titleTv == null) {
 				break missingId;

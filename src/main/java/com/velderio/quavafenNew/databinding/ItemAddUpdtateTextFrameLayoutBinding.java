@@ -73,25 +73,25 @@ public final class ItemAddUpdtateTextFrameLayoutBinding implements ViewBinding {
 		int id;
 		// Lookups run in field order and the first absent one is reported.
 		missingId: {
-			id = R.ViewIds.content_tv;
+			id = R.id.content_tv;
 			EditText contentTv = ViewBindings.findChildViewById(rootView, id);
 			if (contentTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.suplet_tv;
+			id = R.id.suplet_tv;
 			TextView supletTv = ViewBindings.findChildViewById(rootView, id);
 			if (supletTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.title_tv;
+			id = R.id.title_tv;
 			TextView titleTv = ViewBindings.findChildViewById(rootView, id);
 			if (titleTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.view;
+			id = R.id.view;
 			// view is bound as a plain View, so any widget type with this id satisfies the lookup.
 			View view = ViewBindings.findChildViewById(rootView, id);
 			if (view == null) {

@@ -74,25 +74,25 @@ public final class ItemAddUpdtateTextLayoutBinding implements ViewBinding {
     int id;
     // The ids are checked in field order; the first one not found is the one reported.
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       EditText contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.suplet_tv;
+      id = R.id.suplet_tv;
       TextView supletTv = ViewBindings.findChildViewById(rootView, id);
       if (supletTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ItemAddUpdtateTimeLayoutBinding implements ViewBinding {
     int id;
     // Each lookup overwrites id, so after a break it holds the first missing view's id.
     missingId: {
-      id = R.ViewIds.suplet_tv;
+      id = R.id.suplet_tv;
       TextView supletTv = ViewBindings.findChildViewById(rootView, id);
       if (supletTv == null) {
         break missingId;
@@ -85,25 +85,25 @@ public final class ItemAddUpdtateTimeLayoutBinding implements ViewBinding {
 
       // timeRl and timeTv are found separately from the root, so timeTv need not sit directly in
       // timeRl.
-      id = R.ViewIds.time_rl;
+      id = R.id.time_rl;
       RelativeLayout timeRl = ViewBindings.findChildViewById(rootView, id);
       if (timeRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

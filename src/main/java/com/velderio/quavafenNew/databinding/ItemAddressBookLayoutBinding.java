@@ -63,13 +63,13 @@ public final class ItemAddressBookLayoutBinding implements ViewBinding {
     int id;
     // The head image is checked before the name, so it is reported first when both are absent.
     missingId: {
-      id = R.ViewIds.team_head_iv;
+      id = R.id.team_head_iv;
       RoundedImageView teamHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (teamHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.team_name_tv;
+      id = R.id.team_name_tv;
       TextView teamNameTv = ViewBindings.findChildViewById(rootView, id);
       if (teamNameTv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemAitSelectedLayoutBinding implements ViewBinding {
     int id;
     // With a single child, the only possible missing id is user_head_iv.
     missingId: {
-      id = R.ViewIds.user_head_iv;
+      id = R.id.user_head_iv;
       RoundedImageView userHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (userHeadIv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemAitTeamMumberLayoutBinding implements ViewBinding {
     // letter_tv is checked before mumber_recyclerView, so it is reported first when both are
     // absent.
     missingId: {
-      id = R.ViewIds.letter_tv;
+      id = R.id.letter_tv;
       TextView letterTv = ViewBindings.findChildViewById(rootView, id);
       if (letterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mumber_recyclerView;
+      id = R.id.mumber_recyclerView;
       // The nested RecyclerView gets no adapter or layout manager here; whoever binds the item
       // sets them.
       RecyclerView mumberRecyclerView = ViewBindings.findChildViewById(rootView, id);

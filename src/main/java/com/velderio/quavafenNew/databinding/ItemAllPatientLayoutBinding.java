@@ -77,25 +77,25 @@ public final class ItemAllPatientLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first absent id is reported.
     missingId: {
-      id = R.ViewIds.item_all_content_tv;
+      id = R.id.item_all_content_tv;
       TextView itemAllContentTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAllContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_all_patient_cb;
+      id = R.id.item_all_patient_cb;
       CheckBox itemAllPatientCb = ViewBindings.findChildViewById(rootView, id);
       if (itemAllPatientCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_all_patient_name_tv;
+      id = R.id.item_all_patient_name_tv;
       TextView itemAllPatientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAllPatientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_all_patient_sexage_tv;
+      id = R.id.item_all_patient_sexage_tv;
       TextView itemAllPatientSexageTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAllPatientSexageTv == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemAllPatientLayoutBinding implements ViewBinding {
 
       // The id rl is searched beneath the root; a root carrying that id itself may still be
       // matched, depending on the lookup.
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;

@@ -77,32 +77,32 @@ public final class ItemAssisDoctorDoaligLayoutBinding implements ViewBinding {
     int id;
     // Five lookups run in field order and stop at the first one missing.
     missingId: {
-      id = R.ViewIds.assis_head_iv;
+      id = R.id.assis_head_iv;
       RoundedImageView assisHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (assisHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assis_name_tv;
+      id = R.id.assis_name_tv;
       TextView assisNameTv = ViewBindings.findChildViewById(rootView, id);
       if (assisNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assis_role_tv;
+      id = R.id.assis_role_tv;
       TextView assisRoleTv = ViewBindings.findChildViewById(rootView, id);
       if (assisRoleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choice_assis_iv;
+      id = R.id.choice_assis_iv;
       ImageView choiceAssisIv = ViewBindings.findChildViewById(rootView, id);
       if (choiceAssisIv == null) {
         break missingId;
       }
 
       // rl is a separate field from rootView even though both are RelativeLayouts.
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;

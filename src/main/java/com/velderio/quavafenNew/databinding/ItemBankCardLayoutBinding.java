@@ -78,19 +78,19 @@ public final class ItemBankCardLayoutBinding implements ViewBinding {
     int id;
     // The first id not found wins; later children are not looked up.
     missingId: {
-      id = R.ViewIds.bank_name_tv;
+      id = R.id.bank_name_tv;
       TextView bankNameTv = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_name_tv;
+      id = R.id.card_name_tv;
       TextView cardNameTv = ViewBindings.findChildViewById(rootView, id);
       if (cardNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_number_tv;
+      id = R.id.card_number_tv;
       // The layout must declare a BandCardEditText under this id, or the typed lookup fails with
       // ClassCastException.
       BandCardEditText cardNumberTv = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class ItemBankCardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.delete_card_tv;
+      id = R.id.delete_card_tv;
       TextView deleteCardTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteCardTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

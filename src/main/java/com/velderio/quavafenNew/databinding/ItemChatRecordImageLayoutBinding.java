@@ -58,7 +58,7 @@ public final class ItemChatRecordImageLayoutBinding implements ViewBinding {
     int id;
     // With a single child, the only possible missing id is zoomImageView.
     missingId: {
-      id = R.ViewIds.zoomImageView;
+      id = R.id.zoomImageView;
       PhotoView zoomImageView = ViewBindings.findChildViewById(rootView, id);
       if (zoomImageView == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemChatRecordVideoLayoutBinding implements ViewBinding {
     // video_player is checked before video_progress_bar, so if both are missing the error names
     // video_player.
     missingId: {
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       SmallVideoGSYVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_progress_bar;
+      id = R.id.video_progress_bar;
       SeekBar videoProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (videoProgressBar == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ItemCloudReadingListLayoutBinding implements ViewBinding {
     // The four lookups run in field order and stop at the first missing view, so the error names
     // only that one.
     missingId: {
-      id = R.ViewIds.image_tv;
+      id = R.id.image_tv;
       TextView imageTv = ViewBindings.findChildViewById(rootView, id);
       if (imageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_name_tv;
+      id = R.id.patient_name_tv;
       TextView patientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (patientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_tv;
+      id = R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ItemCloudReadingListLayoutBinding implements ViewBinding {
 
       // The field name viewReportButton differs from the layout id view_report_bt; renaming one
       // does not rename the other.
-      id = R.ViewIds.view_report_bt;
+      id = R.id.view_report_bt;
       Button viewReportButton = ViewBindings.findChildViewById(rootView, id);
       if (viewReportButton == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemCommonPhrasesListLayoutBinding implements ViewBinding {
     // doctor_professional_tv is checked first, so it is the one reported when both views are
     // missing.
     missingId: {
-      id = R.ViewIds.doctor_professional_tv;
+      id = R.id.doctor_professional_tv;
       TextView doctorProfessionalTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorProfessionalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_tv;
+      id = R.id.expand_tv;
       TextView expandTv = ViewBindings.findChildViewById(rootView, id);
       if (expandTv == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ItemContinuedDrugsLayoutBinding implements ViewBinding {
     missingId: {
       // The field name drugsImageIv differs from the layout id drugs_img_iv; the id is what must
       // exist in the layout.
-      id = R.ViewIds.drugs_img_iv;
+      id = R.id.drugs_img_iv;
       RoundedImageView drugsImageIv = ViewBindings.findChildViewById(rootView, id);
       if (drugsImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drugs_name_specifications_tv;
+      id = R.id.drugs_name_specifications_tv;
       TextView drugsNameSpecificationsTv = ViewBindings.findChildViewById(rootView, id);
       if (drugsNameSpecificationsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drugs_number_tv;
+      id = R.id.drugs_number_tv;
       TextView drugsNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (drugsNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offline_tv;
+      id = R.id.offline_tv;
       TextView offlineTv = ViewBindings.findChildViewById(rootView, id);
       if (offlineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.usage_and_dosage_tv;
+      id = R.id.usage_and_dosage_tv;
       TextView usageAndDosageTv = ViewBindings.findChildViewById(rootView, id);
       if (usageAndDosageTv == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ItemContinuedDrugsLayoutBinding implements ViewBinding {
 
       // This view is found by id only and not cast to a narrower type, so any widget with this id
       // satisfies the lookup.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -88,44 +88,44 @@ public final class ItemConversationEndLayoutBinding implements ViewBinding {
     // Seven lookups run in field order and stop at the first missing view, so the error names only
     // the earliest one absent.
     missingId: {
-      id = R.ViewIds.duration_tv;
+      id = R.id.duration_tv;
       TextView durationTv = ViewBindings.findChildViewById(rootView, id);
       if (durationTv == null) {
         break missingId;
       }
 
       // The iconImage field comes from id iv; the field name and the layout id do not match.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl2;
+      id = R.id.rl2;
       RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl3;
+      id = R.id.rl3;
       RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.talk_time_tv;
+      id = R.id.talk_time_tv;
       TextView talkTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (talkTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_time_tv;
+      id = R.id.update_time_tv;
       TextView updateTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (updateTimeTv == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ItemCustomCostLayoutBinding implements ViewBinding {
     // Five lookups run in field order and stop at the first missing view, so the error names only
     // that one.
     missingId: {
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_cost_content_tv;
+      id = R.id.item_cost_content_tv;
       TextView itemCostContentTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCostContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_cost_name_tv;
+      id = R.id.item_cost_name_tv;
       TextView itemCostNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCostNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_header_iv;
+      id = R.id.item_header_iv;
       ImageView itemHeaderIv = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_select_cb;
+      id = R.id.item_select_cb;
       CheckBox itemSelectCb = ViewBindings.findChildViewById(rootView, id);
       if (itemSelectCb == null) {
         break missingId;

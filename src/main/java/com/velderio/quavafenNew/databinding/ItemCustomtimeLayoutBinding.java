@@ -78,31 +78,31 @@ public final class ItemCustomtimeLayoutBinding implements ViewBinding {
     // Five lookups run in field order and stop at the first missing view; the error names that one
     // only.
     missingId: {
-      id = R.ViewIds.end_time_tv;
+      id = R.id.end_time_tv;
       TextView endTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_delete_bt;
+      id = R.id.item_delete_bt;
       Button itemDeleteBt = ViewBindings.findChildViewById(rootView, id);
       if (itemDeleteBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_edit_bt;
+      id = R.id.item_edit_bt;
       Button itemEditBt = ViewBindings.findChildViewById(rootView, id);
       if (itemEditBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_time_tv;
+      id = R.id.start_time_tv;
       TextView startTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_date_tv;
+      id = R.id.week_date_tv;
       TextView weekDateTv = ViewBindings.findChildViewById(rootView, id);
       if (weekDateTv == null) {
         break missingId;

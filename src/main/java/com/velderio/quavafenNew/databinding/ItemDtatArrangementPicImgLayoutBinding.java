@@ -65,13 +65,13 @@ public final class ItemDtatArrangementPicImgLayoutBinding implements ViewBinding
     // Each lookup records its id before searching, so when a break leaves the block, id names the
     // first view that was not found.
     missingId: {
-      id = R.ViewIds.item_detaile_iv;
+      id = R.id.item_detaile_iv;
       RoundedImageView itemDetaileIv = ViewBindings.findChildViewById(rootView, id);
       if (itemDetaileIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pic_delete_iv;
+      id = R.id.item_pic_delete_iv;
       ImageView itemPicDeleteIv = ViewBindings.findChildViewById(rootView, id);
       if (itemPicDeleteIv == null) {
         break missingId;

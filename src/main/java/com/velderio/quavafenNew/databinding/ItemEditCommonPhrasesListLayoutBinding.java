@@ -74,19 +74,19 @@ public final class ItemEditCommonPhrasesListLayoutBinding implements ViewBinding
     // The order of the checks sets which id is reported when several are missing: the earliest one
     // in this sequence wins.
     missingId: {
-      id = R.ViewIds.contentText_tv;
+      id = R.id.contentText_tv;
       TextView contentTextTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_ll;
+      id = R.id.delete_ll;
       LinearLayout deleteLl = ViewBindings.findChildViewById(rootView, id);
       if (deleteLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_ll;
+      id = R.id.edit_ll;
       LinearLayout editLl = ViewBindings.findChildViewById(rootView, id);
       if (editLl == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ItemEditCommonPhrasesListLayoutBinding implements ViewBinding
 
       // The icon is looked up under the id "iv", which the example item layout also uses; the
       // lookup is scoped to this root, so sharing the id does not clash.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;

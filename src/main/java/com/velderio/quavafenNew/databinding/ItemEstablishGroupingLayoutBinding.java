@@ -72,25 +72,25 @@ public final class ItemEstablishGroupingLayoutBinding implements ViewBinding {
     // Every child must be present. The first null lookup breaks out with id naming that child, and
     // the method throws instead of returning a partial binding.
     missingId: {
-      id = R.ViewIds.item_eg_content_tv;
+      id = R.id.item_eg_content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_eg_delete_iv;
+      id = R.id.item_eg_delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_eg_name_tv;
+      id = R.id.item_eg_name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_eg_sexage_tv;
+      id = R.id.item_eg_sexage_tv;
       TextView sexAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (sexAgeTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemExampleLayoutBinding implements ViewBinding {
     // The labelled block lets any failed lookup skip the constructor and fall through to the error
     // path, with id set to that view.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

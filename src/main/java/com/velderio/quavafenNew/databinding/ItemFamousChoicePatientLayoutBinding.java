@@ -79,7 +79,7 @@ public final class ItemFamousChoicePatientLayoutBinding implements ViewBinding {
     // Lookups run in a fixed order and each one stores its id first, so a layout missing both the
     // head image and the name reports the head image.
     missingId: {
-      id = R.ViewIds.choice_patient_iv;
+      id = R.id.choice_patient_iv;
       ImageView choiceIv = ViewBindings.findChildViewById(rootView, id);
       if (choiceIv == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class ItemFamousChoicePatientLayoutBinding implements ViewBinding {
 
       // patientDataRl is a RelativeLayout nested inside the root RelativeLayout; findChildViewById
       // searches below the root, so the two do not conflict.
-      id = R.ViewIds.patient_data_rl;
+      id = R.id.patient_data_rl;
       RelativeLayout patientDataRl = ViewBindings.findChildViewById(rootView, id);
       if (patientDataRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_head_iv;
+      id = R.id.patient_head_iv;
       RoundedImageView patientHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (patientHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_name_tv;
+      id = R.id.patient_name_tv;
       TextView patientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (patientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_sex_age_tv;
+      id = R.id.patient_sex_age_tv;
       TextView patientSexAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (patientSexAgeTv == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ItemFamousDoctorListLayoutBinding implements ViewBinding {
     // Failing lookups break out in declaration order. For a layout lacking both the doctor_name_tv
     // and where_hospital_tv views, doctor_name_tv is reported.
     missingId: {
-      id = R.ViewIds.choice_doctor_iv;
+      id = R.id.choice_doctor_iv;
       ImageView choiceIv = ViewBindings.findChildViewById(rootView, id);
       if (choiceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_data_rl;
+      id = R.id.doctor_data_rl;
       RelativeLayout doctorDataRl = ViewBindings.findChildViewById(rootView, id);
       if (doctorDataRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_head_iv;
+      id = R.id.doctor_head_iv;
       RoundedImageView doctorHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (doctorHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_name_tv;
+      id = R.id.doctor_name_tv;
       TextView doctorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_title_department_tv;
+      id = R.id.doctor_title_department_tv;
       TextView doctorTitleDepartmentTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorTitleDepartmentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.where_hospital_tv;
+      id = R.id.where_hospital_tv;
       TextView whereHospitalTv = ViewBindings.findChildViewById(rootView, id);
       if (whereHospitalTv == null) {
         break missingId;

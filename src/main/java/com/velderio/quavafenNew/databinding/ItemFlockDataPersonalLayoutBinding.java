@@ -69,7 +69,7 @@ public final class ItemFlockDataPersonalLayoutBinding implements ViewBinding {
     // A null from any lookup ends the block early; id then identifies the absent view for the
     // message.
     missingId: {
-      id = R.ViewIds.on_line_iv;
+      id = R.id.on_line_iv;
       ImageView onLineIv = ViewBindings.findChildViewById(rootView, id);
       if (onLineIv == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ItemFlockDataPersonalLayoutBinding implements ViewBinding {
 
       // Uses the same patient_head_iv and patient_name_tv ids as the patient-choice row; lookups
       // are scoped to this root, so they do not collide.
-      id = R.ViewIds.patient_head_iv;
+      id = R.id.patient_head_iv;
       RoundedImageView patientHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (patientHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_name_tv;
+      id = R.id.patient_name_tv;
       TextView patientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (patientNameTv == null) {
         break missingId;

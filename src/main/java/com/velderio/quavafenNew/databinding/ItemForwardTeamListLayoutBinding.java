@@ -68,19 +68,19 @@ public final class ItemForwardTeamListLayoutBinding implements ViewBinding {
     // Checks run in a fixed order; the first missing child stops the sequence and is the one named
     // in the exception.
     missingId: {
-      id = R.ViewIds.choice_iv;
+      id = R.id.choice_iv;
       ImageView choiceIv = ViewBindings.findChildViewById(rootView, id);
       if (choiceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       RoundedImageView headIv = ViewBindings.findChildViewById(rootView, id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ItemItemPatientEnterFileDetailLayoutBinding implements ViewBi
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_tv;
+      id = R.id.date_tv;
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_icon_iv;
+      id = R.id.image_icon_iv;
       ImageView imageIconIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_iv;
+      id = R.id.image_iv;
       RoundedImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_rl;
+      id = R.id.image_rl;
       RelativeLayout imageRl = ViewBindings.findChildViewById(rootView, id);
       if (imageRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;

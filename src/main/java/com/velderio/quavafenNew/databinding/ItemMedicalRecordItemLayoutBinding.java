@@ -107,61 +107,61 @@ public final class ItemMedicalRecordItemLayoutBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.consultation_mode_tv;
+      id = R.id.consultation_mode_tv;
       TextView consultationModeTv = ViewBindings.findChildViewById(rootView, id);
       if (consultationModeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_tv;
+      id = R.id.date_tv;
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diagnosis_tv;
+      id = R.id.diagnosis_tv;
       TextView diagnosisTv = ViewBindings.findChildViewById(rootView, id);
       if (diagnosisTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_department_tv;
+      id = R.id.doctor_department_tv;
       TextView doctorDepartmentTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorDepartmentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_name_tv;
+      id = R.id.doctor_name_tv;
       TextView doctorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doctor_title_tv;
+      id = R.id.doctor_title_tv;
       TextView doctorTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (doctorTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inquiries_information_bt;
+      id = R.id.inquiries_information_bt;
       Button inquiriesInformationBt = ViewBindings.findChildViewById(rootView, id);
       if (inquiriesInformationBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_complaint_tv;
+      id = R.id.main_complaint_tv;
       TextView mainComplaintTv = ViewBindings.findChildViewById(rootView, id);
       if (mainComplaintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.see_medical_record_bt;
+      id = R.id.see_medical_record_bt;
       Button seeMedicalRecordBt = ViewBindings.findChildViewById(rootView, id);
       if (seeMedicalRecordBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.see_prescription_bt;
+      id = R.id.see_prescription_bt;
       Button seePrescriptionBt = ViewBindings.findChildViewById(rootView, id);
       if (seePrescriptionBt == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class ItemMedicalRecordItemLayoutBinding implements ViewBinding {
 
       // The field is named separatorView but is looked up by the layout ID view; renaming the ID
       // in the XML changes this constant.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemMedicalRecordLayoutBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.item_rv;
+      id = R.id.item_rv;
       RecyclerView itemRv = ViewBindings.findChildViewById(rootView, id);
       if (itemRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year_tv;
+      id = R.id.year_tv;
       TextView yearTv = ViewBindings.findChildViewById(rootView, id);
       if (yearTv == null) {
         break missingId;

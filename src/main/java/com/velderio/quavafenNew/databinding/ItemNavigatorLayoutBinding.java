@@ -62,13 +62,13 @@ public final class ItemNavigatorLayoutBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unread_number_tv;
+      id = R.id.unread_number_tv;
       TextView unreadNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (unreadNumberTv == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ItemNewClassifyPatientlayoutBinding implements ViewBinding {
     // Breaks out to the error below as soon as a required view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.choice_iv;
+      id = R.id.choice_iv;
       ImageView choiceIv = ViewBindings.findChildViewById(rootView, id);
       if (choiceIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.online_status_tv;
+      id = R.id.online_status_tv;
       TextView onlineStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (onlineStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_head_iv;
+      id = R.id.patient_head_iv;
       // The avatar is a RoundedImageView; the generic lookup casts to it, so changing the widget
       // type in the XML must be reflected here.
       RoundedImageView patientHeadIv = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class ItemNewClassifyPatientlayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.patient_name_tv;
+      id = R.id.patient_name_tv;
       TextView patientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (patientNameTv == null) {
         break missingId;

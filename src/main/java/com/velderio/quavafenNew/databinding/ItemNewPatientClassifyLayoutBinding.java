@@ -58,7 +58,7 @@ public final class ItemNewPatientClassifyLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static ItemNewPatientClassifyLayoutBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.classify_tv;
+    int id = R.id.classify_tv;
     TextView classifyTv = ViewBindings.findChildViewById(rootView, id);
     if (classifyTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

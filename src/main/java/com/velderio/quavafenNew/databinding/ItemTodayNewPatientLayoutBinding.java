@@ -74,25 +74,25 @@ public final class ItemTodayNewPatientLayoutBinding implements ViewBinding {
     // Views are looked up in declaration order; the first one absent stops the search and is the
     // one reported.
     missingId: {
-      id = R.ViewIds.patient_age_tv;
+      id = R.id.patient_age_tv;
       TextView patientAgeTv = ViewBindings.findChildViewById(rootView, id);
       if (patientAgeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_name_tv;
+      id = R.id.patient_name_tv;
       TextView patientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (patientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.patient_sex_tv;
+      id = R.id.patient_sex_tv;
       TextView patientSexTv = ViewBindings.findChildViewById(rootView, id);
       if (patientSexTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

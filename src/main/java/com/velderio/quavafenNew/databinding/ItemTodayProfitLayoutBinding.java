@@ -16,7 +16,7 @@ import com.velderio.quavafenNew.R;
 
 /**
  * Binds item_today_profit_layout. Field names differ from the ids: iconImage is found under
- * R.ViewIds.iv and contentLayout under R.ViewIds.rl.
+ * R.id.iv and contentLayout under R.id.rl.
  */
 public final class ItemTodayProfitLayoutBinding implements ViewBinding {
   @NonNull
@@ -81,32 +81,32 @@ public final class ItemTodayProfitLayoutBinding implements ViewBinding {
     // skipped.
     missingId: {
       // iconImage is looked up by the id iv, not by a name matching the field.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mode_profit_tv;
+      id = R.id.mode_profit_tv;
       TextView modeProfitTv = ViewBindings.findChildViewById(rootView, id);
       if (modeProfitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profit_money_tv;
+      id = R.id.profit_money_tv;
       TextView profitMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (profitMoneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profit_time_tv;
+      id = R.id.profit_time_tv;
       TextView profitTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (profitTimeTv == null) {
         break missingId;
       }
 
       // contentLayout comes from the id rl and must be a RelativeLayout.
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

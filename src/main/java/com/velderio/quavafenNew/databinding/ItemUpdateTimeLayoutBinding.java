@@ -92,51 +92,51 @@ public final class ItemUpdateTimeLayoutBinding implements ViewBinding {
     int id;
     // Nine views are required; the first one not found ends the block with id set to it.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // The three RelativeLayouts come from rl, rl2 and rl3 in that order.
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl2;
+      id = R.id.rl2;
       RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl3;
+      id = R.id.rl3;
       RelativeLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.talk_time_tv;
+      id = R.id.talk_time_tv;
       TextView talkTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (talkTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_time_tv;
+      id = R.id.update_time_tv;
       TextView updateTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (updateTimeTv == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any view kind under this id passes.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemUploadImageLayoutBinding implements ViewBinding {
     int id;
     // Stops at the first child not found, leaving id pointing at it.
     missingId: {
-      id = R.ViewIds.delete_iv;
+      id = R.id.delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ItemUploadImageLayoutBinding implements ViewBinding {
 
       // uploadImage is found under the id image and must be a RoundedImageView, or the assignment
       // fails with a cast error instead of the missing-view message.
-      id = R.ViewIds.image;
+      id = R.id.image;
       RoundedImageView uploadImage = ViewBindings.findChildViewById(rootView, id);
       if (uploadImage == null) {
         break missingId;

@@ -103,61 +103,61 @@ public final class SingleTeamChatMessageLongLayoutBinding implements ViewBinding
     // Each lookup sets id before checking, so on a break id names the view that was not found;
     // later lookups are skipped.
     missingId: {
-      id = R.ViewIds.image_video_rl;
+      id = R.id.image_video_rl;
       RelativeLayout imageVideoRl = ViewBindings.findChildViewById(rootView, id);
       if (imageVideoRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_common_phrases_ll;
+      id = R.id.long_common_phrases_ll;
       LinearLayout longCommonPhrasesLl = ViewBindings.findChildViewById(rootView, id);
       if (longCommonPhrasesLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_copy_ll;
+      id = R.id.long_copy_ll;
       LinearLayout longCopyLl = ViewBindings.findChildViewById(rootView, id);
       if (longCopyLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_enter_ll;
+      id = R.id.long_enter_ll;
       LinearLayout longEnterLl = ViewBindings.findChildViewById(rootView, id);
       if (longEnterLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_quote_ll;
+      id = R.id.long_quote_ll;
       LinearLayout longQuoteLl = ViewBindings.findChildViewById(rootView, id);
       if (longQuoteLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_reply_ll;
+      id = R.id.long_reply_ll;
       LinearLayout longReplyLl = ViewBindings.findChildViewById(rootView, id);
       if (longReplyLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_save_image_ll;
+      id = R.id.long_save_image_ll;
       LinearLayout longSaveImageLl = ViewBindings.findChildViewById(rootView, id);
       if (longSaveImageLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_save_video_ll;
+      id = R.id.long_save_video_ll;
       LinearLayout longSaveVideoLl = ViewBindings.findChildViewById(rootView, id);
       if (longSaveVideoLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.long_withdraw_ll;
+      id = R.id.long_withdraw_ll;
       LinearLayout longWithdrawLl = ViewBindings.findChildViewById(rootView, id);
       if (longWithdrawLl == null) {
         break missingId;

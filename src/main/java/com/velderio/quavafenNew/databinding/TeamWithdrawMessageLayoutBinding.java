@@ -62,13 +62,13 @@ public final class TeamWithdrawMessageLayoutBinding implements ViewBinding {
     int id;
     // On a break, id still holds the child that was not found, used for the error below.
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdraw_tv;
+      id = R.id.withdraw_tv;
       TextView withdrawTv = ViewBindings.findChildViewById(rootView, id);
       if (withdrawTv == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class TitleDepartmentPopupLayoutBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent child, and id then names that child for the error.
     missingId: {
-      id = R.ViewIds.department_rv;
+      id = R.id.department_rv;
       RecyclerView departmentRv = ViewBindings.findChildViewById(rootView, id);
       if (departmentRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.determine_bt;
+      id = R.id.determine_bt;
       Button determineBt = ViewBindings.findChildViewById(rootView, id);
       if (determineBt == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class TitleDepartmentPopupLayoutBinding implements ViewBinding {
 
       // The ll id is also used by the chat long-press layout; each binding only searches its own
       // root.
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resetting_bt;
+      id = R.id.resetting_bt;
       Button resettingBt = ViewBindings.findChildViewById(rootView, id);
       if (resettingBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rv;
+      id = R.id.title_rv;
       RecyclerView titleRv = ViewBindings.findChildViewById(rootView, id);
       if (titleRv == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class VideoDiaoligLayoutBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so a break leaves it on the first missing child.
     missingId: {
-      id = R.ViewIds.cancel_bt;
+      id = R.id.cancel_bt;
       Button cancelBt = ViewBindings.findChildViewById(rootView, id);
       if (cancelBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choice_video_rl;
+      id = R.id.choice_video_rl;
       RelativeLayout choiceVideoRl = ViewBindings.findChildViewById(rootView, id);
       if (choiceVideoRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shot_video_rl;
+      id = R.id.shot_video_rl;
       RelativeLayout shotVideoRl = ViewBindings.findChildViewById(rootView, id);
       if (shotVideoRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ViewNewTimeSeekbarBinding implements ViewBinding {
     int id;
     // The first missing of the three ids stops the lookups and is kept in id.
     missingId: {
-      id = R.ViewIds.time_sb;
+      id = R.id.time_sb;
       SeekBar timeSb = ViewBindings.findChildViewById(rootView, id);
       if (timeSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_time_tv;
+      id = R.id.total_time_tv;
       TextView totalTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (totalTimeTv == null) {
         break missingId;

@@ -53,8 +53,8 @@ public class DoctorHomePageActivity_ViewBinding implements Unbinder {
     View view;
     // The same View is kept as both the target field and backView so its listener can be removed
     // in unbind() after the target fields are nulled.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // DebouncingOnClickListener drops clicks that arrive too close together, so rapid taps do not
     // run onClick twice. All six clickable views share target.onClick, which must tell them apart
@@ -65,17 +65,17 @@ public class DoctorHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    target.doctorHeadIv = Utils.findRequiredViewAsType(source, R.ViewIds.doctor_head_iv, "field 'doctorHeadIv'", RoundedImageView.class);
-    target.doctorNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.doctor_name_tv, "field 'doctorNameTv'", TextView.class);
-    target.doctorTitleTv = Utils.findRequiredViewAsType(source, R.ViewIds.doctor_title_tv, "field 'doctorTitleTv'", TextView.class);
-    target.doctorDepartmentTv = Utils.findRequiredViewAsType(source, R.ViewIds.doctor_department_tv, "field 'doctorDepartmentTv'", TextView.class);
-    target.hospitalLevelTv = Utils.findRequiredViewAsType(source, R.ViewIds.hospital_level_tv, "field 'hospitalLevelTv'", TextView.class);
-    target.doctorHospitalTv = Utils.findRequiredViewAsType(source, R.ViewIds.doctor_hospital_tv, "field 'doctorHospitalTv'", TextView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    target.doctorHeadIv = Utils.findRequiredViewAsType(source, R.id.doctor_head_iv, "field 'doctorHeadIv'", RoundedImageView.class);
+    target.doctorNameTv = Utils.findRequiredViewAsType(source, R.id.doctor_name_tv, "field 'doctorNameTv'", TextView.class);
+    target.doctorTitleTv = Utils.findRequiredViewAsType(source, R.id.doctor_title_tv, "field 'doctorTitleTv'", TextView.class);
+    target.doctorDepartmentTv = Utils.findRequiredViewAsType(source, R.id.doctor_department_tv, "field 'doctorDepartmentTv'", TextView.class);
+    target.hospitalLevelTv = Utils.findRequiredViewAsType(source, R.id.hospital_level_tv, "field 'hospitalLevelTv'", TextView.class);
+    target.doctorHospitalTv = Utils.findRequiredViewAsType(source, R.id.doctor_hospital_tv, "field 'doctorHospitalTv'", TextView.class);
     // Collapsible text that also takes clicks. The tap reaches onClick like the other clickable
     // views.
-    view = Utils.findRequiredView(source, R.ViewIds.doctor_professional_tv, "field 'doctorProfessionalTv' and method 'onClick'");
-    target.doctorProfessionalTv = Utils.castView(view, R.ViewIds.doctor_professional_tv, "field 'doctorProfessionalTv'", CollapsedTextView.class);
+    view = Utils.findRequiredView(source, R.id.doctor_professional_tv, "field 'doctorProfessionalTv' and method 'onClick'");
+    target.doctorProfessionalTv = Utils.castView(view, R.id.doctor_professional_tv, "field 'doctorProfessionalTv'", CollapsedTextView.class);
     doctorProfessionalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class DoctorHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.doctor_brief_tv, "field 'doctorBriefTv' and method 'onClick'");
-    target.doctorBriefTv = Utils.castView(view, R.ViewIds.doctor_brief_tv, "field 'doctorBriefTv'", CollapsedTextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.doctor_brief_tv, "field 'doctorBriefTv' and method 'onClick'");
+    target.doctorBriefTv = Utils.castView(view, R.id.doctor_brief_tv, "field 'doctorBriefTv'", CollapsedTextView.class);
     doctorBriefView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class DoctorHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.selected_bt, "field 'selectedBt' and method 'onClick'");
-    target.selectedBt = Utils.castView(view, R.ViewIds.selected_bt, "field 'selectedBt'", Button.class);
+    view = Utils.findRequiredView(source, R.id.selected_bt, "field 'selectedBt' and method 'onClick'");
+    target.selectedBt = Utils.castView(view, R.id.selected_bt, "field 'selectedBt'", Button.class);
     selectedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,20 +102,20 @@ public class DoctorHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.nullServiceTv = Utils.findRequiredViewAsType(source, R.ViewIds.null_service_tv, "field 'nullServiceTv'", TextView.class);
-    target.videoRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.video_recyclerView, "field 'videoRecyclerView'", RecyclerView.class);
-    target.nullVideoTv = Utils.findRequiredViewAsType(source, R.ViewIds.null_video_tv, "field 'nullVideoTv'", TextView.class);
-    target.smartRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.nullServiceTv = Utils.findRequiredViewAsType(source, R.id.null_service_tv, "field 'nullServiceTv'", TextView.class);
+    target.videoRecyclerView = Utils.findRequiredViewAsType(source, R.id.video_recyclerView, "field 'videoRecyclerView'", RecyclerView.class);
+    target.nullVideoTv = Utils.findRequiredViewAsType(source, R.id.null_video_tv, "field 'nullVideoTv'", TextView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     // rl2, ll2, rl3 and ll4 are bound only as fields, with no click handling, so unbind() needs
     // just to null them.
-    target.rl2 = Utils.findRequiredViewAsType(source, R.ViewIds.rl2, "field 'rl2'", RelativeLayout.class);
-    target.ll2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll2, "field 'll2'", LinearLayout.class);
-    target.rl3 = Utils.findRequiredViewAsType(source, R.ViewIds.rl3, "field 'rl3'", RelativeLayout.class);
-    target.authenticationIv = Utils.findRequiredViewAsType(source, R.ViewIds.authentication_iv, "field 'authenticationIv'", ImageView.class);
-    target.authenticationTv = Utils.findRequiredViewAsType(source, R.ViewIds.authentication_tv, "field 'authenticationTv'", TextView.class);
-    target.authenticationTv2 = Utils.findRequiredViewAsType(source, R.ViewIds.authentication_tv2, "field 'authenticationTv2'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.authentication_rl, "field 'authenticationRl' and method 'onClick'");
-    target.authenticationRl = Utils.castView(view, R.ViewIds.authentication_rl, "field 'authenticationRl'", RelativeLayout.class);
+    target.rl2 = Utils.findRequiredViewAsType(source, R.id.rl2, "field 'rl2'", RelativeLayout.class);
+    target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+    target.rl3 = Utils.findRequiredViewAsType(source, R.id.rl3, "field 'rl3'", RelativeLayout.class);
+    target.authenticationIv = Utils.findRequiredViewAsType(source, R.id.authentication_iv, "field 'authenticationIv'", ImageView.class);
+    target.authenticationTv = Utils.findRequiredViewAsType(source, R.id.authentication_tv, "field 'authenticationTv'", TextView.class);
+    target.authenticationTv2 = Utils.findRequiredViewAsType(source, R.id.authentication_tv2, "field 'authenticationTv2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.authentication_rl, "field 'authenticationRl' and method 'onClick'");
+    target.authenticationRl = Utils.castView(view, R.id.authentication_rl, "field 'authenticationRl'", RelativeLayout.class);
     authenticationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,10 +123,10 @@ public class DoctorHomePageActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.logOffTipsTv = Utils.findRequiredViewAsType(source, R.ViewIds.log_off_tips_tv, "field 'logOffTipsTv'", TextView.class);
-    target.ll4 = Utils.findRequiredViewAsType(source, R.ViewIds.ll4, "field 'll4'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.call_phone_bt, "field 'callPhoneBt' and method 'onClick'");
-    target.callPhoneBt = Utils.castView(view, R.ViewIds.call_phone_bt, "field 'callPhoneBt'", Button.class);
+    target.logOffTipsTv = Utils.findRequiredViewAsType(source, R.id.log_off_tips_tv, "field 'logOffTipsTv'", TextView.class);
+    target.ll4 = Utils.findRequiredViewAsType(source, R.id.ll4, "field 'll4'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.call_phone_bt, "field 'callPhoneBt' and method 'onClick'");
+    target.callPhoneBt = Utils.castView(view, R.id.call_phone_bt, "field 'callPhoneBt'", Button.class);
     callPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

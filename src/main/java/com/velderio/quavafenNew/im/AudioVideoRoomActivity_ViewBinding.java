@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.velderio.quavafenNew.R.ViewIds;
+import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.widget.VideoViewMatrix;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
@@ -76,28 +76,28 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.patientNertcVideoView = Utils.findRequiredViewAsType(source, ViewIds.patient_nertcVideoView, "field 'patientNertcVideoView'", NERtcVideoView.class);
-    target.assistantDoctorNertvVideoView = Utils.findRequiredViewAsType(source, ViewIds.assistant_doctor_nertvVideoView, "field 'assistantDoctorNertvVideoView'", NERtcVideoView.class);
-    target.docrotNertvVideoView = Utils.findRequiredViewAsType(source, ViewIds.docrot_nertvVideoView, "field 'docrotNertvVideoView'", NERtcVideoView.class);
-    target.patientRedialLl = Utils.findRequiredViewAsType(source, ViewIds.patient_redial_ll, "field 'patientRedialLl'", LinearLayout.class);
-    target.patientGifIv = Utils.findRequiredViewAsType(source, ViewIds.patient_gif_iv, "field 'patientGifIv'", GifImageView.class);
-    target.patientGifLl = Utils.findRequiredViewAsType(source, ViewIds.patient_gif_ll, "field 'patientGifLl'", LinearLayout.class);
-    target.patientHeadIv = Utils.findRequiredViewAsType(source, ViewIds.patient_head_iv, "field 'patientHeadIv'", RoundedImageView.class);
-    target.assistantDoctorHeadIv = Utils.findRequiredViewAsType(source, ViewIds.assistant_doctor_head_iv, "field 'assistantDoctorHeadIv'", RoundedImageView.class);
-    target.assistantDoctorGifLl = Utils.findRequiredViewAsType(source, ViewIds.assistant_doctor_gif_ll, "field 'assistantDoctorGifLl'", LinearLayout.class);
-    target.doctorHeadIv = Utils.findRequiredViewAsType(source, ViewIds.doctor_head_iv, "field 'doctorHeadIv'", RoundedImageView.class);
-    target.doctorGifLl = Utils.findRequiredViewAsType(source, ViewIds.doctor_gif_ll, "field 'doctorGifLl'", LinearLayout.class);
-    target.voiceIv = Utils.findRequiredViewAsType(source, ViewIds.voice_iv, "field 'voiceIv'", ImageView.class);
-    target.voiceTv = Utils.findRequiredViewAsType(source, ViewIds.voice_tv, "field 'voiceTv'", TextView.class);
-    target.speakerIv = Utils.findRequiredViewAsType(source, ViewIds.speaker_iv, "field 'speakerIv'", ImageView.class);
-    target.speakerTv = Utils.findRequiredViewAsType(source, ViewIds.speaker_tv, "field 'speakerTv'", TextView.class);
-    target.videoIv = Utils.findRequiredViewAsType(source, ViewIds.video_iv, "field 'videoIv'", ImageView.class);
-    target.videoTv = Utils.findRequiredViewAsType(source, ViewIds.video_tv, "field 'videoTv'", TextView.class);
-    target.titleTv = Utils.findRequiredViewAsType(source, ViewIds.title_tv, "field 'titleTv'", TextView.class);
+    target.patientNertcVideoView = Utils.findRequiredViewAsType(source, R.id.patient_nertcVideoView, "field 'patientNertcVideoView'", NERtcVideoView.class);
+    target.assistantDoctorNertvVideoView = Utils.findRequiredViewAsType(source, R.id.assistant_doctor_nertvVideoView, "field 'assistantDoctorNertvVideoView'", NERtcVideoView.class);
+    target.docrotNertvVideoView = Utils.findRequiredViewAsType(source, R.id.docrot_nertvVideoView, "field 'docrotNertvVideoView'", NERtcVideoView.class);
+    target.patientRedialLl = Utils.findRequiredViewAsType(source, R.id.patient_redial_ll, "field 'patientRedialLl'", LinearLayout.class);
+    target.patientGifIv = Utils.findRequiredViewAsType(source, R.id.patient_gif_iv, "field 'patientGifIv'", GifImageView.class);
+    target.patientGifLl = Utils.findRequiredViewAsType(source, R.id.patient_gif_ll, "field 'patientGifLl'", LinearLayout.class);
+    target.patientHeadIv = Utils.findRequiredViewAsType(source, R.id.patient_head_iv, "field 'patientHeadIv'", RoundedImageView.class);
+    target.assistantDoctorHeadIv = Utils.findRequiredViewAsType(source, R.id.assistant_doctor_head_iv, "field 'assistantDoctorHeadIv'", RoundedImageView.class);
+    target.assistantDoctorGifLl = Utils.findRequiredViewAsType(source, R.id.assistant_doctor_gif_ll, "field 'assistantDoctorGifLl'", LinearLayout.class);
+    target.doctorHeadIv = Utils.findRequiredViewAsType(source, R.id.doctor_head_iv, "field 'doctorHeadIv'", RoundedImageView.class);
+    target.doctorGifLl = Utils.findRequiredViewAsType(source, R.id.doctor_gif_ll, "field 'doctorGifLl'", LinearLayout.class);
+    target.voiceIv = Utils.findRequiredViewAsType(source, R.id.voice_iv, "field 'voiceIv'", ImageView.class);
+    target.voiceTv = Utils.findRequiredViewAsType(source, R.id.voice_tv, "field 'voiceTv'", TextView.class);
+    target.speakerIv = Utils.findRequiredViewAsType(source, R.id.speaker_iv, "field 'speakerIv'", ImageView.class);
+    target.speakerTv = Utils.findRequiredViewAsType(source, R.id.speaker_tv, "field 'speakerTv'", TextView.class);
+    target.videoIv = Utils.findRequiredViewAsType(source, R.id.video_iv, "field 'videoIv'", ImageView.class);
+    target.videoTv = Utils.findRequiredViewAsType(source, R.id.video_tv, "field 'videoTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     // A view that is both a field and a click target is found once and then cast, so the field and
     // the holder share one instance.
-    view = Utils.findRequiredView(source, ViewIds.cancel_share_iv, "field 'cancelShareIv' and method 'onClick'");
-    target.cancelShareIv = Utils.castView(view, ViewIds.cancel_share_iv, "field 'cancelShareIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_share_iv, "field 'cancelShareIv' and method 'onClick'");
+    target.cancelShareIv = Utils.castView(view, R.id.cancel_share_iv, "field 'cancelShareIv'", ImageView.class);
     cancelShareIvView = view;
     // All thirteen listeners pass the clicked view to the same onClick(View).
     // DebouncingOnClickListener ignores rapid repeat clicks. The listener captures the
@@ -109,11 +109,11 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.shareRl = Utils.findRequiredViewAsType(source, ViewIds.share_rl, "field 'shareRl'", RelativeLayout.class);
-    target.patientRl = Utils.findRequiredViewAsType(source, ViewIds.patient_rl, "field 'patientRl'", RelativeLayout.class);
-    target.doctorLl = Utils.findRequiredViewAsType(source, ViewIds.doctor_ll, "field 'doctorLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.video_ll, "field 'videoLl' and method 'onClick'");
-    target.videoLl = Utils.castView(view, ViewIds.video_ll, "field 'videoLl'", LinearLayout.class);
+    target.shareRl = Utils.findRequiredViewAsType(source, R.id.share_rl, "field 'shareRl'", RelativeLayout.class);
+    target.patientRl = Utils.findRequiredViewAsType(source, R.id.patient_rl, "field 'patientRl'", RelativeLayout.class);
+    target.doctorLl = Utils.findRequiredViewAsType(source, R.id.doctor_ll, "field 'doctorLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.video_ll, "field 'videoLl' and method 'onClick'");
+    target.videoLl = Utils.castView(view, R.id.video_ll, "field 'videoLl'", LinearLayout.class);
     videoLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,11 +121,11 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.screenSharingIv = Utils.findRequiredViewAsType(source, ViewIds.screen_sharing_iv, "field 'screenSharingIv'", ImageView.class);
-    target.screenSharingTv = Utils.findRequiredViewAsType(source, ViewIds.screen_sharing_tv, "field 'screenSharingTv'", TextView.class);
-    target.patientStatusTv = Utils.findRequiredViewAsType(source, ViewIds.patient_status_tv, "field 'patientStatusTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.patient_redial_tv, "field 'patientRedialTv' and method 'onClick'");
-    target.patientRedialTv = Utils.castView(view, ViewIds.patient_redial_tv, "field 'patientRedialTv'", TextView.class);
+    target.screenSharingIv = Utils.findRequiredViewAsType(source, R.id.screen_sharing_iv, "field 'screenSharingIv'", ImageView.class);
+    target.screenSharingTv = Utils.findRequiredViewAsType(source, R.id.screen_sharing_tv, "field 'screenSharingTv'", TextView.class);
+    target.patientStatusTv = Utils.findRequiredViewAsType(source, R.id.patient_status_tv, "field 'patientStatusTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.patient_redial_tv, "field 'patientRedialTv' and method 'onClick'");
+    target.patientRedialTv = Utils.castView(view, R.id.patient_redial_tv, "field 'patientRedialTv'", TextView.class);
     patientRedialTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,9 +133,9 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.assistantDoctorStatusTv = Utils.findRequiredViewAsType(source, ViewIds.assistant_doctor_status_tv, "field 'assistantDoctorStatusTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.assistant_doctor_redial_tv, "field 'assistantDoctorRedialTv' and method 'onClick'");
-    target.assistantDoctorRedialTv = Utils.castView(view, ViewIds.assistant_doctor_redial_tv, "field 'assistantDoctorRedialTv'", TextView.class);
+    target.assistantDoctorStatusTv = Utils.findRequiredViewAsType(source, R.id.assistant_doctor_status_tv, "field 'assistantDoctorStatusTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.assistant_doctor_redial_tv, "field 'assistantDoctorRedialTv' and method 'onClick'");
+    target.assistantDoctorRedialTv = Utils.castView(view, R.id.assistant_doctor_redial_tv, "field 'assistantDoctorRedialTv'", TextView.class);
     assistantDoctorRedialTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,11 +143,11 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.assistantDoctorRedialLl = Utils.findRequiredViewAsType(source, ViewIds.assistant_doctor_redial_ll, "field 'assistantDoctorRedialLl'", LinearLayout.class);
-    target.patientMuteLl = Utils.findRequiredViewAsType(source, ViewIds.patient_mute_ll, "field 'patientMuteLl'", LinearLayout.class);
-    target.assistantDoctorMuteLl = Utils.findRequiredViewAsType(source, ViewIds.assistant_doctor_mute_ll, "field 'assistantDoctorMuteLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.imaging_ll, "field 'imagingLl' and method 'onClick'");
-    target.imagingLl = Utils.castView(view, ViewIds.imaging_ll, "field 'imagingLl'", LinearLayout.class);
+    target.assistantDoctorRedialLl = Utils.findRequiredViewAsType(source, R.id.assistant_doctor_redial_ll, "field 'assistantDoctorRedialLl'", LinearLayout.class);
+    target.patientMuteLl = Utils.findRequiredViewAsType(source, R.id.patient_mute_ll, "field 'patientMuteLl'", LinearLayout.class);
+    target.assistantDoctorMuteLl = Utils.findRequiredViewAsType(source, R.id.assistant_doctor_mute_ll, "field 'assistantDoctorMuteLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.imaging_ll, "field 'imagingLl' and method 'onClick'");
+    target.imagingLl = Utils.castView(view, R.id.imaging_ll, "field 'imagingLl'", LinearLayout.class);
     imagingLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,15 +155,15 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.doctorMuteLl = Utils.findRequiredViewAsType(source, ViewIds.doctor_mute_ll, "field 'doctorMuteLl'", LinearLayout.class);
-    target.recommendDoctorRl = Utils.findRequiredViewAsType(source, ViewIds.recommend_doctor_rl, "field 'recommendDoctorRl'", RelativeLayout.class);
-    target.recommendDoctorNertvVideoView = Utils.findRequiredViewAsType(source, ViewIds.recommend_doctor_nertvVideoView, "field 'recommendDoctorNertvVideoView'", NERtcVideoView.class);
-    target.recommendDoctorHeadIv = Utils.findRequiredViewAsType(source, ViewIds.recommend_doctor_head_iv, "field 'recommendDoctorHeadIv'", RoundedImageView.class);
-    target.recommendDoctorMuteLl = Utils.findRequiredViewAsType(source, ViewIds.recommend_doctor_mute_ll, "field 'recommendDoctorMuteLl'", LinearLayout.class);
-    target.recommendDoctorGifLl = Utils.findRequiredViewAsType(source, ViewIds.recommend_doctor_gif_ll, "field 'recommendDoctorGifLl'", LinearLayout.class);
-    target.recommendDoctorStatusTv = Utils.findRequiredViewAsType(source, ViewIds.recommend_doctor_status_tv, "field 'recommendDoctorStatusTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.recommend_doctor_redial_tv, "field 'recommendDoctorRedialTv' and method 'onClick'");
-    target.recommendDoctorRedialTv = Utils.castView(view, ViewIds.recommend_doctor_redial_tv, "field 'recommendDoctorRedialTv'", TextView.class);
+    target.doctorMuteLl = Utils.findRequiredViewAsType(source, R.id.doctor_mute_ll, "field 'doctorMuteLl'", LinearLayout.class);
+    target.recommendDoctorRl = Utils.findRequiredViewAsType(source, R.id.recommend_doctor_rl, "field 'recommendDoctorRl'", RelativeLayout.class);
+    target.recommendDoctorNertvVideoView = Utils.findRequiredViewAsType(source, R.id.recommend_doctor_nertvVideoView, "field 'recommendDoctorNertvVideoView'", NERtcVideoView.class);
+    target.recommendDoctorHeadIv = Utils.findRequiredViewAsType(source, R.id.recommend_doctor_head_iv, "field 'recommendDoctorHeadIv'", RoundedImageView.class);
+    target.recommendDoctorMuteLl = Utils.findRequiredViewAsType(source, R.id.recommend_doctor_mute_ll, "field 'recommendDoctorMuteLl'", LinearLayout.class);
+    target.recommendDoctorGifLl = Utils.findRequiredViewAsType(source, R.id.recommend_doctor_gif_ll, "field 'recommendDoctorGifLl'", LinearLayout.class);
+    target.recommendDoctorStatusTv = Utils.findRequiredViewAsType(source, R.id.recommend_doctor_status_tv, "field 'recommendDoctorStatusTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.recommend_doctor_redial_tv, "field 'recommendDoctorRedialTv' and method 'onClick'");
+    target.recommendDoctorRedialTv = Utils.castView(view, R.id.recommend_doctor_redial_tv, "field 'recommendDoctorRedialTv'", TextView.class);
     recommendDoctorRedialTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,11 +171,11 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.recommendDoctorRedialLl = Utils.findRequiredViewAsType(source, ViewIds.recommend_doctor_redial_ll, "field 'recommendDoctorRedialLl'", LinearLayout.class);
+    target.recommendDoctorRedialLl = Utils.findRequiredViewAsType(source, R.id.recommend_doctor_redial_ll, "field 'recommendDoctorRedialLl'", LinearLayout.class);
     // The id is screen_share_NERtvVideoView but the holder is screenShareVideoView. The cast
     // requires the layout to hold a VideoViewMatrix there.
-    view = Utils.findRequiredView(source, ViewIds.screen_share_NERtvVideoView, "field 'screenShareNERtvVideoView' and method 'onClick'");
-    target.screenShareNERtvVideoView = Utils.castView(view, ViewIds.screen_share_NERtvVideoView, "field 'screenShareNERtvVideoView'", VideoViewMatrix.class);
+    view = Utils.findRequiredView(source, R.id.screen_share_NERtvVideoView, "field 'screenShareNERtvVideoView' and method 'onClick'");
+    target.screenShareNERtvVideoView = Utils.castView(view, R.id.screen_share_NERtvVideoView, "field 'screenShareNERtvVideoView'", VideoViewMatrix.class);
     screenShareVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,16 +183,16 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.screenShareRl = Utils.findRequiredViewAsType(source, ViewIds.screen_share_rl, "field 'screenShareRl'", RelativeLayout.class);
-    target.wholeLl = Utils.findRequiredViewAsType(source, ViewIds.whole_ll, "field 'wholeLl'", LinearLayout.class);
+    target.screenShareRl = Utils.findRequiredViewAsType(source, R.id.screen_share_rl, "field 'screenShareRl'", RelativeLayout.class);
+    target.wholeLl = Utils.findRequiredViewAsType(source, R.id.whole_ll, "field 'wholeLl'", LinearLayout.class);
     // rl2 is filled from title_bar_rl, so the field name and the id name differ. Search by id when
     // changing the title bar.
-    target.rl2 = Utils.findRequiredViewAsType(source, ViewIds.title_bar_rl, "field 'rl2'", RelativeLayout.class);
-    target.ll = Utils.findRequiredViewAsType(source, ViewIds.ll, "field 'll'", LinearLayout.class);
-    target.assistantDoctorRl = Utils.findRequiredViewAsType(source, ViewIds.assistant_doctor_rl, "field 'assistantDoctorRl'", RelativeLayout.class);
-    target.screenShareTipRl = Utils.findRequiredViewAsType(source, ViewIds.screen_share_tip_rl, "field 'screenShareTipRl'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.tips_button_iv, "field 'tipsButtonIv' and method 'onClick'");
-    target.tipsButtonIv = Utils.castView(view, ViewIds.tips_button_iv, "field 'tipsButtonIv'", ImageView.class);
+    target.rl2 = Utils.findRequiredViewAsType(source, R.id.title_bar_rl, "field 'rl2'", RelativeLayout.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.assistantDoctorRl = Utils.findRequiredViewAsType(source, R.id.assistant_doctor_rl, "field 'assistantDoctorRl'", RelativeLayout.class);
+    target.screenShareTipRl = Utils.findRequiredViewAsType(source, R.id.screen_share_tip_rl, "field 'screenShareTipRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tips_button_iv, "field 'tipsButtonIv' and method 'onClick'");
+    target.tipsButtonIv = Utils.castView(view, R.id.tips_button_iv, "field 'tipsButtonIv'", ImageView.class);
     tipsButtonIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -200,10 +200,10 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.doctorRl = Utils.findRequiredViewAsType(source, ViewIds.doctor_rl, "field 'doctorRl'", RelativeLayout.class);
+    target.doctorRl = Utils.findRequiredViewAsType(source, R.id.doctor_rl, "field 'doctorRl'", RelativeLayout.class);
     // voice_ll, speaker_ll, screen_sharing_ll, close_ll and small_window_iv have no activity
     // field. Only these holder fields keep them reachable for unbind.
-    view = Utils.findRequiredView(source, ViewIds.voice_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.voice_ll, "method 'onClick'");
     voiceLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,7 +211,7 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.speaker_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.speaker_ll, "method 'onClick'");
     speakerLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,7 +219,7 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.screen_sharing_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.screen_sharing_ll, "method 'onClick'");
     screenSharingLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,7 +227,7 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.close_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_ll, "method 'onClick'");
     closeLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -235,7 +235,7 @@ public class AudioVideoRoomActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.small_window_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.small_window_iv, "method 'onClick'");
     smallWindowIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.velderio.quavafenNew.R.ViewIds;
+import com.velderio.quavafenNew.R;
 
 /**
  * Binds the back control 'black' of CustomerServiceChatActivity. Its click calls the no-argument
@@ -32,8 +32,8 @@ public class CustomerServiceChatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, ViewIds.black, "field 'black' and method 'onClick'");
-    target.black = Utils.castView(view, ViewIds.black, "field 'black'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.black, "field 'black' and method 'onClick'");
+    target.black = Utils.castView(view, R.id.black, "field 'black'", ImageView.class);
     blackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.velderio.quavafenNew.R.ViewIds;
+import com.velderio.quavafenNew.R;
 
 /**
  * Binds FlockTeamChatActivity's header, notice and member-count views and three click targets that
@@ -39,10 +39,10 @@ public class FlockTeamChatActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws IllegalStateException if the id is missing from source or the view has
     // another type.
-    target.headerName = Utils.findRequiredViewAsType(source, ViewIds.header_name, "field 'headerName'", TextView.class);
-    target.noticeTv = Utils.findRequiredViewAsType(source, ViewIds.notice_tv, "field 'noticeTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.team_notice_rl, "field 'teamNoticeRl' and method 'onClick'");
-    target.teamNoticeRl = Utils.castView(view, ViewIds.team_notice_rl, "field 'teamNoticeRl'", RelativeLayout.class);
+    target.headerName = Utils.findRequiredViewAsType(source, R.id.header_name, "field 'headerName'", TextView.class);
+    target.noticeTv = Utils.findRequiredViewAsType(source, R.id.notice_tv, "field 'noticeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.team_notice_rl, "field 'teamNoticeRl' and method 'onClick'");
+    target.teamNoticeRl = Utils.castView(view, R.id.team_notice_rl, "field 'teamNoticeRl'", RelativeLayout.class);
     teamNoticeRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class FlockTeamChatActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.teamNumberTv = Utils.findRequiredViewAsType(source, ViewIds.team_number_tv, "field 'teamNumberTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.black, "method 'onClick'");
+    target.teamNumberTv = Utils.findRequiredViewAsType(source, R.id.team_number_tv, "field 'teamNumberTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.black, "method 'onClick'");
     blackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class FlockTeamChatActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.floak_date_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.floak_date_iv, "method 'onClick'");
     floakDateIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.velderio.quavafenNew.R.ViewIds;
+import com.velderio.quavafenNew.R;
 
 /**
  * Binds FlockTeamChatRecordActivity's header and notice views. teamNoticeRl, black and
@@ -37,10 +37,10 @@ public class FlockTeamChatRecordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headerName = Utils.findRequiredViewAsType(source, ViewIds.header_name, "field 'headerName'", TextView.class);
-    target.noticeTv = Utils.findRequiredViewAsType(source, ViewIds.notice_tv, "field 'noticeTv'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.team_notice_rl, "field 'teamNoticeRl' and method 'onClick'");
-    target.teamNoticeRl = Utils.castView(view, ViewIds.team_notice_rl, "field 'teamNoticeRl'", RelativeLayout.class);
+    target.headerName = Utils.findRequiredViewAsType(source, R.id.header_name, "field 'headerName'", TextView.class);
+    target.noticeTv = Utils.findRequiredViewAsType(source, R.id.notice_tv, "field 'noticeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.team_notice_rl, "field 'teamNoticeRl' and method 'onClick'");
+    target.teamNoticeRl = Utils.castView(view, R.id.team_notice_rl, "field 'teamNoticeRl'", RelativeLayout.class);
     teamNoticeRlView = view;
     // The listener captures the constructor's target argument rather than the field, so the
     // activity stays referenced until unbind detaches it.
@@ -50,7 +50,7 @@ public class FlockTeamChatRecordActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.black, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.black, "method 'onClick'");
     blackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class FlockTeamChatRecordActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.floak_date_iv, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.floak_date_iv, "method 'onClick'");
     floakDateIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

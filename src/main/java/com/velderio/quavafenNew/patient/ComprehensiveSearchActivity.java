@@ -77,25 +77,25 @@ import util.SearchRecordStore;
  */
 public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.SearchContract> implements DoctorContracts.SearchView {
 
-    @BindView(R.ViewIds.search_et)
+    @BindView(R.id.search_et)
     public EditText searchEt;
-    @BindView(R.ViewIds.eliminate_iv)
+    @BindView(R.id.eliminate_iv)
     public ImageView eliminateIv;
-    @BindView(R.ViewIds.rl)
+    @BindView(R.id.rl)
     public RelativeLayout rl;
-    @BindView(R.ViewIds.magic_indicator)
+    @BindView(R.id.magic_indicator)
     public MagicIndicator magicIndicator;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     public NoScrollViewPager viewPager;
-    @BindView(R.ViewIds.no_data_tv)
+    @BindView(R.id.no_data_tv)
     public TextView noDataTv;
-    @BindView(R.ViewIds.record_rl)
+    @BindView(R.id.record_rl)
     public RelativeLayout recordRl;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.search_record_ll)
+    @BindView(R.id.search_record_ll)
     public LinearLayout searchRecordLl;
-    @BindView(R.ViewIds.cancel_tv)
+    @BindView(R.id.cancel_tv)
     public TextView cancelTv;
     /**
      * Static, so it is shared by every instance, and initData replaces it each time. initRv reads
@@ -227,7 +227,7 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
             public IPagerTitleView getTitleView(Context context, int i) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 View navigatorView = LayoutInflater.from(context).inflate(R.layout.item_navigator_layout, null);
-                TextView titleTv = navigatorView.findViewById(R.ViewIds.title_tv);
+                TextView titleTv = navigatorView.findViewById(R.id.title_tv);
                 titleTv.setText(pageList.get(i).getTitle());
 
                 commonPagerTitleView.setContentView(navigatorView);//外层用 RelativeLayout 包装的View
@@ -415,14 +415,14 @@ public class ComprehensiveSearchActivity extends BaseActivity<DoctorContracts.Se
         });
     }
 
-    @OnClick({R.ViewIds.cancel_tv, R.ViewIds.eliminate_iv})
+    @OnClick({R.id.cancel_tv, R.id.eliminate_iv})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.cancel_tv:
+            case R.id.cancel_tv:
                 // Cancel closes the screen without the fast-click check.
                 finish();
                 break;
-            case R.ViewIds.eliminate_iv:// 清除按钮
+            case R.id.eliminate_iv:// 清除按钮
                 if (!CommonUtils.isFastClick())
                     return;
                 // setText("") below fires afterTextChanged synchronously. Its empty-text branch

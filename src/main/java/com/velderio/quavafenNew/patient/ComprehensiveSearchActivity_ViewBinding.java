@@ -43,11 +43,11 @@ public class ComprehensiveSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.searchEt = Utils.findRequiredViewAsType(source, R.ViewIds.search_et, "field 'searchEt'", EditText.class);
+    target.searchEt = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'searchEt'", EditText.class);
     // eliminate_iv is both a field and a click target. One lookup is cast for the field and also
     // kept so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.eliminate_iv, "field 'eliminateIv' and method 'onClick'");
-    target.eliminateIv = Utils.castView(view, R.ViewIds.eliminate_iv, "field 'eliminateIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.eliminate_iv, "field 'eliminateIv' and method 'onClick'");
+    target.eliminateIv = Utils.castView(view, R.id.eliminate_iv, "field 'eliminateIv'", ImageView.class);
     eliminateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,15 +55,15 @@ public class ComprehensiveSearchActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rl = Utils.findRequiredViewAsType(source, R.ViewIds.rl, "field 'rl'", RelativeLayout.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", NoScrollViewPager.class);
-    target.noDataTv = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_tv, "field 'noDataTv'", TextView.class);
-    target.recordRl = Utils.findRequiredViewAsType(source, R.ViewIds.record_rl, "field 'recordRl'", RelativeLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.searchRecordLl = Utils.findRequiredViewAsType(source, R.ViewIds.search_record_ll, "field 'searchRecordLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.cancel_tv, "field 'cancelTv' and method 'onClick'");
-    target.cancelTv = Utils.castView(view, R.ViewIds.cancel_tv, "field 'cancelTv'", TextView.class);
+    target.rl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'rl'", RelativeLayout.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", NoScrollViewPager.class);
+    target.noDataTv = Utils.findRequiredViewAsType(source, R.id.no_data_tv, "field 'noDataTv'", TextView.class);
+    target.recordRl = Utils.findRequiredViewAsType(source, R.id.record_rl, "field 'recordRl'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.searchRecordLl = Utils.findRequiredViewAsType(source, R.id.search_record_ll, "field 'searchRecordLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cancel_tv, "field 'cancelTv' and method 'onClick'");
+    target.cancelTv = Utils.castView(view, R.id.cancel_tv, "field 'cancelTv'", TextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

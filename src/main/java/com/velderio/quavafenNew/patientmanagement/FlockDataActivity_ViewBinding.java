@@ -64,8 +64,8 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
     View view;
     // The description string is only used in the exception text when the id is missing or of the
     // wrong type.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // DebouncingOnClickListener drops a second click that arrives before the first has been
     // handled, so rapid taps on a row start one action, not two.
@@ -75,10 +75,10 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.flock_member_ll, "field 'flockMemberLl' and method 'onClick'");
-    target.flockMemberLl = Utils.castView(view, R.ViewIds.flock_member_ll, "field 'flockMemberLl'", LinearLayout.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.flock_member_ll, "field 'flockMemberLl' and method 'onClick'");
+    target.flockMemberLl = Utils.castView(view, R.id.flock_member_ll, "field 'flockMemberLl'", LinearLayout.class);
     flockMemberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,12 +86,12 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.flockNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.flock_name_tv, "field 'flockNameTv'", TextView.class);
-    target.flockNoticeTv = Utils.findRequiredViewAsType(source, R.ViewIds.flock_notice_tv, "field 'flockNoticeTv'", TextView.class);
-    target.replyTimeSlotTv = Utils.findRequiredViewAsType(source, R.ViewIds.reply_time_slot_tv, "field 'replyTimeSlotTv'", TextView.class);
-    target.assistantDoctorTv = Utils.findRequiredViewAsType(source, R.ViewIds.assistant_doctor_tv, "field 'assistantDoctorTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.topping_chat_switch, "field 'toppingChatSwitch' and method 'onClick'");
-    target.toppingChatSwitch = Utils.castView(view, R.ViewIds.topping_chat_switch, "field 'toppingChatSwitch'", Switch.class);
+    target.flockNameTv = Utils.findRequiredViewAsType(source, R.id.flock_name_tv, "field 'flockNameTv'", TextView.class);
+    target.flockNoticeTv = Utils.findRequiredViewAsType(source, R.id.flock_notice_tv, "field 'flockNoticeTv'", TextView.class);
+    target.replyTimeSlotTv = Utils.findRequiredViewAsType(source, R.id.reply_time_slot_tv, "field 'replyTimeSlotTv'", TextView.class);
+    target.assistantDoctorTv = Utils.findRequiredViewAsType(source, R.id.assistant_doctor_tv, "field 'assistantDoctorTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.topping_chat_switch, "field 'toppingChatSwitch' and method 'onClick'");
+    target.toppingChatSwitch = Utils.castView(view, R.id.topping_chat_switch, "field 'toppingChatSwitch'", Switch.class);
     toppingChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.message_disturb_switch, "field 'messageDisturbSwitch' and method 'onClick'");
-    target.messageDisturbSwitch = Utils.castView(view, R.ViewIds.message_disturb_switch, "field 'messageDisturbSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.message_disturb_switch, "field 'messageDisturbSwitch' and method 'onClick'");
+    target.messageDisturbSwitch = Utils.castView(view, R.id.message_disturb_switch, "field 'messageDisturbSwitch'", Switch.class);
     messageDisturbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,11 +108,11 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.assisHeadIv = Utils.findRequiredViewAsType(source, R.ViewIds.assis_head_iv, "field 'assisHeadIv'", RoundedImageView.class);
-    target.numberTv = Utils.findRequiredViewAsType(source, R.ViewIds.number_tv, "field 'numberTv'", TextView.class);
+    target.assisHeadIv = Utils.findRequiredViewAsType(source, R.id.assis_head_iv, "field 'assisHeadIv'", RoundedImageView.class);
+    target.numberTv = Utils.findRequiredViewAsType(source, R.id.number_tv, "field 'numberTv'", TextView.class);
     // The row views from here on are bound only for clicks and never assigned to fields of the
     // activity.
-    view = Utils.findRequiredView(source, R.ViewIds.flock_name_Rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.flock_name_Rl, "method 'onClick'");
     flockNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.flock_notice_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.flock_notice_rl, "method 'onClick'");
     flockNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.reply_time_slot_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.reply_time_slot_rl, "method 'onClick'");
     replyTimeSlotView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.assistant_doctor_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.assistant_doctor_rl, "method 'onClick'");
     assistantDoctorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.seek_char_content_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.seek_char_content_rl, "method 'onClick'");
     seekCharContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.clear_record_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.clear_record_rl, "method 'onClick'");
     clearRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class FlockDataActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.dissolution_flock_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.dissolution_flock_rl, "method 'onClick'");
     dissolutionFlockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -48,13 +48,13 @@ public class FlockMemberActivity extends BaseActivity<TeamCallbacks.FlockNoticeV
      * Field names and types must match the casts in FlockMemberActivity_ViewBinding, which assigns
      * these fields directly.
      */
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     public TextView barTitle;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.smartRefresh)
+    @BindView(R.id.smartRefresh)
     public SmartRefreshLayout smartRefresh;
     public String teamNo;
     /**
@@ -112,7 +112,7 @@ public class FlockMemberActivity extends BaseActivity<TeamCallbacks.FlockNoticeV
         initRv();
     }
 
-    @OnClick(R.ViewIds.back)
+    @OnClick(R.id.back)
     public void onClick() {
         finish();
     }

@@ -33,17 +33,17 @@ import app.toast.ToastUtils;
  * switch state; both are saved through the presenter.
  */
 public class MessageReplyDateActivity extends BaseActivity<TeamCallbacks.TeamAliasView> implements TeamCallbacks.TeamAliasCallback {
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     TextView barTitle;
-    @BindView(R.ViewIds.bar_complete)
+    @BindView(R.id.bar_complete)
     TextView barComplete;
-    @BindView(R.ViewIds.start_time_tv)
+    @BindView(R.id.start_time_tv)
     TextView startTimeTv;
-    @BindView(R.ViewIds.end_time_tv)
+    @BindView(R.id.end_time_tv)
     TextView endTimeTv;
-    @BindView(R.ViewIds.message_disturb_switch)
+    @BindView(R.id.message_disturb_switch)
     Switch messageDisturbSwitch;
-    @BindView(R.ViewIds.time_ll)
+    @BindView(R.id.time_ll)
     LinearLayout timeLl;
     //群聊id
     private String teamNo;
@@ -70,13 +70,13 @@ public class MessageReplyDateActivity extends BaseActivity<TeamCallbacks.TeamAli
         context.startActivity(intent);
     }
 
-    @OnClick({R.ViewIds.back, R.ViewIds.bar_complete, R.ViewIds.start_time_tv, R.ViewIds.end_time_tv, R.ViewIds.message_disturb_switch})
+    @OnClick({R.id.back, R.id.bar_complete, R.id.start_time_tv, R.id.end_time_tv, R.id.message_disturb_switch})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.bar_complete:
+            case R.id.bar_complete:
                 if (!CommonUtils.isFastClick()) {
                     return;
                 }
@@ -98,16 +98,16 @@ public class MessageReplyDateActivity extends BaseActivity<TeamCallbacks.TeamAli
                 // compared with end, so a range like "22:00" to "06:00" goes through as is.
                 presenter.showTeamAlias(startTimeTv.getText().toString(), endTimeTv.getText().toString(),teamNo,true,disturbType);
                 break;
-            case R.ViewIds.start_time_tv:
+            case R.id.start_time_tv:
                 showStartTimePicker();
                 break;
-            case R.ViewIds.end_time_tv:
+            case R.id.end_time_tv:
                 showEndTimePicker();
                 break;
 
             // Clicking the switch only shows or hides the time row; its checked state is read
             // again when saving.
-            case R.ViewIds.message_disturb_switch:
+            case R.id.message_disturb_switch:
                 if (messageDisturbSwitch.isChecked()) {
                     timeLl.setVisibility(View.VISIBLE);
                 } else {

@@ -45,9 +45,9 @@ public class MessageReplyDateActivity_ViewBinding implements Unbinder {
     View view;
     // The findRequired and castView helpers throw if the id is absent from the inflated layout or
     // the view has a different type.
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.bar_complete, "field 'barComplete' and method 'onClick'");
-    target.barComplete = Utils.castView(view, R.ViewIds.bar_complete, "field 'barComplete'", TextView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bar_complete, "field 'barComplete' and method 'onClick'");
+    target.barComplete = Utils.castView(view, R.id.bar_complete, "field 'barComplete'", TextView.class);
     barCompleteView = view;
     // The debouncing listener drops further clicks until its posted re-enable runs, so a double
     // tap does not open two pickers.
@@ -57,8 +57,8 @@ public class MessageReplyDateActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.start_time_tv, "field 'startTimeTv' and method 'onClick'");
-    target.startTimeTv = Utils.castView(view, R.ViewIds.start_time_tv, "field 'startTimeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.start_time_tv, "field 'startTimeTv' and method 'onClick'");
+    target.startTimeTv = Utils.castView(view, R.id.start_time_tv, "field 'startTimeTv'", TextView.class);
     startTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class MessageReplyDateActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.end_time_tv, "field 'endTimeTv' and method 'onClick'");
-    target.endTimeTv = Utils.castView(view, R.ViewIds.end_time_tv, "field 'endTimeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_time_tv, "field 'endTimeTv' and method 'onClick'");
+    target.endTimeTv = Utils.castView(view, R.id.end_time_tv, "field 'endTimeTv'", TextView.class);
     endTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class MessageReplyDateActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.message_disturb_switch, "field 'messageDisturbSwitch' and method 'onClick'");
-    target.messageDisturbSwitch = Utils.castView(view, R.ViewIds.message_disturb_switch, "field 'messageDisturbSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.message_disturb_switch, "field 'messageDisturbSwitch' and method 'onClick'");
+    target.messageDisturbSwitch = Utils.castView(view, R.id.message_disturb_switch, "field 'messageDisturbSwitch'", Switch.class);
     disturbSwitchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,9 +84,9 @@ public class MessageReplyDateActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.timeLl = Utils.findRequiredViewAsType(source, R.ViewIds.time_ll, "field 'timeLl'", LinearLayout.class);
+    target.timeLl = Utils.findRequiredViewAsType(source, R.id.time_ll, "field 'timeLl'", LinearLayout.class);
     // Back has no field; the view is kept only so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,19 +43,19 @@ import event.MessageEvent;
  * 我的患者
  */
 public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHomeContract> implements DoctorContracts.DoctorHomeView {
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     TextView barTitle;
-    @BindView(R.ViewIds.consultation_rv)
+    @BindView(R.id.consultation_rv)
     RecyclerView consultationRv;
-    @BindView(R.ViewIds.sticky)
+    @BindView(R.id.sticky)
     StickyHeaderLayout sticky;
-    @BindView(R.ViewIds.null_tv)
+    @BindView(R.id.null_tv)
     TextView nullTv;
-    @BindView(R.ViewIds.null_data_rl)
+    @BindView(R.id.null_data_rl)
     RelativeLayout nullDataRl;
-    @BindView(R.ViewIds.patient_rl)
+    @BindView(R.id.patient_rl)
     RelativeLayout patientRl;
-    @BindView(R.ViewIds.smartLayout)
+    @BindView(R.id.smartLayout)
     SmartRefreshLayout smartLayout;
 
     public static void start(Context context) {
@@ -213,7 +213,7 @@ public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHome
         }
     }
 
-    @OnClick(R.ViewIds.back)
+    @OnClick(R.id.back)
     public void onClick() {
         finish();
     }

@@ -34,16 +34,16 @@ public class MinePatientActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    target.consultationRv = Utils.findRequiredViewAsType(source, R.ViewIds.consultation_rv, "field 'consultationRv'", RecyclerView.class);
-    target.sticky = Utils.findRequiredViewAsType(source, R.ViewIds.sticky, "field 'sticky'", StickyHeaderLayout.class);
-    target.nullTv = Utils.findRequiredViewAsType(source, R.ViewIds.null_tv, "field 'nullTv'", TextView.class);
-    target.nullDataRl = Utils.findRequiredViewAsType(source, R.ViewIds.null_data_rl, "field 'nullDataRl'", RelativeLayout.class);
-    target.patientRl = Utils.findRequiredViewAsType(source, R.ViewIds.patient_rl, "field 'patientRl'", RelativeLayout.class);
-    target.smartLayout = Utils.findRequiredViewAsType(source, R.ViewIds.smartLayout, "field 'smartLayout'", SmartRefreshLayout.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    target.consultationRv = Utils.findRequiredViewAsType(source, R.id.consultation_rv, "field 'consultationRv'", RecyclerView.class);
+    target.sticky = Utils.findRequiredViewAsType(source, R.id.sticky, "field 'sticky'", StickyHeaderLayout.class);
+    target.nullTv = Utils.findRequiredViewAsType(source, R.id.null_tv, "field 'nullTv'", TextView.class);
+    target.nullDataRl = Utils.findRequiredViewAsType(source, R.id.null_data_rl, "field 'nullDataRl'", RelativeLayout.class);
+    target.patientRl = Utils.findRequiredViewAsType(source, R.id.patient_rl, "field 'patientRl'", RelativeLayout.class);
+    target.smartLayout = Utils.findRequiredViewAsType(source, R.id.smartLayout, "field 'smartLayout'", SmartRefreshLayout.class);
     // Back is the only view with a listener; its view is held only so unbind can clear that
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     // A second tap before the debounce re-enable runs is dropped, so one gesture calls finish()
     // only once.

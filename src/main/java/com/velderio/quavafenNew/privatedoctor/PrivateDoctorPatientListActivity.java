@@ -64,21 +64,21 @@ import app.toast.ToastUtils;
 
 public class PrivateDoctorPatientListActivity extends BaseActivity<PrivateDoctorContract.PatientListPresenter> implements PrivateDoctorContract.PatientListView {
 
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(R.ViewIds.not_open_server_ll)
+    @BindView(R.id.not_open_server_ll)
     public LinearLayout notOpenServerLl;
-    @BindView(R.ViewIds.open_server_bt)
+    @BindView(R.id.open_server_bt)
     public Button openServerBt;
-    @BindView(R.ViewIds.server_apply_number_tv)
+    @BindView(R.id.server_apply_number_tv)
     public TextView serverApplyNumberTv;
-    @BindView(R.ViewIds.rl)
+    @BindView(R.id.rl)
     public RelativeLayout rl;
-    @BindView(R.ViewIds.patient_apply_tv)
+    @BindView(R.id.patient_apply_tv)
     public TextView patientApplyTv;
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     public TextView barTitle;
 
 
@@ -133,17 +133,17 @@ public class PrivateDoctorPatientListActivity extends BaseActivity<PrivateDoctor
         refreshTeamContacts();
     }
 
-    @OnClick({R.ViewIds.back, R.ViewIds.open_server_bt, R.ViewIds.rl2})
+    @OnClick({R.id.back, R.id.open_server_bt, R.id.rl2})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.rl2: {
+            case R.id.rl2: {
                 PatientApplyListActivity.start(this, waitCount.getWaitReceptCount());
                 break;
             }
-            case R.ViewIds.open_server_bt: {
+            case R.id.open_server_bt: {
                 if (!CommonUtils.isFastClick()) {
                     return;
                 }
@@ -268,7 +268,7 @@ public class PrivateDoctorPatientListActivity extends BaseActivity<PrivateDoctor
     public void onSessionListSuccess(List<PrivateDoctorSessionEntity> dataList) {
         if (dataList == null || dataList.size() <= 0) {//没有数据时自定义的view
             View nullView = LayoutInflater.from(this).inflate(R.layout.common_null_data_layout, null);
-            TextView textView = nullView.findViewById(R.ViewIds.tips_tv);
+            TextView textView = nullView.findViewById(R.id.tips_tv);
             textView.setText("暂无患者咨询内容");
             adapter.setEmptyView(nullView);
         }
@@ -296,7 +296,7 @@ public class PrivateDoctorPatientListActivity extends BaseActivity<PrivateDoctor
             adapter.notifyDataSetChanged();
         } else {
             View nullView = LayoutInflater.from(this).inflate(R.layout.common_null_data_layout, null);
-            TextView textView = nullView.findViewById(R.ViewIds.tips_tv);
+            TextView textView = nullView.findViewById(R.id.tips_tv);
             textView.setText("暂无患者咨询内容");
             adapter.setEmptyView(nullView);
         }

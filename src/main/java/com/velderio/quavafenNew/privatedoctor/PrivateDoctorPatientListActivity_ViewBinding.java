@@ -38,8 +38,8 @@ public class PrivateDoctorPatientListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class PrivateDoctorPatientListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.open_server_bt, "field 'openServerBt' and method 'onClick'");
-    target.openServerBt = Utils.castView(view, R.ViewIds.open_server_bt, "field 'openServerBt'", Button.class);
+    view = Utils.findRequiredView(source, R.id.open_server_bt, "field 'openServerBt' and method 'onClick'");
+    target.openServerBt = Utils.castView(view, R.id.open_server_bt, "field 'openServerBt'", Button.class);
     openServerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,13 +56,13 @@ public class PrivateDoctorPatientListActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.notOpenServerLl = Utils.findRequiredViewAsType(source, R.ViewIds.not_open_server_ll, "field 'notOpenServerLl'", LinearLayout.class);
-    target.patientApplyTv = Utils.findRequiredViewAsType(source, R.ViewIds.patient_apply_tv, "field 'patientApplyTv'", TextView.class);
-    target.serverApplyNumberTv = Utils.findRequiredViewAsType(source, R.ViewIds.server_apply_number_tv, "field 'serverApplyNumberTv'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.rl = Utils.findRequiredViewAsType(source, R.ViewIds.rl, "field 'rl'", RelativeLayout.class);
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl2, "method 'onClick'");
+    target.notOpenServerLl = Utils.findRequiredViewAsType(source, R.id.not_open_server_ll, "field 'notOpenServerLl'", LinearLayout.class);
+    target.patientApplyTv = Utils.findRequiredViewAsType(source, R.id.patient_apply_tv, "field 'patientApplyTv'", TextView.class);
+    target.serverApplyNumberTv = Utils.findRequiredViewAsType(source, R.id.server_apply_number_tv, "field 'serverApplyNumberTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.rl = Utils.findRequiredViewAsType(source, R.id.rl, "field 'rl'", RelativeLayout.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl2, "method 'onClick'");
     rl2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

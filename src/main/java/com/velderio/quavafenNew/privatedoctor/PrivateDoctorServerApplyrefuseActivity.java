@@ -27,13 +27,13 @@ import app.toast.ToastUtils;
 
 public class PrivateDoctorServerApplyrefuseActivity extends BaseActivity<PrivateDoctorContract.ApplyRefusePresenter> implements PrivateDoctorContract.ApplyRefuseView {
 
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     public TextView barTitle;
-    @BindView(R.ViewIds.bar_complete)
+    @BindView(R.id.bar_complete)
     public TextView barComplete;
-    @BindView(R.ViewIds.refuse_cause_et)
+    @BindView(R.id.refuse_cause_et)
     public EditText refuseCauseEt;
 
     public int applyId;
@@ -60,13 +60,13 @@ public class PrivateDoctorServerApplyrefuseActivity extends BaseActivity<Private
 
     }
 
-    @OnClick({R.ViewIds.back, R.ViewIds.bar_complete})
+    @OnClick({R.id.back, R.id.bar_complete})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.bar_complete:
+            case R.id.bar_complete:
                 if (TextUtils.isEmpty(refuseCauseEt.getText().toString())) {
                     ToastUtils.showWarningOnUi(PrivateDoctorServerApplyrefuseActivity.this, "", 0);
                 } else {

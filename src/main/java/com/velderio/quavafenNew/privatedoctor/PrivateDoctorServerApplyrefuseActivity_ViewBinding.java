@@ -39,8 +39,8 @@ public class PrivateDoctorServerApplyrefuseActivity_ViewBinding implements Unbin
     View view;
     // findRequiredView throws if the id is absent from source, so the layout must be set before
     // this constructor runs.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // The view is kept beside the target field so unbind can clear its listener after the target
     // fields are nulled.
     backView = view;
@@ -50,9 +50,9 @@ public class PrivateDoctorServerApplyrefuseActivity_ViewBinding implements Unbin
         target.onClick(clicked);
       }
     });
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.bar_complete, "field 'barComplete' and method 'onClick'");
-    target.barComplete = Utils.castView(view, R.ViewIds.bar_complete, "field 'barComplete'", TextView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bar_complete, "field 'barComplete' and method 'onClick'");
+    target.barComplete = Utils.castView(view, R.id.bar_complete, "field 'barComplete'", TextView.class);
     barCompleteView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap calls onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class PrivateDoctorServerApplyrefuseActivity_ViewBinding implements Unbin
         target.onClick(clicked);
       }
     });
-    target.refuseCauseEt = Utils.findRequiredViewAsType(source, R.ViewIds.refuse_cause_et, "field 'refuseCauseEt'", EditText.class);
+    target.refuseCauseEt = Utils.findRequiredViewAsType(source, R.id.refuse_cause_et, "field 'refuseCauseEt'", EditText.class);
   }
 
   @Override

@@ -38,8 +38,8 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
 
         // The lookup is required: a missing id throws at bind time instead of leaving a null
         // field. The string only names the field and method in that error.
-        View view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-        target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // The raw view is kept apart from the target's field so unbind can still detach the
         // listener after the field is nulled.
         backView = view;
@@ -53,11 +53,11 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
                 target.onClick(p0);
             }
         });
-        target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
+        target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
         // The switch gets a click listener, not a checked-change listener, so only taps reach
         // onClick.
-        view = Utils.findRequiredView(source, R.ViewIds.consult_switch, "field 'consultSwitch' and method 'onClick'");
-        target.consultSwitch = Utils.castView(view, R.ViewIds.consult_switch, "field 'consultSwitch'", Switch.class);
+        view = Utils.findRequiredView(source, R.id.consult_switch, "field 'consultSwitch' and method 'onClick'");
+        target.consultSwitch = Utils.castView(view, R.id.consult_switch, "field 'consultSwitch'", Switch.class);
         consultSwitchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,8 +65,8 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.add_service_ll, "field 'addServiceLl' and method 'onClick'");
-        target.addServiceLl = Utils.castView(view, R.ViewIds.add_service_ll, "field 'addServiceLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.add_service_ll, "field 'addServiceLl' and method 'onClick'");
+        target.addServiceLl = Utils.castView(view, R.id.add_service_ll, "field 'addServiceLl'", LinearLayout.class);
         addServiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
                 target.onClick(p0);
             }
         });
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.need_iv, "field 'needIv' and method 'onClick'");
-        target.needIv = Utils.castView(view, R.ViewIds.need_iv, "field 'needIv'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.need_iv, "field 'needIv' and method 'onClick'");
+        target.needIv = Utils.castView(view, R.id.need_iv, "field 'needIv'", ImageView.class);
         needView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,10 +84,10 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
                 target.onClick(p0);
             }
         });
-        target.assistantHeadIv = Utils.findRequiredViewAsType(source, R.ViewIds.assistant_head_iv, "field 'assistantHeadIv'", RoundedImageView.class);
-        target.assistantNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.assistant_name_tv, "field 'assistantNameTv'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.assistant_ll, "field 'assistantLl' and method 'onClick'");
-        target.assistantLl = Utils.castView(view, R.ViewIds.assistant_ll, "field 'assistantLl'", LinearLayout.class);
+        target.assistantHeadIv = Utils.findRequiredViewAsType(source, R.id.assistant_head_iv, "field 'assistantHeadIv'", RoundedImageView.class);
+        target.assistantNameTv = Utils.findRequiredViewAsType(source, R.id.assistant_name_tv, "field 'assistantNameTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.assistant_ll, "field 'assistantLl' and method 'onClick'");
+        target.assistantLl = Utils.castView(view, R.id.assistant_ll, "field 'assistantLl'", LinearLayout.class);
         assistantView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,8 +95,8 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.not_need_iv, "field 'notNeedIv' and method 'onClick'");
-        target.notNeedIv = Utils.castView(view, R.ViewIds.not_need_iv, "field 'notNeedIv'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.not_need_iv, "field 'notNeedIv' and method 'onClick'");
+        target.notNeedIv = Utils.castView(view, R.id.not_need_iv, "field 'notNeedIv'", ImageView.class);
         notNeedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,10 +104,10 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
                 target.onClick(p0);
             }
         });
-        target.serviceFrequencyEt = Utils.findRequiredViewAsType(source, R.ViewIds.service_frequency_et, "field 'serviceFrequencyEt'", TextView.class);
-        target.scrollview = Utils.findRequiredViewAsType(source, R.ViewIds.scrollview, "field 'scrollview'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.service_preservation_bt, "field 'servicePreservationBt' and method 'onClick'");
-        target.servicePreservationBt = Utils.castView(view, R.ViewIds.service_preservation_bt, "field 'servicePreservationBt'", Button.class);
+        target.serviceFrequencyEt = Utils.findRequiredViewAsType(source, R.id.service_frequency_et, "field 'serviceFrequencyEt'", TextView.class);
+        target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.service_preservation_bt, "field 'servicePreservationBt' and method 'onClick'");
+        target.servicePreservationBt = Utils.castView(view, R.id.service_preservation_bt, "field 'servicePreservationBt'", Button.class);
         servicePreservationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,10 +115,10 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
                 target.onClick(p0);
             }
         });
-        target.isChoiceDoctorIv = Utils.findRequiredViewAsType(source, R.ViewIds.is_choice_doctor_iv, "field 'isChoiceDoctorIv'", ImageView.class);
+        target.isChoiceDoctorIv = Utils.findRequiredViewAsType(source, R.id.is_choice_doctor_iv, "field 'isChoiceDoctorIv'", ImageView.class);
         // This view is bound only for its click and has no field on the target, so unbind has no
         // field to clear for it, only the listener.
-        view = Utils.findRequiredView(source, R.ViewIds.tv, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv, "method 'onClick'");
         tvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class PrivateDoctorServiceDetailActivity_ViewBinding implements Unbinder 
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.explain_ll, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.explain_ll, "method 'onClick'");
         explainView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,11 +34,11 @@ import java.util.List;
  * passed to start.
  */
 public class ThePatientListActivity extends BaseActivity<PatientListContract.Presenter> implements PatientListContract.ListView {
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     public TextView barTitle;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
     public ThePatientListAdapter adapter;
     public int type;
@@ -94,7 +94,7 @@ public class ThePatientListActivity extends BaseActivity<PatientListContract.Pre
         // no-op
     }
 
-    @OnClick({R.ViewIds.back})
+    @OnClick({R.id.back})
     public void onClick() {
         finish();
     }
@@ -105,7 +105,7 @@ public class ThePatientListActivity extends BaseActivity<PatientListContract.Pre
         // data shown earlier stays visible.
         if (thePatientListEntities == null || thePatientListEntities.size() <= 0) {
             View inflate = LayoutInflater.from(this).inflate(R.layout.common_null_data_layout, null);
-            TextView textView = inflate.findViewById(R.ViewIds.tips_tv);
+            TextView textView = inflate.findViewById(R.id.tips_tv);
             textView.setText("患者列表为空");
             adapter.setEmptyView(inflate);
         } else {

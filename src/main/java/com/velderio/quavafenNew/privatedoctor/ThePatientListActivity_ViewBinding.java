@@ -29,8 +29,8 @@ public class ThePatientListActivity_ViewBinding implements Unbinder {
     public ThePatientListActivity_ViewBinding(final ThePatientListActivity target, View source) {
         this.target = target;
 
-        View view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-        target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // Kept in its own field so unbind can detach the listener after the target's field is
         // nulled.
         backView = view;
@@ -41,8 +41,8 @@ public class ThePatientListActivity_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

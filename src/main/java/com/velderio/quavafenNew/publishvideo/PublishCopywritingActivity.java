@@ -31,15 +31,15 @@ import dialog.DialogHelper;
 //发布科普视频填写的文案内容
 public class PublishCopywritingActivity extends BaseActivity<ZalleLiaContract.AllotmentPresenter> implements ZalleLiaContract.AllotmentView {
 
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     public TextView barTitle;
-    @BindView(R.ViewIds.bar_complete)
+    @BindView(R.id.bar_complete)
     public TextView barComplete;
-    @BindView(R.ViewIds.cancel_tv)
+    @BindView(R.id.cancel_tv)
     public TextView cancelTv;
-    @BindView(R.ViewIds.publishCopywriting_et)
+    @BindView(R.id.publishCopywriting_et)
     public EditText publishCopywritingEt;
 
     /**
@@ -97,13 +97,13 @@ public class PublishCopywritingActivity extends BaseActivity<ZalleLiaContract.Al
         showCancelDialog();
     }
 
-    @OnClick({R.ViewIds.bar_complete, R.ViewIds.cancel_tv})
+    @OnClick({R.id.bar_complete, R.id.cancel_tv})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.cancel_tv:
+            case R.id.cancel_tv:
                 popupView.show();
                 break;
-            case R.ViewIds.bar_complete:
+            case R.id.bar_complete:
                 // The update is sent only when isFastClick returns true; otherwise the tap is
                 // ignored.
                 if (!CommonUtils.isFastClick()) {

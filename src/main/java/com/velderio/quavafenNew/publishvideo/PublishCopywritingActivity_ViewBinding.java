@@ -41,10 +41,10 @@ public class PublishCopywritingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
     // Throws if the layout lacks this id or the view is not a TextView.
-    view = Utils.findRequiredView(source, R.ViewIds.bar_complete, "field 'barComplete' and method 'onClick'");
-    target.barComplete = Utils.castView(view, R.ViewIds.bar_complete, "field 'barComplete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bar_complete, "field 'barComplete' and method 'onClick'");
+    target.barComplete = Utils.castView(view, R.id.bar_complete, "field 'barComplete'", TextView.class);
     viewBarComplete = view;
     // Repeat quick taps are dropped here, on top of the isFastClick check in onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,8 +53,8 @@ public class PublishCopywritingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.cancel_tv, "field 'cancelTv' and method 'onClick'");
-    target.cancelTv = Utils.castView(view, R.ViewIds.cancel_tv, "field 'cancelTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cancel_tv, "field 'cancelTv' and method 'onClick'");
+    target.cancelTv = Utils.castView(view, R.id.cancel_tv, "field 'cancelTv'", TextView.class);
     viewCancelTv = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class PublishCopywritingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.publishCopywritingEt = Utils.findRequiredViewAsType(source, R.ViewIds.publishCopywriting_et, "field 'publishCopywritingEt'", EditText.class);
-    target.back = Utils.findRequiredViewAsType(source, R.ViewIds.back, "field 'back'", ImageView.class);
+    target.publishCopywritingEt = Utils.findRequiredViewAsType(source, R.id.publishCopywriting_et, "field 'publishCopywritingEt'", EditText.class);
+    target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
   }
 
   /**

@@ -57,13 +57,13 @@ public class VideoStartActivity extends BaseActivity {
      */
     public String videoPath;
 
-    @BindView(R.ViewIds.video_player)
+    @BindView(R.id.video_player)
     public SmallVideoGSYVideoPlayer videoPlayer;
-    @BindView(R.ViewIds.video_progress_bar)
+    @BindView(R.id.video_progress_bar)
     public SeekBar videoProgressBar;
-    @BindView(R.ViewIds.back_iv)
+    @BindView(R.id.back_iv)
     public ImageView backIv;
-    @BindView(R.ViewIds.delete_iv)
+    @BindView(R.id.delete_iv)
     public ImageView deleteIv;
     public long tickCount = 0;
     public long progressMillis = 0;
@@ -123,12 +123,12 @@ public class VideoStartActivity extends BaseActivity {
         initVideoPlayer();
     }
 
-    @OnClick({R.ViewIds.back_iv, R.ViewIds.delete_iv})
+    @OnClick({R.id.back_iv, R.id.delete_iv})
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.ViewIds.back_iv) {
+        if (i == R.id.back_iv) {
             finish();
-        } else if (i == R.ViewIds.delete_iv) {
+        } else if (i == R.id.delete_iv) {
             deletePopup.show();
         }
     }

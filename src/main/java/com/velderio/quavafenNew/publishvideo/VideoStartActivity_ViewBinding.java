@@ -38,10 +38,10 @@ public class VideoStartActivity_ViewBinding implements Unbinder {
     View view;
     // The find-required lookups throw if the id is missing or has the wrong type, naming the field
     // in the message.
-    target.videoPlayer = Utils.findRequiredViewAsType(source, R.ViewIds.video_player, "field 'videoPlayer'", SmallVideoGSYVideoPlayer.class);
-    target.videoProgressBar = Utils.findRequiredViewAsType(source, R.ViewIds.video_progress_bar, "field 'videoProgressBar'", SeekBar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back_iv, "field 'backIv' and method 'onClick'");
-    target.backIv = Utils.castView(view, R.ViewIds.back_iv, "field 'backIv'", ImageView.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", SmallVideoGSYVideoPlayer.class);
+    target.videoProgressBar = Utils.findRequiredViewAsType(source, R.id.video_progress_bar, "field 'videoProgressBar'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'onClick'");
+    target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
     backView = view;
     // Debouncing listeners drop rapid repeat clicks, so delete cannot open the popup twice from a
     // double tap.
@@ -51,8 +51,8 @@ public class VideoStartActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.delete_iv, "field 'deleteIv' and method 'onClick'");
-    target.deleteIv = Utils.castView(view, R.ViewIds.delete_iv, "field 'deleteIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.delete_iv, "field 'deleteIv' and method 'onClick'");
+    target.deleteIv = Utils.castView(view, R.id.delete_iv, "field 'deleteIv'", ImageView.class);
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

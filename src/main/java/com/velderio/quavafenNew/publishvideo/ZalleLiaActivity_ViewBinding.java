@@ -50,8 +50,8 @@ public class ZalleLiaActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent, so a layout without this view fails here rather
     // than later.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // The debouncing listener drops repeat taps that come in quickly, so onClick is not run twice
     // for one double tap.
@@ -61,9 +61,9 @@ public class ZalleLiaActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.bar_release_ll, "field 'barReleaseLl' and method 'onClick'");
-    target.barReleaseLl = Utils.castView(view, R.ViewIds.bar_release_ll, "field 'barReleaseLl'", LinearLayout.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bar_release_ll, "field 'barReleaseLl' and method 'onClick'");
+    target.barReleaseLl = Utils.castView(view, R.id.bar_release_ll, "field 'barReleaseLl'", LinearLayout.class);
     viewBarReleaseLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,13 +71,13 @@ public class ZalleLiaActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.releaseVideoIv = Utils.findRequiredViewAsType(source, R.ViewIds.release_video_iv, "field 'releaseVideoIv'", ImageView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.videoCoverIv = Utils.findRequiredViewAsType(source, R.ViewIds.video_cover_iv, "field 'videoCoverIv'", RoundedImageView.class);
-    target.videoProgressTv = Utils.findRequiredViewAsType(source, R.ViewIds.video_progress_tv, "field 'videoProgressTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.video_progress_rl, "field 'videoProgressRl' and method 'onClick'");
-    target.videoProgressRl = Utils.castView(view, R.ViewIds.video_progress_rl, "field 'videoProgressRl'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.releaseVideoIv = Utils.findRequiredViewAsType(source, R.id.release_video_iv, "field 'releaseVideoIv'", ImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.videoCoverIv = Utils.findRequiredViewAsType(source, R.id.video_cover_iv, "field 'videoCoverIv'", RoundedImageView.class);
+    target.videoProgressTv = Utils.findRequiredViewAsType(source, R.id.video_progress_tv, "field 'videoProgressTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.video_progress_rl, "field 'videoProgressRl' and method 'onClick'");
+    target.videoProgressRl = Utils.castView(view, R.id.video_progress_rl, "field 'videoProgressRl'", RelativeLayout.class);
     viewVideoProgressRl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

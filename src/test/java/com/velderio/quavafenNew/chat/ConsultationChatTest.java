@@ -88,8 +88,8 @@ public class ConsultationChatTest extends ChatTestBase {
         waitFor(() -> shows(root, "餐后要不要再吃一次药"));
 
         containing(root, "餐后要不要再吃一次药").performLongClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.ViewIds.long_quote_ll) != null);   // the message menu
-        tap(ShadowDialog.getLatestDialog().findViewById(R.ViewIds.long_quote_ll));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.long_quote_ll) != null);   // the message menu
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.long_quote_ll));
         editText(root).setText("不用，一天一次");
         tapText(root, "发送");
 

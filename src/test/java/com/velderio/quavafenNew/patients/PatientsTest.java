@@ -97,7 +97,7 @@ public class PatientsTest extends PatientsTestBase {
         assertEquals(PrivacyActivity.class.getName(), shadowOf(imaging).getNextStartedActivity().getComponent().getClassName());
         assertTrue(clickText(imaging.getWindow().getDecorView(), "胸部CT"));
         Dialog type = ShadowDialog.getLatestDialog();
-        assertTrue(type != null && type.isShowing() && type.findViewById(R.ViewIds.threeD_tv) != null);
+        assertTrue(type != null && type.isShowing() && type.findViewById(R.id.threeD_tv) != null);
     }
 }
 

@@ -19,41 +19,41 @@ import app.presenter3.WithdrawalDetailPresenter;
  */
 public class WithdrawalDetailActivity extends BaseActivity<ClinicCallbacks.RoomView> implements ClinicCallbacks.WithdrawalCallback {
 
-    @BindView(R.ViewIds.back) public android.widget.ImageView back;
-    @BindView(R.ViewIds.bar_title) public android.widget.TextView barTitle;
-    @BindView(R.ViewIds.view) public android.view.View view;
-    @BindView(R.ViewIds.type_tv) public android.widget.TextView typeTv;
+    @BindView(R.id.back) public android.widget.ImageView back;
+    @BindView(R.id.bar_title) public android.widget.TextView barTitle;
+    @BindView(R.id.view) public android.view.View view;
+    @BindView(R.id.type_tv) public android.widget.TextView typeTv;
 
     //提现金额
-    @BindView(R.ViewIds.money_tv) public android.widget.TextView moneyTv;
+    @BindView(R.id.money_tv) public android.widget.TextView moneyTv;
 
     //收款人姓名
-    @BindView(R.ViewIds.cardholder_tv) public android.widget.TextView cardholderTv;
+    @BindView(R.id.cardholder_tv) public android.widget.TextView cardholderTv;
     //银行名称
-    @BindView(R.ViewIds.bank_name_tv) public android.widget.TextView bankNameTv;
+    @BindView(R.id.bank_name_tv) public android.widget.TextView bankNameTv;
     //银行卡号
-    @BindView(R.ViewIds.card_number_tv) public android.widget.TextView cardNumberTv;
+    @BindView(R.id.card_number_tv) public android.widget.TextView cardNumberTv;
 
     //第3个图标
-    @BindView(R.ViewIds.iv3) public android.widget.ImageView iv3;
+    @BindView(R.id.iv3) public android.widget.ImageView iv3;
 
     //打款进度（正在打款中... 打款完成）
-    @BindView(R.ViewIds.tv2) public android.widget.TextView tv2;
+    @BindView(R.id.tv2) public android.widget.TextView tv2;
 
     //成功时间（预计5个工作日内完成打款 / 完成时间）
-    @BindView(R.ViewIds.suc_time_tv) public android.widget.TextView sucTimeTv;
+    @BindView(R.id.suc_time_tv) public android.widget.TextView sucTimeTv;
 
 
-    @BindView(R.ViewIds.tv4) public android.widget.TextView tv4;
+    @BindView(R.id.tv4) public android.widget.TextView tv4;
     //申请提现时间
-    @BindView(R.ViewIds.tv5) public android.widget.TextView tv5;
+    @BindView(R.id.tv5) public android.widget.TextView tv5;
 
     //扣税金额
-    @BindView(R.ViewIds.tax_deduction_amount_tv) public android.widget.TextView taxDeductionAmountTv;
+    @BindView(R.id.tax_deduction_amount_tv) public android.widget.TextView taxDeductionAmountTv;
     //缴纳个税方式
-    @BindView(R.ViewIds.pay_taxes_mode_tv) public android.widget.TextView payTaxesModeTv;
+    @BindView(R.id.pay_taxes_mode_tv) public android.widget.TextView payTaxesModeTv;
     //实际到账金额
-    @BindView(R.ViewIds.received_amount_tv) public android.widget.TextView receivedAmountTv;
+    @BindView(R.id.received_amount_tv) public android.widget.TextView receivedAmountTv;
 
     /**
      * The extra key is the class name, so the sender in start and the reader in initData must both
@@ -97,7 +97,7 @@ public class WithdrawalDetailActivity extends BaseActivity<ClinicCallbacks.RoomV
     }
 
 
-    @OnClick(R.ViewIds.back)
+    @OnClick(R.id.back)
     public void onClick() {
         finish();
     }

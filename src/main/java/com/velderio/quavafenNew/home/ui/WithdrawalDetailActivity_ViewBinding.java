@@ -35,8 +35,8 @@ public class WithdrawalDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the back id is not in the layout; the description string appears
     // in that error message.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // The back view is kept separately so unbind can remove its listener after target.back is
     // cleared.
     backView = view;
@@ -48,22 +48,22 @@ public class WithdrawalDetailActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    target.typeTv = Utils.findRequiredViewAsType(source, R.ViewIds.type_tv, "field 'typeTv'", TextView.class);
-    target.moneyTv = Utils.findRequiredViewAsType(source, R.ViewIds.money_tv, "field 'moneyTv'", TextView.class);
-    target.cardholderTv = Utils.findRequiredViewAsType(source, R.ViewIds.cardholder_tv, "field 'cardholderTv'", TextView.class);
-    target.bankNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.bank_name_tv, "field 'bankNameTv'", TextView.class);
-    target.cardNumberTv = Utils.findRequiredViewAsType(source, R.ViewIds.card_number_tv, "field 'cardNumberTv'", TextView.class);
-    target.iv3 = Utils.findRequiredViewAsType(source, R.ViewIds.iv3, "field 'iv3'", ImageView.class);
-    target.tv2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv2, "field 'tv2'", TextView.class);
-    target.sucTimeTv = Utils.findRequiredViewAsType(source, R.ViewIds.suc_time_tv, "field 'sucTimeTv'", TextView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    target.typeTv = Utils.findRequiredViewAsType(source, R.id.type_tv, "field 'typeTv'", TextView.class);
+    target.moneyTv = Utils.findRequiredViewAsType(source, R.id.money_tv, "field 'moneyTv'", TextView.class);
+    target.cardholderTv = Utils.findRequiredViewAsType(source, R.id.cardholder_tv, "field 'cardholderTv'", TextView.class);
+    target.bankNameTv = Utils.findRequiredViewAsType(source, R.id.bank_name_tv, "field 'bankNameTv'", TextView.class);
+    target.cardNumberTv = Utils.findRequiredViewAsType(source, R.id.card_number_tv, "field 'cardNumberTv'", TextView.class);
+    target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv3, "field 'iv3'", ImageView.class);
+    target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+    target.sucTimeTv = Utils.findRequiredViewAsType(source, R.id.suc_time_tv, "field 'sucTimeTv'", TextView.class);
     // view is bound as a plain View because only its background is changed.
-    target.view = Utils.findRequiredView(source, R.ViewIds.view, "field 'view'");
-    target.tv4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv4, "field 'tv4'", TextView.class);
-    target.tv5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv5, "field 'tv5'", TextView.class);
-    target.taxDeductionAmountTv = Utils.findRequiredViewAsType(source, R.ViewIds.tax_deduction_amount_tv, "field 'taxDeductionAmountTv'", TextView.class);
-    target.payTaxesModeTv = Utils.findRequiredViewAsType(source, R.ViewIds.pay_taxes_mode_tv, "field 'payTaxesModeTv'", TextView.class);
-    target.receivedAmountTv = Utils.findRequiredViewAsType(source, R.ViewIds.received_amount_tv, "field 'receivedAmountTv'", TextView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", TextView.class);
+    target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv5, "field 'tv5'", TextView.class);
+    target.taxDeductionAmountTv = Utils.findRequiredViewAsType(source, R.id.tax_deduction_amount_tv, "field 'taxDeductionAmountTv'", TextView.class);
+    target.payTaxesModeTv = Utils.findRequiredViewAsType(source, R.id.pay_taxes_mode_tv, "field 'payTaxesModeTv'", TextView.class);
+    target.receivedAmountTv = Utils.findRequiredViewAsType(source, R.id.received_amount_tv, "field 'receivedAmountTv'", TextView.class);
   }
 
   @Override

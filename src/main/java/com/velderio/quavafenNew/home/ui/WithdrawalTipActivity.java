@@ -14,8 +14,8 @@ import com.velderio.quavafenNew.R;
  * 提现申请成功的提示页面
  */
 public class WithdrawalTipActivity extends BaseActivity {
-    @BindView(R.ViewIds.back) public android.widget.ImageView back;
-    @BindView(R.ViewIds.bar_title) public android.widget.TextView barTitle;
+    @BindView(R.id.back) public android.widget.ImageView back;
+    @BindView(R.id.bar_title) public android.widget.TextView barTitle;
 
     public static void start(Context context) {
         Intent intent = new Intent();
@@ -35,11 +35,11 @@ public class WithdrawalTipActivity extends BaseActivity {
      * back and close_bt share this handler, so any id added to the annotation also needs a
      * matching case here.
      */
-    @OnClick({R.ViewIds.back, R.ViewIds.close_bt})
+    @OnClick({R.id.back, R.id.close_bt})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back:
-            case R.ViewIds.close_bt:
+            case R.id.back:
+            case R.id.close_bt:
                 finish();
                 break;
 

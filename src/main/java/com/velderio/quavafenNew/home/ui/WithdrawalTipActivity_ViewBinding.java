@@ -39,8 +39,8 @@ public class WithdrawalTipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,9 +48,9 @@ public class WithdrawalTipActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
     // The close button is required by the layout; a missing id throws during binding.
-    view = Utils.findRequiredView(source, R.ViewIds.close_bt, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_bt, "method 'onClick'");
     closeView = view;
     // Each button gets its own debouncing listener, and both pass the clicked view so onClick can
     // switch on its id.

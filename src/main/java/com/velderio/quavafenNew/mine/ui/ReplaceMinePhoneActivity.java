@@ -38,16 +38,16 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
      */
     public static final String PHONE_REGEX = "^1[345687][0-9]{8}";
 
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     public TextView barTitle;
 
-    @BindView(R.ViewIds.new_phone_et)
+    @BindView(R.id.new_phone_et)
     public EditText newPhoneEt;
 
-    @BindView(R.ViewIds.new_phone_code_et)
+    @BindView(R.id.new_phone_code_et)
     public EditText newPhoneCodeEt;
 
-    @BindView(R.ViewIds.send_code_bt)
+    @BindView(R.id.send_code_bt)
     public Button sendCodeBt;
 
 
@@ -80,13 +80,13 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
 
 
 
-    @OnClick({R.ViewIds.back,R.ViewIds.new_phone_commit_bt,R.ViewIds.send_code_bt})
+    @OnClick({R.id.back,R.id.new_phone_commit_bt,R.id.send_code_bt})
     public void onClick(View view){
         switch (view.getId()){
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.new_phone_commit_bt:
+            case R.id.new_phone_commit_bt:
                 if(TextUtils.isEmpty(newPhoneEt.getText().toString())){
                     ToastUtils.showWarningOnUi(this,"请输入手机号码",0);
                     return;
@@ -99,7 +99,7 @@ public class ReplaceMinePhoneActivity extends BaseActivity<PersonalInfoContract.
                 showLoading();
                 presenter.changePhone(newPhoneCodeEt.getText().toString(),1,newPhoneEt.getText().toString());
                 break;
-            case R.ViewIds.send_code_bt:
+            case R.id.send_code_bt:
                 if(TextUtils.isEmpty(newPhoneEt.getText().toString())){
                     ToastUtils.showWarningOnUi(this,getResources().getString(R.string.login_toast_phone),0);
                     return;

@@ -39,11 +39,11 @@ public class ReplaceMinePhoneActivity_ViewBinding implements Unbinder {
 
     View view;
     // Each lookup throws if the id is missing from the layout or has another view type.
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    target.newPhoneEt = Utils.findRequiredViewAsType(source, R.ViewIds.new_phone_et, "field 'newPhoneEt'", EditText.class);
-    target.newPhoneCodeEt = Utils.findRequiredViewAsType(source, R.ViewIds.new_phone_code_et, "field 'newPhoneCodeEt'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.send_code_bt, "field 'sendCodeBt' and method 'onClick'");
-    target.sendCodeBt = Utils.castView(view, R.ViewIds.send_code_bt, "field 'sendCodeBt'", Button.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    target.newPhoneEt = Utils.findRequiredViewAsType(source, R.id.new_phone_et, "field 'newPhoneEt'", EditText.class);
+    target.newPhoneCodeEt = Utils.findRequiredViewAsType(source, R.id.new_phone_code_et, "field 'newPhoneCodeEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.send_code_bt, "field 'sendCodeBt' and method 'onClick'");
+    target.sendCodeBt = Utils.castView(view, R.id.send_code_bt, "field 'sendCodeBt'", Button.class);
     sendCodeView = view;
     // The debouncing listener ignores further clicks until a posted reset runs, so a quick double
     // tap sends only one request.
@@ -53,7 +53,7 @@ public class ReplaceMinePhoneActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class ReplaceMinePhoneActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.new_phone_commit_bt, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_phone_commit_bt, "method 'onClick'");
     commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

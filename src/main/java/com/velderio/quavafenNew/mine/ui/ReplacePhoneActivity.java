@@ -23,10 +23,10 @@ import app.toast.PreferenceHelper;
  * number has changed.
  */
 public class ReplacePhoneActivity extends BaseActivity {
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     public TextView barTitle;
 
-    @BindView(R.ViewIds.phone_tv)
+    @BindView(R.id.phone_tv)
     public TextView phoneTv;
 
     @Override
@@ -54,13 +54,13 @@ public class ReplacePhoneActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.back,R.ViewIds.replace_phone_bt})
+    @OnClick({R.id.back,R.id.replace_phone_bt})
     public void onClick(View view){
         switch (view.getId()){
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.replace_phone_bt:
+            case R.id.replace_phone_bt:
                 ReplaceMinePhoneActivity.start(this);
                 break;
         }

@@ -34,10 +34,10 @@ public class ReplacePhoneActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    target.phoneTv = Utils.findRequiredViewAsType(source, R.ViewIds.phone_tv, "field 'phoneTv'", TextView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    target.phoneTv = Utils.findRequiredViewAsType(source, R.id.phone_tv, "field 'phoneTv'", TextView.class);
     // The back view is bound only for its click and has no field.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class ReplacePhoneActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.replace_phone_bt, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.replace_phone_bt, "method 'onClick'");
     replacePhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,27 +44,27 @@ public class ResetPasswordActivity extends BaseActivity<PersonalInfoContract.Acc
     public static final String EXTRA_TYPE = ResetPasswordActivity.class.getName();
 
 
-    @BindView(R.ViewIds.bar_title)
+    @BindView(R.id.bar_title)
     public TextView barTitle;
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     public ImageView back;
-    @BindView(R.ViewIds.phone_et)
+    @BindView(R.id.phone_et)
     public EditText phoneEt;
-    @BindView(R.ViewIds.phone_clean_iv)
+    @BindView(R.id.phone_clean_iv)
     public ImageView phoneCleanIv;
-    @BindView(R.ViewIds.smscode_et)
+    @BindView(R.id.smscode_et)
     public EditText smscodeEt;
-    @BindView(R.ViewIds.send_smscode_bt)
+    @BindView(R.id.send_smscode_bt)
     public Button sendSmscodeBt;
-    @BindView(R.ViewIds.new_password_et)
+    @BindView(R.id.new_password_et)
     public EditText newPasswordEt;
-    @BindView(R.ViewIds.new_display_iv)
+    @BindView(R.id.new_display_iv)
     public ImageView newDisplayIv;
-    @BindView(R.ViewIds.again_password_et)
+    @BindView(R.id.again_password_et)
     public EditText againPasswordEt;
-    @BindView(R.ViewIds.again_diaplay_iv)
+    @BindView(R.id.again_diaplay_iv)
     public ImageView againDiaplayIv;
-    @BindView(R.ViewIds.reset_bt)
+    @BindView(R.id.reset_bt)
     public Button resetBt;
 
     /**
@@ -111,13 +111,13 @@ public class ResetPasswordActivity extends BaseActivity<PersonalInfoContract.Acc
 
     }
 
-    @OnClick({R.ViewIds.back, R.ViewIds.phone_clean_iv, R.ViewIds.send_smscode_bt,R.ViewIds.reset_bt,R.ViewIds.again_diaplay_iv,R.ViewIds.new_display_iv})
+    @OnClick({R.id.back, R.id.phone_clean_iv, R.id.send_smscode_bt,R.id.reset_bt,R.id.again_diaplay_iv,R.id.new_display_iv})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.send_smscode_bt:
+            case R.id.send_smscode_bt:
                 if(TextUtils.isEmpty(phoneEt.getText().toString())){
                     ToastUtils.showWarningOnUi(this,getResources().getString(R.string.login_toast_phone2),0);
                     return;
@@ -131,10 +131,10 @@ public class ResetPasswordActivity extends BaseActivity<PersonalInfoContract.Acc
                 // Requests the code. onAccountUpdated starts the countdown on success.
                 presenter.checkAccount(phoneEt.getText().toString(),"d");
                 break;
-            case R.ViewIds.reset_bt:
+            case R.id.reset_bt:
                 submitReset();
                 break;
-            case R.ViewIds.again_diaplay_iv:
+            case R.id.again_diaplay_iv:
                 // againVisible true means the field is masked with PasswordTransformationMethod,
                 // and false means plain text. The icon swaps with it.
                 if (!this.againVisible) {
@@ -148,7 +148,7 @@ public class ResetPasswordActivity extends BaseActivity<PersonalInfoContract.Acc
                      againPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 break;
-            case R.ViewIds.new_display_iv:
+            case R.id.new_display_iv:
                 // The same rule applies to newVisible and the new-password field.
                 if (!this.newVisible) {
                     newVisible = true;

@@ -41,9 +41,9 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'back' and method 'onClick'");
-    target.back = Utils.castView(view, R.ViewIds.back, "field 'back'", ImageView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,9 +51,9 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.phoneEt = Utils.findRequiredViewAsType(source, R.ViewIds.phone_et, "field 'phoneEt'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.phone_clean_iv, "field 'phoneCleanIv' and method 'onClick'");
-    target.phoneCleanIv = Utils.castView(view, R.ViewIds.phone_clean_iv, "field 'phoneCleanIv'", ImageView.class);
+    target.phoneEt = Utils.findRequiredViewAsType(source, R.id.phone_et, "field 'phoneEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.phone_clean_iv, "field 'phoneCleanIv' and method 'onClick'");
+    target.phoneCleanIv = Utils.castView(view, R.id.phone_clean_iv, "field 'phoneCleanIv'", ImageView.class);
     phoneCleanIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +61,9 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.smscodeEt = Utils.findRequiredViewAsType(source, R.ViewIds.smscode_et, "field 'smscodeEt'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.send_smscode_bt, "field 'sendSmscodeBt' and method 'onClick'");
-    target.sendSmscodeBt = Utils.castView(view, R.ViewIds.send_smscode_bt, "field 'sendSmscodeBt'", Button.class);
+    target.smscodeEt = Utils.findRequiredViewAsType(source, R.id.smscode_et, "field 'smscodeEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.send_smscode_bt, "field 'sendSmscodeBt' and method 'onClick'");
+    target.sendSmscodeBt = Utils.castView(view, R.id.send_smscode_bt, "field 'sendSmscodeBt'", Button.class);
     sendSmscodeBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.newPasswordEt = Utils.findRequiredViewAsType(source, R.ViewIds.new_password_et, "field 'newPasswordEt'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.new_display_iv, "field 'newDisplayIv' and method 'onClick'");
-    target.newDisplayIv = Utils.castView(view, R.ViewIds.new_display_iv, "field 'newDisplayIv'", ImageView.class);
+    target.newPasswordEt = Utils.findRequiredViewAsType(source, R.id.new_password_et, "field 'newPasswordEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.new_display_iv, "field 'newDisplayIv' and method 'onClick'");
+    target.newDisplayIv = Utils.castView(view, R.id.new_display_iv, "field 'newDisplayIv'", ImageView.class);
     newDisplayIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,9 +81,9 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.againPasswordEt = Utils.findRequiredViewAsType(source, R.ViewIds.again_password_et, "field 'againPasswordEt'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.again_diaplay_iv, "field 'againDiaplayIv' and method 'onClick'");
-    target.againDiaplayIv = Utils.castView(view, R.ViewIds.again_diaplay_iv, "field 'againDiaplayIv'", ImageView.class);
+    target.againPasswordEt = Utils.findRequiredViewAsType(source, R.id.again_password_et, "field 'againPasswordEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.again_diaplay_iv, "field 'againDiaplayIv' and method 'onClick'");
+    target.againDiaplayIv = Utils.castView(view, R.id.again_diaplay_iv, "field 'againDiaplayIv'", ImageView.class);
     againDiaplayIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.reset_bt, "field 'resetBt' and method 'onClick'");
-    target.resetBt = Utils.castView(view, R.ViewIds.reset_bt, "field 'resetBt'", Button.class);
+    view = Utils.findRequiredView(source, R.id.reset_bt, "field 'resetBt' and method 'onClick'");
+    target.resetBt = Utils.castView(view, R.id.reset_bt, "field 'resetBt'", Button.class);
     resetBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,8 +38,8 @@ public class SignatureAdministrationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.barTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bar_title, "field 'barTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back, "method 'onClick'");
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,7 +47,7 @@ public class SignatureAdministrationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.autograph_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.autograph_rl, "method 'onClick'");
     autographView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class SignatureAdministrationActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.autograph_password_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.autograph_password_rl, "method 'onClick'");
     autographPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

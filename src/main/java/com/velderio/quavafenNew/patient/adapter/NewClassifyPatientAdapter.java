@@ -36,23 +36,23 @@ public class NewClassifyPatientAdapter extends BaseQuickAdapter<NewPatientListEn
         // The doctor's own remark for the patient takes precedence; the account user name is only
         // the fallback when the remark is null or empty.
         if (!TextUtils.isEmpty(item.getDoctorRemarkUser())) {
-            helper.setText(R.ViewIds.patient_name_tv, item.getDoctorRemarkUser());
+            helper.setText(R.id.patient_name_tv, item.getDoctorRemarkUser());
         } else {
-            helper.setText(R.ViewIds.patient_name_tv, item.getUserName());
+            helper.setText(R.id.patient_name_tv, item.getUserName());
         }
-        ImageLoader.with(mContext).load(item.getHeadImg()).into((RoundedImageView) helper.getView(R.ViewIds.patient_head_iv));
+        ImageLoader.with(mContext).load(item.getHeadImg()).into((RoundedImageView) helper.getView(R.id.patient_head_iv));
 
-        ImageView choiceIv = helper.getView(R.ViewIds.choice_iv);
+        ImageView choiceIv = helper.getView(R.id.choice_iv);
         // setGone hides the mark when choiceHidden is true, but the mark image is still set below
         // so it is correct if the flag changes.
-        helper.setGone(R.ViewIds.choice_iv, choiceHidden);
+        helper.setGone(R.id.choice_iv, choiceHidden);
         if (item.isChoice()) {
             choiceIv.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.withdrawal_completed));
         } else {
             choiceIv.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.privacy_unchecked));
         }
 
-        TextView onLineStatusTv = helper.getView(R.ViewIds.online_status_tv);
+        TextView onLineStatusTv = helper.getView(R.id.online_status_tv);
         // A missing accid entry counts as offline; only the exact value 1 means online, so any
         // other status code shows offline.
         Integer onLineStatus = MainActivity.eventValueMap.get(item.getAccid());

@@ -32,10 +32,10 @@ public class NewPatientListAdapter extends BaseQuickAdapter<NewPatientListClassi
     public void convert(BaseViewHolder helper, NewPatientListClassifyEntity item) {
         // Groups with an empty letter hide both the header and the nested list.
         if (!TextUtils.isEmpty(item.getPinyinFirstLetter())) {
-            helper.setGone(R.ViewIds.classify_tv, true);
-            helper.setGone(R.ViewIds.classify_recyclerView, true);
-            helper.setText(R.ViewIds.classify_tv, item.getPinyinFirstLetter());
-            RecyclerView classifyRv = helper.getView(R.ViewIds.classify_recyclerView);
+            helper.setGone(R.id.classify_tv, true);
+            helper.setGone(R.id.classify_recyclerView, true);
+            helper.setText(R.id.classify_tv, item.getPinyinFirstLetter());
+            RecyclerView classifyRv = helper.getView(R.id.classify_recyclerView);
 
             // A group with a null or empty entity list keeps its header and leaves whatever
             // adapter the recycled view already had on the nested list.
@@ -57,8 +57,8 @@ public class NewPatientListAdapter extends BaseQuickAdapter<NewPatientListClassi
                 });
             }
         } else {
-            helper.setGone(R.ViewIds.classify_tv, false);
-            helper.setGone(R.ViewIds.classify_recyclerView, false);
+            helper.setGone(R.id.classify_tv, false);
+            helper.setGone(R.id.classify_recyclerView, false);
         }
     }
 

@@ -31,9 +31,9 @@ public class NewScanCodePatientAdapter extends BaseQuickAdapter<GroupingByNewSca
         // row's title and nested adapter.
         if (item.getList() != null && item.getList().size() > 0) {
             // Title shows the date and count, e.g. time "05-01" with 3 patients gives "05-01(3)".
-            helper.setText(R.ViewIds.item_scan_date_tv, item.getTime() + "(" + item.getList().size() + ")");
+            helper.setText(R.id.item_scan_date_tv, item.getTime() + "(" + item.getList().size() + ")");
 
-            RecyclerView listRv = helper.getView(R.ViewIds.item_recyclerview);
+            RecyclerView listRv = helper.getView(R.id.item_recyclerview);
             listRv.setLayoutManager(new LinearLayoutManager(mContext));
             ItemNewScanCodePatientAdapter itemAdapter = new ItemNewScanCodePatientAdapter(R.layout.item_scancode_date_list_layout, item.getList());
             listRv.setAdapter(itemAdapter);

@@ -25,7 +25,7 @@ public class OfflineMediacalRecordAdapter extends BaseQuickAdapter<Object, BaseV
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         // The delete icon is always hidden in this list.
-        helper.setGone(R.ViewIds.item_delete_iv, false);
-        ImageLoader.with(mContext).load((String) item).into((ImageView) helper.getView(R.ViewIds.item_pic_iv));
+        helper.setGone(R.id.item_delete_iv, false);
+        ImageLoader.with(mContext).load((String) item).into((ImageView) helper.getView(R.id.item_pic_iv));
     }
 }

@@ -27,10 +27,10 @@ public class PatientAddAdapter extends BaseQuickAdapter<GroupingListEntity.DataD
 
     @Override
     public void convert(BaseViewHolder helper, GroupingListEntity.DataDTO item) {
-        helper.setText(R.ViewIds.item_all_patient_name_tv, item.getName());
-        helper.setText(R.ViewIds.item_all_patient_sexage_tv, item.getSex() + "  " + item.getAge());
-        helper.setText(R.ViewIds.item_all_content_tv, "诊断：" + item.getDiagnose());
-        CheckBox cb = helper.getView(R.ViewIds.item_all_patient_cb);
+        helper.setText(R.id.item_all_patient_name_tv, item.getName());
+        helper.setText(R.id.item_all_patient_sexage_tv, item.getSex() + "  " + item.getAge());
+        helper.setText(R.id.item_all_content_tv, "诊断：" + item.getDiagnose());
+        CheckBox cb = helper.getView(R.id.item_all_patient_cb);
         // A checked item is already in the group: it shows the fixed checked drawable and the row
         // stops taking clicks.
         if (item.isChecked()) {
@@ -49,7 +49,7 @@ public class PatientAddAdapter extends BaseQuickAdapter<GroupingListEntity.DataD
             cb.setChecked(false);
             selectedPatients.remove(item);
         }
-        helper.addOnClickListener(R.ViewIds.item_all_patient_cb);
+        helper.addOnClickListener(R.id.item_all_patient_cb);
         // Rows are never recycled, so the unconditional clickable and background changes above
         // cannot leak to other items.
         helper.setIsRecyclable(false);

@@ -127,10 +127,10 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
         // Header text is name plus child count, e.g. "A(4)"; a null child list counts as empty,
         // as it does in the child count.
         List<GroupingListEntity.DataDTO> children = group.getList();
-        holder.setText(R.ViewIds.tv_header, group.getGroupName() + "(" + (children != null ? children.size() : 0) + ")");
+        holder.setText(R.id.tv_header, group.getGroupName() + "(" + (children != null ? children.size() : 0) + ")");
 
-        ImageView image = (ImageView) holder.get(R.ViewIds.iv_state);
-        holder.get(R.ViewIds.view);
+        ImageView image = (ImageView) holder.get(R.id.iv_state);
+        holder.get(R.id.view);
 
         // The arrow is rotated 90 degrees when expanded and left at 0 when collapsed.
         if (group.isExpanded()) {
@@ -145,8 +145,8 @@ public class PatientListAdapter extends GroupedRecyclerViewAdapter {
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         // The child list must hold GroupingListEntity.DataDTO items or this cast fails.
         GroupingListEntity.DataDTO child = (GroupingListEntity.DataDTO) groupList.get(groupPosition).getList().get(childPosition);
-        holder.setText(R.ViewIds.grouping_name_tv, child.getName());
-        holder.setText(R.ViewIds.grouping_sex_age_tv, child.getSex() + "  " + child.getAge());
-        holder.setText(R.ViewIds.grouping_diagnosis_tv, "最近诊断：" + child.getDiagnose());
+        holder.setText(R.id.grouping_name_tv, child.getName());
+        holder.setText(R.id.grouping_sex_age_tv, child.getSex() + "  " + child.getAge());
+        holder.setText(R.id.grouping_diagnosis_tv, "最近诊断：" + child.getDiagnose());
     }
 }

@@ -21,6 +21,6 @@ public class RightClassifyAdapter extends BaseQuickAdapter<NewPatientListClassif
 
     @Override
     public void convert(BaseViewHolder helper, NewPatientListClassifyEntity item) {
-        helper.setText(R.ViewIds.classify_tv, item.getPinyinFirstLetter());
+        helper.setText(R.id.classify_tv, item.getPinyinFirstLetter());
     }
 }

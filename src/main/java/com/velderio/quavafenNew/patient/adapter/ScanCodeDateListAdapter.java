@@ -30,18 +30,18 @@ public class ScanCodeDateListAdapter extends BaseQuickAdapter<ScanCodeEntity.Lis
 
     @Override
     public void convert(BaseViewHolder helper, ScanCodeEntity.ListDTO item) {
-        helper.setText(R.ViewIds.item_name_tv, item.getName());
-        helper.setText(R.ViewIds.item_sex_tv, item.getSexDesc());
-        helper.setText(R.ViewIds.item_age_tv, item.getAgeDesc());
-        helper.setText(R.ViewIds.item_time_tv, item.getAttentTimeDesc());
+        helper.setText(R.id.item_name_tv, item.getName());
+        helper.setText(R.id.item_sex_tv, item.getSexDesc());
+        helper.setText(R.id.item_age_tv, item.getAgeDesc());
+        helper.setText(R.id.item_time_tv, item.getAttentTimeDesc());
         // The last row drops its divider so the list does not end in a line.
         if (helper.getPosition() + 1 == getData().size()) {
-            helper.setGone(R.ViewIds.view, false);
+            helper.setGone(R.id.view, false);
         }
         // When the parent hides dividers, this runs after the last-row check and hides every row's
         // divider.
         if (isDividerHidden()) {
-            helper.setGone(R.ViewIds.view, true);
+            helper.setGone(R.id.view, true);
         }
         // Rows are never recycled because the divider visibility is only changed, never reset.
         helper.setIsRecyclable(false);

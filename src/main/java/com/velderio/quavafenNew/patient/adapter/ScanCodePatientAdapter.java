@@ -31,9 +31,9 @@ public class ScanCodePatientAdapter extends BaseQuickAdapter<ScanCodeEntity, Bas
     public void convert(BaseViewHolder helper, ScanCodeEntity item) {
         // A null list throws here; the count in full-width brackets is the number of patients on
         // that date.
-        helper.setText(R.ViewIds.item_scan_date_tv, item.getDate() + "（" + item.getList().size() + "）");
+        helper.setText(R.id.item_scan_date_tv, item.getDate() + "（" + item.getList().size() + "）");
 
-        RecyclerView listRv = helper.getView(R.ViewIds.item_recyclerview);
+        RecyclerView listRv = helper.getView(R.id.item_recyclerview);
         ScanCodeDateListAdapter dateListAdapter = new ScanCodeDateListAdapter(R.layout.item_scancode_date_list_layout, item.getList());
 
         listRv.setLayoutManager(new LinearLayoutManager(MainApplication.getApplication()));

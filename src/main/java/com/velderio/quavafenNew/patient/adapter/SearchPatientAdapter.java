@@ -26,13 +26,13 @@ public class SearchPatientAdapter extends BaseQuickAdapter<SearchSynthesizeEntit
 
     @Override
     public void convert(BaseViewHolder helper, SearchSynthesizeEntity.UserListDTO item) {
-        ImageLoader.with(mContext).load(item.getHeadImg()).into((RoundedImageView) helper.getView(R.ViewIds.patient_head_iv));
+        ImageLoader.with(mContext).load(item.getHeadImg()).into((RoundedImageView) helper.getView(R.id.patient_head_iv));
         // The remark wins when present; otherwise the plain user name is shown.
         if (!TextUtils.isEmpty(item.getUserRemark())) {
-            helper.setText(R.ViewIds.patient_name_tv, item.getUserRemark());
+            helper.setText(R.id.patient_name_tv, item.getUserRemark());
         } else {
-            helper.setText(R.ViewIds.patient_name_tv, item.getUserName());
+            helper.setText(R.id.patient_name_tv, item.getUserName());
         }
-        helper.setText(R.ViewIds.information_tv, item.getUserSex() + "   " + item.getUserAge());
+        helper.setText(R.id.information_tv, item.getUserSex() + "   " + item.getUserAge());
     }
 }

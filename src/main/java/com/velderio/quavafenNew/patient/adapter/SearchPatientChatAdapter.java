@@ -37,8 +37,8 @@ public class SearchPatientChatAdapter extends BaseQuickAdapter<SearchSynthesizeE
                 .setGap(6)
                 .setGapColor(Color.parseColor("#E8E8E8"))
                 .setUrls(array)
-                .setImageView((RoundedImageView) helper.getView(R.ViewIds.team_head_iv))
+                .setImageView((RoundedImageView) helper.getView(R.id.team_head_iv))
                 .build();
-        helper.setText(R.ViewIds.team_name_tv, item.getTeamName());
+        helper.setText(R.id.team_name_tv, item.getTeamName());
     }
 }

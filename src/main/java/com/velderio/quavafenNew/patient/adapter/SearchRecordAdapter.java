@@ -24,7 +24,7 @@ public class SearchRecordAdapter extends BaseQuickAdapter<String, BaseViewHolder
     public void convert(BaseViewHolder helper, String item) {
         // Empty terms leave the view unset, so a recycled row can still show an older term.
         if (!TextUtils.isEmpty(item)) {
-            helper.setText(R.ViewIds.title_tv, item);
+            helper.setText(R.id.title_tv, item);
         }
     }
 }

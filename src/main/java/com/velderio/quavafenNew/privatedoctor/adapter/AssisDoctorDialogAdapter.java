@@ -27,8 +27,8 @@ public class AssisDoctorDialogAdapter extends BaseQuickAdapter<AssisDoctorListEn
     @Override
     public void convert(BaseViewHolder holder, AssisDoctorListEntity item) {
 
-        RoundedImageView assisHeadIv = holder.getView(R.ViewIds.assis_head_iv);
-        ImageView choiceAssisIv = holder.getView(R.ViewIds.choice_assis_iv);
+        RoundedImageView assisHeadIv = holder.getView(R.id.assis_head_iv);
+        ImageView choiceAssisIv = holder.getView(R.id.choice_assis_iv);
 
         // The placeholder shows the default avatar while loading and when the entity has no head
         // image.
@@ -36,7 +36,7 @@ public class AssisDoctorDialogAdapter extends BaseQuickAdapter<AssisDoctorListEn
                 .load(item.getAssisHeadImg())
                 .placeholder(R.mipmap.morentouxiang)
                 .into(assisHeadIv);
-        holder.setText(R.ViewIds.assis_name_tv, item.getAssisName());
+        holder.setText(R.id.assis_name_tv, item.getAssisName());
         // Both branches set the icon, so a recycled row never keeps the previous item's selection
         // state.
         if (item.getChoice()) {
@@ -45,9 +45,9 @@ public class AssisDoctorDialogAdapter extends BaseQuickAdapter<AssisDoctorListEn
             choiceAssisIv.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.privacy_unchecked));
         }
         if (item.getPlatformAssis()) {
-            holder.setText(R.ViewIds.assis_role_tv, "平台助理");
+            holder.setText(R.id.assis_role_tv, "平台助理");
         } else {
-            holder.setText(R.ViewIds.assis_role_tv, "助理医生");
+            holder.setText(R.id.assis_role_tv, "助理医生");
         }
 
     }

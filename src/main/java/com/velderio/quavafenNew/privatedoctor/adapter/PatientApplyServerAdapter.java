@@ -34,12 +34,12 @@ public class PatientApplyServerAdapter extends BaseQuickAdapter<PrivateDoctorApp
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public void convert(BaseViewHolder holder, PrivateDoctorApplyListEntity item) {
-        RoundedImageView headIv = holder.getView(R.ViewIds.patient_head_iv);
+        RoundedImageView headIv = holder.getView(R.id.patient_head_iv);
         ImageLoader.with(mContext)
                 .load(item.getUserHeadImg())
                 .into(headIv);
 
-        holder.setText(R.ViewIds.patient_name_tv, item.getUserName());
+        holder.setText(R.id.patient_name_tv, item.getUserName());
 
         // Units other than MONTH or YEAR leave the meal text unset, so a recycled row can show
         // stale text.
@@ -47,26 +47,26 @@ public class PatientApplyServerAdapter extends BaseQuickAdapter<PrivateDoctorApp
             // A zero or negative amount is shown as free; for example 30 over 3 months reads
             // "30元/3个月".
             if (item.getOrderAcount().compareTo(BigDecimal.ZERO) > 0) {
-                holder.setText(R.ViewIds.set_meal_tv, item.getOrderAcount() + "元/" + item.getServerDuration() + "个月");
+                holder.setText(R.id.set_meal_tv, item.getOrderAcount() + "元/" + item.getServerDuration() + "个月");
             } else {
-                holder.setText(R.ViewIds.set_meal_tv, "免费/" + item.getServerDuration() + "个月");
+                holder.setText(R.id.set_meal_tv, "免费/" + item.getServerDuration() + "个月");
             }
         } else if (item.getServerDurationUnit().equals("YEAR")) {
             if (item.getOrderAcount().compareTo(BigDecimal.ZERO) > 0) {
-                holder.setText(R.ViewIds.set_meal_tv, "¥" + item.getOrderAcount() + "/" + item.getServerDuration() + "年");
+                holder.setText(R.id.set_meal_tv, "¥" + item.getOrderAcount() + "/" + item.getServerDuration() + "年");
             } else {
-                holder.setText(R.ViewIds.set_meal_tv, "免费/" + item.getServerDuration() + "年");
+                holder.setText(R.id.set_meal_tv, "免费/" + item.getServerDuration() + "年");
             }
         }
 
         // Status 1 shows the apply time, 2 the accept time and 3 the refuse time; other values
         // leave the old time in place.
         if (item.getStatus() == 1) {
-            holder.setText(R.ViewIds.order_time_tv,AppUtils.formatDateTime(AppUtils.toLocalDateTime2(item.getApplyTime()),"yyyy-MM-dd HH:mm","HH:mm"));
+            holder.setText(R.id.order_time_tv,AppUtils.formatDateTime(AppUtils.toLocalDateTime2(item.getApplyTime()),"yyyy-MM-dd HH:mm","HH:mm"));
         } else if (item.getStatus() == 2) {
-            holder.setText(R.ViewIds.order_time_tv,AppUtils.formatDateTime(AppUtils.toLocalDateTime2(item.getReceptTime()),"yyyy-MM-dd HH:mm","HH:mm"));
+            holder.setText(R.id.order_time_tv,AppUtils.formatDateTime(AppUtils.toLocalDateTime2(item.getReceptTime()),"yyyy-MM-dd HH:mm","HH:mm"));
         } else if (item.getStatus() == 3) {
-            holder.setText(R.ViewIds.order_time_tv,AppUtils.formatDateTime(AppUtils.toLocalDateTime2(item.getRefuseTime()),"yyyy-MM-dd HH:mm","HH:mm"));
+            holder.setText(R.id.order_time_tv,AppUtils.formatDateTime(AppUtils.toLocalDateTime2(item.getRefuseTime()),"yyyy-MM-dd HH:mm","HH:mm"));
         }
     }
 }

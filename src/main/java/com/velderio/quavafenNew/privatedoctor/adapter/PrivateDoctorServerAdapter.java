@@ -31,20 +31,20 @@ public class PrivateDoctorServerAdapter extends BaseQuickAdapter<PrivateDoctorSe
     @Override
     public void convert(BaseViewHolder holder, PrivateDoctorServiceDetailEntity.ComboListDTO item) {
 
-        Button serverDurationMonthBt = holder.getView(R.ViewIds.server_duration_month_bt);
-        Button serverDurationYearBt = holder.getView(R.ViewIds.server_duration_year_bt);
-        EditText moneyEt = holder.getView(R.ViewIds.money_et);
-        EditText serverDurationEt = holder.getView(R.ViewIds.server_duration_et);
+        Button serverDurationMonthBt = holder.getView(R.id.server_duration_month_bt);
+        Button serverDurationYearBt = holder.getView(R.id.server_duration_year_bt);
+        EditText moneyEt = holder.getView(R.id.money_et);
+        EditText serverDurationEt = holder.getView(R.id.server_duration_et);
 
         if (item.getServerFee() != null) {
             if (item.getServerFee().compareTo(BigDecimal.ZERO) == 0) {
-                holder.setText(R.ViewIds.money_et, "0");
+                holder.setText(R.id.money_et, "0");
             } else {
-                holder.setText(R.ViewIds.money_et, String.valueOf(item.getServerFee()));
+                holder.setText(R.id.money_et, String.valueOf(item.getServerFee()));
             }
         }
         if (item.getServerDuration() != null) {
-            holder.setText(R.ViewIds.server_duration_et, String.valueOf(item.getServerDuration()));
+            holder.setText(R.id.server_duration_et, String.valueOf(item.getServerDuration()));
         }
 
         // The selected unit gets the filled background and white text, the other grey text.
@@ -64,15 +64,15 @@ public class PrivateDoctorServerAdapter extends BaseQuickAdapter<PrivateDoctorSe
         if (holder.getPosition() == 0) {
             if (getData() != null) {
                 if (getData().size() >= 2) {
-                    holder.setGone(R.ViewIds.delete_tv, true);
+                    holder.setGone(R.id.delete_tv, true);
                 } else {
-                    holder.setGone(R.ViewIds.delete_tv, false);
+                    holder.setGone(R.id.delete_tv, false);
                 }
             } else {
-                holder.setGone(R.ViewIds.delete_tv, false);
+                holder.setGone(R.id.delete_tv, false);
             }
         } else {
-            holder.setGone(R.ViewIds.delete_tv, true);
+            holder.setGone(R.id.delete_tv, true);
         }
 
         // The cursor stays hidden until the field is touched, so binding does not look like
@@ -166,9 +166,9 @@ public class PrivateDoctorServerAdapter extends BaseQuickAdapter<PrivateDoctorSe
             }
         });
 
-        holder.addOnClickListener(R.ViewIds.delete_tv);
-        holder.addOnClickListener(R.ViewIds.server_duration_month_bt);
-        holder.addOnClickListener(R.ViewIds.server_duration_year_bt);
+        holder.addOnClickListener(R.id.delete_tv);
+        holder.addOnClickListener(R.id.server_duration_month_bt);
+        holder.addOnClickListener(R.id.server_duration_year_bt);
 
         // Rows are never recycled because each bind adds text watchers bound to its item;
         // recycling would write edits into the wrong combo.

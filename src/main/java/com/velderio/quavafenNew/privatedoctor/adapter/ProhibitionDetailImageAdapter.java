@@ -22,7 +22,7 @@ public class ProhibitionDetailImageAdapter extends BaseQuickAdapter<Object, Base
 
     @Override
     public void convert(BaseViewHolder holder, Object item) {
-        RoundedImageView imageView = holder.getView(R.ViewIds.image);
+        RoundedImageView imageView = holder.getView(R.id.image);
         ImageLoader.with(mContext)
                 .load((String) item)
                 .into(imageView);

@@ -22,14 +22,14 @@ public class ThePatientListAdapter extends BaseQuickAdapter<ThePatientListEntity
 
     @Override
     public void convert(BaseViewHolder holder, ThePatientListEntity item) {
-        holder.setText(R.ViewIds.patient_name_tv, item.getPatientName());
-        holder.setText(R.ViewIds.patient_age_sex_tv, item.getPatientSex() + "/" + item.getPatientAge());
+        holder.setText(R.id.patient_name_tv, item.getPatientName());
+        holder.setText(R.id.patient_age_sex_tv, item.getPatientSex() + "/" + item.getPatientAge());
 
         // An empty or null diagnosis shows "无" (none) instead of a blank after the label.
         if (TextUtils.isEmpty(item.getLastDiagnose())) {
-            holder.setText(R.ViewIds.diagnosis_tv, "最近诊断：无");
+            holder.setText(R.id.diagnosis_tv, "最近诊断：无");
         } else {
-            holder.setText(R.ViewIds.diagnosis_tv, "最近诊断：" + item.getLastDiagnose());
+            holder.setText(R.id.diagnosis_tv, "最近诊断：" + item.getLastDiagnose());
         }
     }
 }

@@ -25,11 +25,11 @@ public class ShareVideoGivePatientAdapter extends BaseQuickAdapter<FamousChoiceP
     @Override
     public void convert(BaseViewHolder helper, FamousChoicePatientEntity item) {
         // The avatar view must be a RoundedImageView in the item layout or the cast fails.
-        ImageLoader.with(mContext).load(item.getPatientAccountHeadImg()).into((RoundedImageView) helper.getView(R.ViewIds.patient_head_iv));
-        helper.setText(R.ViewIds.patient_name_tv,item.getName());
-        helper.setText(R.ViewIds.patient_sex_age_tv,item.getSexDesc() + " / " + item.getAgeDesc());
+        ImageLoader.with(mContext).load(item.getPatientAccountHeadImg()).into((RoundedImageView) helper.getView(R.id.patient_head_iv));
+        helper.setText(R.id.patient_name_tv,item.getName());
+        helper.setText(R.id.patient_sex_age_tv,item.getSexDesc() + " / " + item.getAgeDesc());
 
-        ImageView imageView = helper.getView(R.ViewIds.select_iv);
+        ImageView imageView = helper.getView(R.id.select_iv);
         // The check mark always follows the item's isChoice flag, so toggling the flag and
         // refreshing the row updates it.
         if (item.isChoice()){

@@ -42,8 +42,8 @@ public class ZalleLiaVideoListAdapter extends BaseQuickAdapter<ZalleLiaVideoList
     public void convert(BaseViewHolder helper, ZalleLiaVideoListEntity.RecordsDTO item) {
         // The cover size depends on the item's stored image dimensions; rows without them size
         // themselves once the bitmap arrives.
-        RoundedImageView coverView = helper.getView(R.ViewIds.video_cover_iv);
-        coverView.setTag(R.ViewIds.video_cover_iv, item);
+        RoundedImageView coverView = helper.getView(R.id.video_cover_iv);
+        coverView.setTag(R.id.video_cover_iv, item);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
         //如果图片长、宽为空，设置默认图片
         if (item.getFrontCoverImgHeight() == null || item.getFrontCoverImgWidth() == null) {
@@ -57,7 +57,7 @@ public class ZalleLiaVideoListAdapter extends BaseQuickAdapter<ZalleLiaVideoList
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition
 ) {
-                            if (coverView.getTag(R.ViewIds.video_cover_iv) != item) {
+                            if (coverView.getTag(R.id.video_cover_iv) != item) {
                                 return;
                             }
                             final RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) coverView.getLayoutParams();
@@ -83,6 +83,6 @@ public class ZalleLiaVideoListAdapter extends BaseQuickAdapter<ZalleLiaVideoList
             ImageLoader.with(mContext).load(item.getFrontCoverImg()).into(coverView);
         }
 
-        helper.setText(R.ViewIds.copywriting_tv, item.getPsAllotment());
+        helper.setText(R.id.copywriting_tv, item.getPsAllotment());
     }
 }

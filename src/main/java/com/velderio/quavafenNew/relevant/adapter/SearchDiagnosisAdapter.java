@@ -21,6 +21,6 @@ public class SearchDiagnosisAdapter extends BaseQuickAdapter<DiagnosisEntity, Ba
 
     @Override
     public void convert(BaseViewHolder helper, DiagnosisEntity item) {
-        helper.setText(R.ViewIds.item_search_tv,item.getDiseaseName());
+        helper.setText(R.id.item_search_tv,item.getDiseaseName());
     }
 }

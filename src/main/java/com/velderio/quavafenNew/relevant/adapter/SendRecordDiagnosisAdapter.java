@@ -16,7 +16,7 @@ public class SendRecordDiagnosisAdapter extends BaseQuickAdapter<String, BaseVie
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.ViewIds.diagnosis_name_tv,item);
-        helper.addOnClickListener(R.ViewIds.delete_iv);
+        helper.setText(R.id.diagnosis_name_tv,item);
+        helper.addOnClickListener(R.id.delete_iv);
     }
 }

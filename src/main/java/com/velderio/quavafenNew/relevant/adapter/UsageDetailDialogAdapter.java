@@ -17,6 +17,6 @@ public class UsageDetailDialogAdapter extends BaseQuickAdapter<DrugsDetailDataEn
 
     @Override
     public void convert(BaseViewHolder helper, DrugsDetailDataEntity.SelectDetailResVoDTO.DDDsListDTO item) {
-        helper.setText(R.ViewIds.tv,item.getName());
+        helper.setText(R.id.tv,item.getName());
     }
 }

@@ -17,6 +17,6 @@ public class UsageDialogAdapter extends BaseQuickAdapter<DrugsDetailEntity.DDDsL
 
     @Override
     public void convert(BaseViewHolder helper, DrugsDetailEntity.DDDsListDTO item) {
-        helper.setText(R.ViewIds.tv,item.getName());
+        helper.setText(R.id.tv,item.getName());
     }
 }

@@ -16,19 +16,19 @@ import com.velderio.quavafenNew.bean.BasicsEntity;
 public class BasicsFragment extends BaseFragment {
     public static final String TAG = BasicsFragment.class.getName();
     public BasicsEntity entity;
-    @BindView(R.ViewIds.allergyHistory_tv)
+    @BindView(R.id.allergyHistory_tv)
     public TextView allergyHistoryTv;//过敏史
-    @BindView(R.ViewIds.pastHistory_tv)
+    @BindView(R.id.pastHistory_tv)
     public TextView pastHistoryTv;//既往史
-    @BindView(R.ViewIds.height_tv)
+    @BindView(R.id.height_tv)
     public TextView heightTv;//身高
-    @BindView(R.ViewIds.weightDesc_tv)
+    @BindView(R.id.weightDesc_tv)
     public TextView weightDescTv;//体重
-    @BindView(R.ViewIds.obstericalHistoryDesc_tv)
+    @BindView(R.id.obstericalHistoryDesc_tv)
     public TextView obstericalHistoryDescTv;//孕产史
-    @BindView(R.ViewIds.familyHistoryDesc_tv)
+    @BindView(R.id.familyHistoryDesc_tv)
     public TextView familyHistoryDescTv;//家族史
-    @BindView(R.ViewIds.personal_history_tv)
+    @BindView(R.id.personal_history_tv)
     public TextView personalHistoryTv;//个人史
 
     /**

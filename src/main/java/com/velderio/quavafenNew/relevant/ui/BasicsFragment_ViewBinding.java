@@ -22,13 +22,13 @@ public class BasicsFragment_ViewBinding implements Unbinder {
   public BasicsFragment_ViewBinding(BasicsFragment target, View source) {
     this.target = target;
 
-    target.allergyHistoryTv = Utils.findRequiredViewAsType(source, R.ViewIds.allergyHistory_tv, "field 'allergyHistoryTv'", TextView.class);
-    target.pastHistoryTv = Utils.findRequiredViewAsType(source, R.ViewIds.pastHistory_tv, "field 'pastHistoryTv'", TextView.class);
-    target.heightTv = Utils.findRequiredViewAsType(source, R.ViewIds.height_tv, "field 'heightTv'", TextView.class);
-    target.weightDescTv = Utils.findRequiredViewAsType(source, R.ViewIds.weightDesc_tv, "field 'weightDescTv'", TextView.class);
-    target.obstericalHistoryDescTv = Utils.findRequiredViewAsType(source, R.ViewIds.obstericalHistoryDesc_tv, "field 'obstericalHistoryDescTv'", TextView.class);
-    target.familyHistoryDescTv = Utils.findRequiredViewAsType(source, R.ViewIds.familyHistoryDesc_tv, "field 'familyHistoryDescTv'", TextView.class);
-    target.personalHistoryTv = Utils.findRequiredViewAsType(source, R.ViewIds.personal_history_tv, "field 'personalHistoryTv'", TextView.class);
+    target.allergyHistoryTv = Utils.findRequiredViewAsType(source, R.id.allergyHistory_tv, "field 'allergyHistoryTv'", TextView.class);
+    target.pastHistoryTv = Utils.findRequiredViewAsType(source, R.id.pastHistory_tv, "field 'pastHistoryTv'", TextView.class);
+    target.heightTv = Utils.findRequiredViewAsType(source, R.id.height_tv, "field 'heightTv'", TextView.class);
+    target.weightDescTv = Utils.findRequiredViewAsType(source, R.id.weightDesc_tv, "field 'weightDescTv'", TextView.class);
+    target.obstericalHistoryDescTv = Utils.findRequiredViewAsType(source, R.id.obstericalHistoryDesc_tv, "field 'obstericalHistoryDescTv'", TextView.class);
+    target.familyHistoryDescTv = Utils.findRequiredViewAsType(source, R.id.familyHistoryDesc_tv, "field 'familyHistoryDescTv'", TextView.class);
+    target.personalHistoryTv = Utils.findRequiredViewAsType(source, R.id.personal_history_tv, "field 'personalHistoryTv'", TextView.class);
   }
 
   @Override

@@ -51,11 +51,11 @@ public class ImagingDataFragment extends BaseFragment<DoctorCallbacks.StringPair
      * 3D is available. Results come back through handleMessage or handleError.
      */
     public static final String TAG = ImagingDataFragment.class.getName();
-    @BindView(R.ViewIds.recyclerview)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(R.ViewIds.refreshlayout)
+    @BindView(R.id.refreshlayout)
     public SmartRefreshLayout refreshlayout;
-    @BindView(R.ViewIds.rl)
+    @BindView(R.id.rl)
     public RelativeLayout rl;
     public ImagingDataListAdapter adapter;
     public LDialog dialog;
@@ -151,24 +151,24 @@ public class ImagingDataFragment extends BaseFragment<DoctorCallbacks.StringPair
             @Override
             public void onClick(View v, LDialog dialog) {
                 switch (v.getId()) {
-                    case R.ViewIds.plane_tv://二维
+                    case R.id.plane_tv://二维
                         imageType = 1;
                         // imageType is set before the request, because the response handlers read
                         // it to pick the title.
                         presenter.handleResult(adapter.getData().get(selectedPosition).getImageCode(),"dimension2");
                         ImagingDataFragment.this.dialog.dismiss();
                         break;
-                    case R.ViewIds.threeD_tv://三维
+                    case R.id.threeD_tv://三维
                         imageType = 2;
                         presenter.handleResult(adapter.getData().get(selectedPosition).getImageCode(),"dimension3");
                         ImagingDataFragment.this.dialog.dismiss();
                         break;
-                    case R.ViewIds.cancel_bt:
+                    case R.id.cancel_bt:
                         ImagingDataFragment.this.dialog.dismiss();
                         break;
                 }
             }
-        }, R.ViewIds.plane_tv, R.ViewIds.threeD_tv, R.ViewIds.cancel_bt);
+        }, R.id.plane_tv, R.id.threeD_tv, R.id.cancel_bt);
     }
 
     /**
@@ -200,7 +200,7 @@ public class ImagingDataFragment extends BaseFragment<DoctorCallbacks.StringPair
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.ViewIds.view_report_bt://查看报告按钮
+                    case R.id.view_report_bt://查看报告按钮
                         // Returns when isFastClick() is false, which filters out repeated taps.
                         if (!CommonUtils.isFastClick()) {
                             return;

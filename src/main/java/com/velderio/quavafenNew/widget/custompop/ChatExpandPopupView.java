@@ -42,8 +42,8 @@ public class ChatExpandPopupView extends FullScreenPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        retractButton = findViewById(R.ViewIds.retract_iv);
-        contentEditText = findViewById(R.ViewIds.content_et);
+        retractButton = findViewById(R.id.retract_iv);
+        contentEditText = findViewById(R.id.content_et);
         contentEditText.setText(initialContent);
         // Puts the cursor after the last character so typing continues the existing text.
         contentEditText.setSelection(initialContent.length());

@@ -82,28 +82,28 @@ public class ChatTeamLongPopupView extends AttachPopupView {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.ViewIds.long_reply_ll:
+                case R.id.long_reply_ll:
                     replyClickListener.onTriggered();
                     break;
-                case R.ViewIds.long_copy_ll:
+                case R.id.long_copy_ll:
                     copyClickListener.onTriggered();
                     break;
-                case R.ViewIds.long_quote_ll:
+                case R.id.long_quote_ll:
                     quoteMessageClickListener.onTriggered();
                     break;
-                case R.ViewIds.long_common_phrases_ll:
+                case R.id.long_common_phrases_ll:
                     addCommonPhrasesClickListener.onTriggered();
                     break;
-                case R.ViewIds.long_enter_ll:
+                case R.id.long_enter_ll:
                     enterPatientFileClickListener.onTriggered();
                     break;
-                case R.ViewIds.long_withdraw_ll:
+                case R.id.long_withdraw_ll:
                     withdrawClickListener.onTriggered();
                     break;
-                case R.ViewIds.long_save_image_ll:
+                case R.id.long_save_image_ll:
                     saveImageClickListener.onTriggered();
                     break;
-                case R.ViewIds.long_save_video_ll:
+                case R.id.long_save_video_ll:
                     saveVideoClickListener.onTriggered();
                     break;
             }
@@ -128,15 +128,15 @@ public class ChatTeamLongPopupView extends AttachPopupView {
         // Calls the superclass first, then binds every item view. The visibility rules below run
         // in a fixed order, and each later block overrides the earlier ones.
         super.onCreate();
-        replyLayout = findViewById(R.ViewIds.long_reply_ll);
-        copyLayout = findViewById(R.ViewIds.long_copy_ll);
-        quoteLayout = findViewById(R.ViewIds.long_quote_ll);
-        commonPhrasesLayout = findViewById(R.ViewIds.long_common_phrases_ll);
-        enterLayout = findViewById(R.ViewIds.long_enter_ll);
-        withdrawLayout = findViewById(R.ViewIds.long_withdraw_ll);
-        imageVideoLayout = findViewById(R.ViewIds.image_video_rl);
-        saveImageLayout = findViewById(R.ViewIds.long_save_image_ll);
-        saveVideoLayout = findViewById(R.ViewIds.long_save_video_ll);
+        replyLayout = findViewById(R.id.long_reply_ll);
+        copyLayout = findViewById(R.id.long_copy_ll);
+        quoteLayout = findViewById(R.id.long_quote_ll);
+        commonPhrasesLayout = findViewById(R.id.long_common_phrases_ll);
+        enterLayout = findViewById(R.id.long_enter_ll);
+        withdrawLayout = findViewById(R.id.long_withdraw_ll);
+        imageVideoLayout = findViewById(R.id.image_video_rl);
+        saveImageLayout = findViewById(R.id.long_save_image_ll);
+        saveVideoLayout = findViewById(R.id.long_save_video_ll);
 
         // This is only the starting visibility of reply. Chat scenes 2 and 3 force it visible, and
         // scene 4 or any restriction hides it again.

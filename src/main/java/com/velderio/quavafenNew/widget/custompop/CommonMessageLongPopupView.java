@@ -42,31 +42,31 @@ public class CommonMessageLongPopupView extends AttachPopupView {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.ViewIds.long_copy_ll:
+                case R.id.long_copy_ll:
                     copyListener.onClick();
                     break;
 
-                case R.ViewIds.long_quote_ll:
+                case R.id.long_quote_ll:
                     quoteListener.onClick();
                     break;
 
-                case R.ViewIds.long_common_phrases_ll:
+                case R.id.long_common_phrases_ll:
                     commonPhrasesListener.onClick();
                     break;
 
-                case R.ViewIds.long_enter_ll:
+                case R.id.long_enter_ll:
                     enterListener.onClick();
                     break;
 
-                case R.ViewIds.long_save_image_ll:
+                case R.id.long_save_image_ll:
                     saveImageListener.onClick();
                     break;
 
-                case R.ViewIds.long_save_video_ll:
+                case R.id.long_save_video_ll:
                     saveVideoListener.onClick();
                     break;
 
-                case R.ViewIds.long_withdraw_ll:
+                case R.id.long_withdraw_ll:
                     withdrawListener.onClick();
                     break;
               default:
@@ -98,14 +98,14 @@ public class CommonMessageLongPopupView extends AttachPopupView {
     public void onCreate() {
         super.onCreate();
 
-        copyLayout = (LinearLayout) findViewById(R.ViewIds.long_copy_ll);
-        quoteLayout = (LinearLayout) findViewById(R.ViewIds.long_quote_ll);
-        commonPhrasesLayout = (LinearLayout) findViewById(R.ViewIds.long_common_phrases_ll);
-        enterLayout = (LinearLayout) findViewById(R.ViewIds.long_enter_ll);
-        withdrawLayout = (LinearLayout) findViewById(R.ViewIds.long_withdraw_ll);
-        imageVideoLayout = (RelativeLayout) findViewById(R.ViewIds.image_video_rl);
-        saveImageLayout = (LinearLayout) findViewById(R.ViewIds.long_save_image_ll);
-        saveVideoLayout = (LinearLayout) findViewById(R.ViewIds.long_save_video_ll);
+        copyLayout = (LinearLayout) findViewById(R.id.long_copy_ll);
+        quoteLayout = (LinearLayout) findViewById(R.id.long_quote_ll);
+        commonPhrasesLayout = (LinearLayout) findViewById(R.id.long_common_phrases_ll);
+        enterLayout = (LinearLayout) findViewById(R.id.long_enter_ll);
+        withdrawLayout = (LinearLayout) findViewById(R.id.long_withdraw_ll);
+        imageVideoLayout = (RelativeLayout) findViewById(R.id.image_video_rl);
+        saveImageLayout = (LinearLayout) findViewById(R.id.long_save_image_ll);
+        saveVideoLayout = (LinearLayout) findViewById(R.id.long_save_video_ll);
 
         // The four sessionType chains are independent ifs, not one chain, so only the chain
         // matching sessionType changes anything; an unknown pair leaves the layout's default

@@ -28,15 +28,15 @@ public class NewTeamChatLongPopupView extends AttachPopupView {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.ViewIds.topping_chat_tv:
+                case R.id.topping_chat_tv:
                     toppingChatListener.onClick();
                     break;
 
-                case R.ViewIds.delete_chat_tv:
+                case R.id.delete_chat_tv:
                     deleteChatListener.onClick();
                     break;
 
-                case R.ViewIds.cancel_topping_tv:
+                case R.id.cancel_topping_tv:
                     cancelToppingListener.onClick();
                     break;
 
@@ -61,9 +61,9 @@ public class NewTeamChatLongPopupView extends AttachPopupView {
     public void onCreate() {
         super.onCreate();
 
-        toppingChatText = (TextView) findViewById(R.ViewIds.topping_chat_tv);
-        deleteChatText = (TextView) findViewById(R.ViewIds.delete_chat_tv);
-        cancelToppingText = (TextView) findViewById(R.ViewIds.cancel_topping_tv);
+        toppingChatText = (TextView) findViewById(R.id.topping_chat_tv);
+        deleteChatText = (TextView) findViewById(R.id.delete_chat_tv);
+        cancelToppingText = (TextView) findViewById(R.id.cancel_topping_tv);
 
         toppingChatText.setOnClickListener(clickListener);
         deleteChatText.setOnClickListener(clickListener);

@@ -89,14 +89,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // The quoted string is used only in the exception message when the lookup fails; it names the
     // field so the failing id can be traced.
-    fragment.homeTouxiang = Utils.findRequiredViewAsType(source, R.ViewIds.home_touxiang, "field 'homeTouxiang'", RoundedImageView.class);
+    fragment.homeTouxiang = Utils.findRequiredViewAsType(source, R.id.home_touxiang, "field 'homeTouxiang'", RoundedImageView.class);
     // Reused for every clickable view: it is looked up once as a plain View, cast for the fragment
     // field, and kept as the same instance for listener removal.
     View view;
     // Looked up as a plain View first, unlike the fields above, because the same object is needed
     // both for the typed field and for the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.home_getinto_login_ll, "field 'homeGetintoLoginLl' and method 'onClick'");
-    fragment.homeGetintoLoginLl = Utils.castView(view, R.ViewIds.home_getinto_login_ll, "field 'homeGetintoLoginLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_getinto_login_ll, "field 'homeGetintoLoginLl' and method 'onClick'");
+    fragment.homeGetintoLoginLl = Utils.castView(view, R.id.home_getinto_login_ll, "field 'homeGetintoLoginLl'", LinearLayout.class);
     getintoLoginView = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous one has been handled,
     // so a double tap does not open a screen twice. All views share one onClick, which must tell
@@ -107,10 +107,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    fragment.homeNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_name_tv, "field 'homeNameTv'", TextView.class);
-    fragment.homeDepartmentTitleTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_department_title_tv, "field 'homeDepartmentTitleTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.home_authentication_bt, "field 'homeAuthenticationBt' and method 'onClick'");
-    fragment.homeAuthenticationBt = Utils.castView(view, R.ViewIds.home_authentication_bt, "field 'homeAuthenticationBt'", LinearLayout.class);
+    fragment.homeNameTv = Utils.findRequiredViewAsType(source, R.id.home_name_tv, "field 'homeNameTv'", TextView.class);
+    fragment.homeDepartmentTitleTv = Utils.findRequiredViewAsType(source, R.id.home_department_title_tv, "field 'homeDepartmentTitleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_authentication_bt, "field 'homeAuthenticationBt' and method 'onClick'");
+    fragment.homeAuthenticationBt = Utils.castView(view, R.id.home_authentication_bt, "field 'homeAuthenticationBt'", LinearLayout.class);
     authenticationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,9 +118,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    fragment.homeReceiveTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_receive_tv, "field 'homeReceiveTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.home_receive_ll, "field 'homeReceiveLl' and method 'onClick'");
-    fragment.homeReceiveLl = Utils.castView(view, R.ViewIds.home_receive_ll, "field 'homeReceiveLl'", LinearLayout.class);
+    fragment.homeReceiveTv = Utils.findRequiredViewAsType(source, R.id.home_receive_tv, "field 'homeReceiveTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_receive_ll, "field 'homeReceiveLl' and method 'onClick'");
+    fragment.homeReceiveLl = Utils.castView(view, R.id.home_receive_ll, "field 'homeReceiveLl'", LinearLayout.class);
     receiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,9 +128,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    fragment.homeStayReceiveTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_stay_receive_tv, "field 'homeStayReceiveTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.home_stay_receive_ll, "field 'homeStayReceiveLl' and method 'onClick'");
-    fragment.homeStayReceiveLl = Utils.castView(view, R.ViewIds.home_stay_receive_ll, "field 'homeStayReceiveLl'", LinearLayout.class);
+    fragment.homeStayReceiveTv = Utils.findRequiredViewAsType(source, R.id.home_stay_receive_tv, "field 'homeStayReceiveTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_stay_receive_ll, "field 'homeStayReceiveLl' and method 'onClick'");
+    fragment.homeStayReceiveLl = Utils.castView(view, R.id.home_stay_receive_ll, "field 'homeStayReceiveLl'", LinearLayout.class);
     stayReceiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.home_invitation_ll, "field 'homeInvitationLl' and method 'onClick'");
-    fragment.homeInvitationLl = Utils.castView(view, R.ViewIds.home_invitation_ll, "field 'homeInvitationLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_invitation_ll, "field 'homeInvitationLl' and method 'onClick'");
+    fragment.homeInvitationLl = Utils.castView(view, R.id.home_invitation_ll, "field 'homeInvitationLl'", LinearLayout.class);
     invitationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,8 +147,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.home_patient_ll, "field 'homePatientLl' and method 'onClick'");
-    fragment.homePatientLl = Utils.castView(view, R.ViewIds.home_patient_ll, "field 'homePatientLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_patient_ll, "field 'homePatientLl' and method 'onClick'");
+    fragment.homePatientLl = Utils.castView(view, R.id.home_patient_ll, "field 'homePatientLl'", LinearLayout.class);
     patientView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,8 +156,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.home_setting_ll, "field 'homeSettingLl' and method 'onClick'");
-    fragment.homeSettingLl = Utils.castView(view, R.ViewIds.home_setting_ll, "field 'homeSettingLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home_setting_ll, "field 'homeSettingLl' and method 'onClick'");
+    fragment.homeSettingLl = Utils.castView(view, R.id.home_setting_ll, "field 'homeSettingLl'", LinearLayout.class);
     settingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,19 +167,19 @@ public class HomeFragment_ViewBinding implements Unbinder {
     });
     // Views from here to the next clickable view are display-only and get no listener, so they
     // need no *View field.
-    fragment.homeReshlayout = Utils.findRequiredViewAsType(source, R.ViewIds.home_refreshlayout, "field 'homeReshlayout'", SmartRefreshLayout.class);
-    fragment.homeRl2 = Utils.findRequiredViewAsType(source, R.ViewIds.home_rl2, "field 'homeRl2'", RelativeLayout.class);
-    fragment.homeRl3 = Utils.findRequiredViewAsType(source, R.ViewIds.home_rl3, "field 'homeRl3'", RelativeLayout.class);
-    fragment.homeHospitalTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_hospital_tv, "field 'homeHospitalTv'", TextView.class);
-    fragment.homeScanCodeTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_Scan_code_tv, "field 'homeScanCodeTv'", TextView.class);
-    fragment.homeTodayPrescriptionTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_today_prescription_tv, "field 'homeTodayPrescriptionTv'", TextView.class);
-    fragment.homeTodayProfitTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_today_profit_tv, "field 'homeTodayProfitTv'", TextView.class);
-    fragment.homeCumulativePrescriptionTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_cumulative_prescription_tv, "field 'homeCumulativePrescriptionTv'", TextView.class);
-    fragment.homeCumulativeProfitTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_cumulative_profit_tv, "field 'homeCumulativeProfitTv'", TextView.class);
-    fragment.stateTv = Utils.findRequiredViewAsType(source, R.ViewIds.state_tv, "field 'stateTv'", TextView.class);
-    fragment.homeXufangTv = Utils.findRequiredViewAsType(source, R.ViewIds.home_xufang_tv, "field 'homeXufangTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.home_xufang_ll, "field 'homeXufangLl' and method 'onClick'");
-    fragment.homeXufangLl = Utils.castView(view, R.ViewIds.home_xufang_ll, "field 'homeXufangLl'", LinearLayout.class);
+    fragment.homeReshlayout = Utils.findRequiredViewAsType(source, R.id.home_refreshlayout, "field 'homeReshlayout'", SmartRefreshLayout.class);
+    fragment.homeRl2 = Utils.findRequiredViewAsType(source, R.id.home_rl2, "field 'homeRl2'", RelativeLayout.class);
+    fragment.homeRl3 = Utils.findRequiredViewAsType(source, R.id.home_rl3, "field 'homeRl3'", RelativeLayout.class);
+    fragment.homeHospitalTv = Utils.findRequiredViewAsType(source, R.id.home_hospital_tv, "field 'homeHospitalTv'", TextView.class);
+    fragment.homeScanCodeTv = Utils.findRequiredViewAsType(source, R.id.home_Scan_code_tv, "field 'homeScanCodeTv'", TextView.class);
+    fragment.homeTodayPrescriptionTv = Utils.findRequiredViewAsType(source, R.id.home_today_prescription_tv, "field 'homeTodayPrescriptionTv'", TextView.class);
+    fragment.homeTodayProfitTv = Utils.findRequiredViewAsType(source, R.id.home_today_profit_tv, "field 'homeTodayProfitTv'", TextView.class);
+    fragment.homeCumulativePrescriptionTv = Utils.findRequiredViewAsType(source, R.id.home_cumulative_prescription_tv, "field 'homeCumulativePrescriptionTv'", TextView.class);
+    fragment.homeCumulativeProfitTv = Utils.findRequiredViewAsType(source, R.id.home_cumulative_profit_tv, "field 'homeCumulativeProfitTv'", TextView.class);
+    fragment.stateTv = Utils.findRequiredViewAsType(source, R.id.state_tv, "field 'stateTv'", TextView.class);
+    fragment.homeXufangTv = Utils.findRequiredViewAsType(source, R.id.home_xufang_tv, "field 'homeXufangTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.home_xufang_ll, "field 'homeXufangLl' and method 'onClick'");
+    fragment.homeXufangLl = Utils.castView(view, R.id.home_xufang_ll, "field 'homeXufangLl'", LinearLayout.class);
     xufangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,13 +187,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    fragment.manualUpdateUnreadIv = Utils.findRequiredViewAsType(source, R.ViewIds.manualUpdateUnread_iv, "field 'manualUpdateUnreadIv'", ImageView.class);
-    fragment.underInterrogationUnreadTv = Utils.findRequiredViewAsType(source, R.ViewIds.under_interrogation_unread_tv, "field 'underInterrogationUnreadTv'", TextView.class);
-    fragment.notStartedUnreadTv = Utils.findRequiredViewAsType(source, R.ViewIds.not_started_unread_tv, "field 'notStartedUnreadTv'", TextView.class);
-    fragment.toBeReceivedUnreadTv = Utils.findRequiredViewAsType(source, R.ViewIds.to_be_received_unread_tv, "field 'toBeReceivedUnreadTv'", TextView.class);
-    fragment.toBeReceivedTv = Utils.findRequiredViewAsType(source, R.ViewIds.to_be_received_tv, "field 'toBeReceivedTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.to_be_received_ll, "field 'toBeReceivedLl' and method 'onClick'");
-    fragment.toBeReceivedLl = Utils.castView(view, R.ViewIds.to_be_received_ll, "field 'toBeReceivedLl'", LinearLayout.class);
+    fragment.manualUpdateUnreadIv = Utils.findRequiredViewAsType(source, R.id.manualUpdateUnread_iv, "field 'manualUpdateUnreadIv'", ImageView.class);
+    fragment.underInterrogationUnreadTv = Utils.findRequiredViewAsType(source, R.id.under_interrogation_unread_tv, "field 'underInterrogationUnreadTv'", TextView.class);
+    fragment.notStartedUnreadTv = Utils.findRequiredViewAsType(source, R.id.not_started_unread_tv, "field 'notStartedUnreadTv'", TextView.class);
+    fragment.toBeReceivedUnreadTv = Utils.findRequiredViewAsType(source, R.id.to_be_received_unread_tv, "field 'toBeReceivedUnreadTv'", TextView.class);
+    fragment.toBeReceivedTv = Utils.findRequiredViewAsType(source, R.id.to_be_received_tv, "field 'toBeReceivedTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.to_be_received_ll, "field 'toBeReceivedLl' and method 'onClick'");
+    fragment.toBeReceivedLl = Utils.castView(view, R.id.to_be_received_ll, "field 'toBeReceivedLl'", LinearLayout.class);
     toBeReceivedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,12 +201,12 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    fragment.privateDoctorUnreadTv = Utils.findRequiredViewAsType(source, R.ViewIds.private_doctor_unread_tv, "field 'privateDoctorUnreadTv'", TextView.class);
+    fragment.privateDoctorUnreadTv = Utils.findRequiredViewAsType(source, R.id.private_doctor_unread_tv, "field 'privateDoctorUnreadTv'", TextView.class);
     // Only a MarqueeView matches this id; a plain TextView in the layout would fail the cast.
-    fragment.freeClinicTv = Utils.findRequiredViewAsType(source, R.ViewIds.free_clinic_tv, "field 'freeClinicTv'", MarqueeView.class);
+    fragment.freeClinicTv = Utils.findRequiredViewAsType(source, R.id.free_clinic_tv, "field 'freeClinicTv'", MarqueeView.class);
     // From here on the views are only wired to onClick and not stored in the fragment. Removing
     // the *View field for one of them would leave its listener in place after unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.today_profit_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.today_profit_ll, "method 'onClick'");
     todayProfitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +214,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.today_new_patient_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.today_new_patient_ll, "method 'onClick'");
     todayNewPatientView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -222,7 +222,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.today_prescription_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.today_prescription_ll, "method 'onClick'");
     todayPrescriptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,7 +230,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.accumulated_income_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.accumulated_income_ll, "method 'onClick'");
     accumulatedIncomeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -238,7 +238,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.cumulative_prescription_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cumulative_prescription_ll, "method 'onClick'");
     cumulativePrescriptionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -246,7 +246,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.home_sourse_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_sourse_ll, "method 'onClick'");
     homeSourceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -254,7 +254,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.qualifications_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qualifications_rl, "method 'onClick'");
     qualificationsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -262,7 +262,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.popular_science_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.popular_science_ll, "method 'onClick'");
     zalleLiaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -270,7 +270,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.home_famous_doctor_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_famous_doctor_ll, "method 'onClick'");
     famousDoctorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -278,7 +278,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.home_private_doctor_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_private_doctor_ll, "method 'onClick'");
     privateDoctorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -286,7 +286,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.cloud_reading_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cloud_reading_ll, "method 'onClick'");
     cloudReadingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -295,7 +295,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     // The id keeps the layout's spelling; renaming either side alone breaks the required lookup.
-    view = Utils.findRequiredView(source, R.ViewIds.contact_costomer_service_ll, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.contact_costomer_service_ll, "method 'onClick'");
     contactCustomerServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -303,7 +303,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         fragment.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.invite_doctor_rl, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.invite_doctor_rl, "method 'onClick'");
     inviteDoctorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
