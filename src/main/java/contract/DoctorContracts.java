@@ -70,7 +70,7 @@ public interface DoctorContracts {
 
     interface ConsultChatContract extends BasePresenter {
         void createCommonConsult(Integer integer);
-        void loadData(Long id, String type);
+        void markMessageRead(Long id, String type);
         void loadTeamChatDetail(String id);
         void searchUsers(String keyword);
     }
@@ -78,8 +78,8 @@ public interface DoctorContracts {
     interface ConsultChatView extends BaseView {
         void onCreateCommonConsultFailure(Throwable throwable);
         void onCreateCommonConsultSuccess(DoctorCreateUserCommonConsultEntity o);
-        void onLoadDataFailure(Throwable throwable);
-        void onLoadDataSuccess(DataBean userDetailEntity);
+        void onMarkMessageReadFailure(Throwable throwable);
+        void onMarkMessageReadSuccess(DataBean userDetailEntity);
         void onSearchUsersFailure(Throwable throwable);
         void onSearchUsersSuccess(List<SearchSynthesizeEntity.UserListDTO> userListDTOS);
         void onTeamChatDetailFailure(Throwable throwable);

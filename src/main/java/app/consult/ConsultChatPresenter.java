@@ -59,21 +59,20 @@ public class ConsultChatPresenter extends BasePresenter2<ConsultChatView> implem
 
     //  读取消息发送的P层
     @Override
-    public void loadData(Long id, String type) {
-        // Despite the name, this marks the message identified by id and type as read rather than
-        // loading display data.
+    public void markMessageRead(Long id, String type) {
+        // Marks the message identified by id and type as read.
         DoctorApiClient.getInstance().markMessageRead(id, type).compose(view.bindToLife()).subscribe(new Consumer<DataBean>() {
             @Override
             public void accept(DataBean userDetailEntity) throws Exception {
                 // The returned DataBean is forwarded unchanged; the view decides what success
                 // means.
-                view.onLoadDataSuccess(userDetailEntity);
+                view.onMarkMessageReadSuccess(userDetailEntity);
 
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                view.onLoadDataFailure(throwable);
+                view.onMarkMessageReadFailure(throwable);
 
             }
         });
