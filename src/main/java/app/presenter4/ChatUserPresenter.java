@@ -29,7 +29,7 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorChatCa
     /**
      * Loads the doctor chat user index for id. Success goes to onDoctorChatUserLoaded, but failure
      * goes to onDoctorAssistantsError, which is also the success pair's neighbour in
-     * refreshDoctorChat.
+     * loadAssistantDoctors.
      */
     @Override
     public void showDoctorChatStatus(Integer id) {
@@ -51,11 +51,11 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorChatCa
     }
 
     /**
-     * Despite the name, this fetches the members of the given group from YunXinApiClient. The
+     * Fetches the members of the given group from YunXinApiClient. The
      * whole list goes to onDoctorMembersLoaded and any failure to onDoctorDetailError.
      */
     @Override
-    public void showDoctorChatNotice(String yunXinId) {
+    public void loadTeamMembers(String yunXinId) {
         YunXinApiClient.getInstance()
                 .getTeamMembers(yunXinId)
                 .compose(view.bindToLife())
@@ -144,11 +144,11 @@ public class ChatUserPresenter extends BasePresenter2<TeamCallbacks.DoctorChatCa
     }
 
     /**
-     * Despite the name, this loads the assistant doctor list from PrivateDoctorRepository. The
+     * Loads the assistant doctor list from PrivateDoctorRepository. The
      * list goes to onDoctorAssistantsLoaded and failure to onDoctorFlockError.
      */
     @Override
-    public void refreshDoctorChat() {
+    public void loadAssistantDoctors() {
         PrivateDoctorRepository.getInstance().getAssisDoctors()
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<List<AssisDoctorListEntity>>() {

@@ -258,11 +258,11 @@ public interface TeamCallbacks {
     }
     interface DoctorChatView extends BasePresenter {
         void showDoctorChatMembers(String max, List<Integer> team);
-        void showDoctorChatNotice(String error);
+        void loadTeamMembers(String yunXinId);
         void showDoctorChatSettings(Integer id, String teamName, String error, Integer icon, Integer owner, String hasSign, String account, Boolean messageCount);
         void showDoctorChatRemark(String teamName, Integer icon);
         void showDoctorChatStatus(Integer messageCount);
-        void refreshDoctorChat();
+        void loadAssistantDoctors();
     }
     interface TeamOwnerView extends BasePresenter {
         void deletePhrase(Integer id);

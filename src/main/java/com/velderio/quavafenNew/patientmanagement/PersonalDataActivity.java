@@ -219,7 +219,7 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
             case R.id.assistant_doctor_rl:
                 // Tapping the assistant row requests the assistant list. The dialog is opened in
                 // onDoctorAssistantsLoaded.
-                presenter.refreshDoctorChat();
+                presenter.loadAssistantDoctors();
                 break;
             case R.id.patient_remarks_rl:
                 if (!CommonUtils.isFastClick()) {
@@ -666,7 +666,7 @@ public class PersonalDataActivity extends BaseActivity<TeamCallbacks.DoctorChatV
             presenter.showDoctorChatStatus(userAccountId);
         } else if (event.getCode() == RequestCodes.requestCodeRefreshTeam) {
             // chatUserInfo must have loaded before this event arrives, otherwise getTeamNo throws.
-            presenter.showDoctorChatNotice(chatUserInfo.getTeamNo());
+            presenter.loadTeamMembers(chatUserInfo.getTeamNo());
             presenter.showDoctorChatStatus(userAccountId);
         } else if (event.getCode() == RequestCodes.requestCodeOnlineStatusChanged) {
             // Unlike the initial load, a value other than 1 is shown as offline with the grey
