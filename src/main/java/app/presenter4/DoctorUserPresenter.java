@@ -45,11 +45,11 @@ public class DoctorUserPresenter extends BasePresenter2<TeamCallbacks.TeamChatCa
     }
 
     /**
-     * Despite the name, this starts a request: it loads the new patient list with no id argument.
+     * Loads the new patient list with no id argument.
      * The list goes to onChatListLoaded and failure to onChatHistoryError.
      */
     @Override
-    public void hideChatLoading() {
+    public void loadNewPatientList() {
         DoctorApiClient.getInstance().getNewPatientList()
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<List<NewPatientListEntity>>() {

@@ -220,7 +220,7 @@ public interface TeamCallbacks {
     interface TeamChatView extends BasePresenter {
         void showChatMessage(String message);
         void showChatMembers(List<Integer> team);
-        void hideChatLoading();
+        void loadNewPatientList();
     }
     interface TeamNickNameView extends BasePresenter {
         void showTeamNickName(String teamName, String messageCount, Integer icon);

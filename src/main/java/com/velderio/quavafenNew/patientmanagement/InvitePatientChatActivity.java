@@ -155,7 +155,7 @@ public class InvitePatientChatActivity extends BaseActivity<TeamCallbacks.TeamCh
         patientList = new ArrayList<>();
         selectedIds = new HashSet<>();
         presenter = new DoctorUserPresenter(this);
-        presenter.hideChatLoading();
+        presenter.loadNewPatientList();
 
     }
 
@@ -281,12 +281,12 @@ public class InvitePatientChatActivity extends BaseActivity<TeamCallbacks.TeamCh
             @Override
             public void afterTextChanged(Editable s) {
                 // The clear icon is shown only while there is text. An emptied field calls
-                // hideChatLoading, the same call initData makes.
+                // loadNewPatientList, the same call initData makes.
                 if (!TextUtils.isEmpty(s.toString())) {
                     patientEliminateIv.setVisibility(View.VISIBLE);
                 } else {
                     patientEliminateIv.setVisibility(View.GONE);
-                    presenter.hideChatLoading();
+                    presenter.loadNewPatientList();
                 }
             }
 
@@ -362,7 +362,7 @@ public class InvitePatientChatActivity extends BaseActivity<TeamCallbacks.TeamCh
             case R.id.patient_eliminate_iv:
                 patientEliminateIv.setVisibility(View.GONE);
                 patientSearchEt.setText("");
-                presenter.hideChatLoading();
+                presenter.loadNewPatientList();
                 break;
 
             case R.id.bar_complete:
