@@ -25,7 +25,7 @@ public class SynthesizePresenter extends BasePresenter2<TeamCallbacks.Synthesize
     /**
      * Shares a chat record built from the attachment and texts with receiveId, together with the
      * given patient ids. Success goes to onSynthesizeDataLoaded and failure to
-     * onSynthesizeListError. This is a different pair from the one used by showAddMembersSuccess.
+     * onSynthesizeListError. This is a different pair from the one used by loadSynthesizeList.
      */
     @Override
     public void addTeamMembers(JSONObject attachment, String text, List<String> texts, String receiveId, List<Integer> updatedCloudPatients) {
@@ -47,11 +47,11 @@ public class SynthesizePresenter extends BasePresenter2<TeamCallbacks.Synthesize
     }
 
     /**
-     * Despite the name, this loads the synthesize list. The whole list goes to onSynthesizeLoaded,
+     * Loads the synthesize list. The whole list goes to onSynthesizeLoaded,
      * and it may be empty. Any failure goes to onSynthesizeError.
      */
     @Override
-    public void showAddMembersSuccess() {
+    public void loadSynthesizeList() {
         TeamRepository
                 .getInstance()
                 .getSynthesizeList()

@@ -339,7 +339,7 @@ public interface TeamCallbacks {
         void onChatError(Throwable error);
     }
     interface TeamMemberView extends BasePresenter {
-        void showAddMembersSuccess();
+        void loadSynthesizeList();
         /**
          * The first argument is a ChatAttachment, not a string. The two lists and the strings are
          * positional and must match the declared order.

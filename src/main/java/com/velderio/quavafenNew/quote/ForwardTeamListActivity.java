@@ -98,7 +98,7 @@ public class ForwardTeamListActivity extends BaseActivity<TeamCallbacks.TeamMemb
         presenter = new SynthesizePresenter(this);
         // This call runs once on open, and again whenever the search box is emptied. Its results
         // come back through onSynthesizeLoaded.
-        presenter.showAddMembersSuccess();
+        presenter.loadSynthesizeList();
     }
 
     public final void initRv() {
@@ -216,7 +216,7 @@ public class ForwardTeamListActivity extends BaseActivity<TeamCallbacks.TeamMemb
                     hospitalEliminateIv.setVisibility(View.VISIBLE);
                 } else {
                     hospitalEliminateIv.setVisibility(View.GONE);
-                    presenter.showAddMembersSuccess();
+                    presenter.loadSynthesizeList();
                 }
             }
         });
