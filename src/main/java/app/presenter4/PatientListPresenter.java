@@ -45,11 +45,11 @@ public class PatientListPresenter extends BasePresenter2<TeamCallbacks.NewPatien
     }
 
     /**
-     * Despite the name, this loads the new patient list for id. The list goes to
+     * Loads the new patient list for id. The list goes to
      * onNewPatientsLoaded and any failure to onNewPatientListError.
      */
     @Override
-    public void showAddMemberResult(String id) {
+    public void loadNewPatientList(String id) {
         TeamRepository
                 .getInstance()
                 .getNewPatientList(id)

@@ -374,7 +374,7 @@ public interface TeamCallbacks {
     }
     interface TeamAddMemberView extends BasePresenter {
         void addMembers(String teamName, List<Integer> members);
-        void showAddMemberResult(String noname);
+        void loadNewPatientList(String teamNo);
     }
     /**
      * There are three request paths: data, save and list. Each has its own error method, and a

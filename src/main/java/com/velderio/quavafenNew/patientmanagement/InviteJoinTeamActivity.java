@@ -94,7 +94,7 @@ public class InviteJoinTeamActivity extends BaseActivity<TeamCallbacks.TeamAddMe
         teamNo = getIntent().getStringExtra("teamNo");
         searchResults = new ArrayList<>();
         presenter = new PatientListPresenter(this);
-        presenter.showAddMemberResult(teamNo);//获取列表
+        presenter.loadNewPatientList(teamNo);//获取列表
 
     }
 
@@ -280,7 +280,7 @@ public class InviteJoinTeamActivity extends BaseActivity<TeamCallbacks.TeamAddMe
                           }
                       }
                       if (!isSelect){
-                          presenter.showAddMemberResult(teamNo);
+                          presenter.loadNewPatientList(teamNo);
                       }
                   }
             }else {
@@ -289,7 +289,7 @@ public class InviteJoinTeamActivity extends BaseActivity<TeamCallbacks.TeamAddMe
                 this.searchTipTv.setVisibility(View.GONE);
                 this.recyclerView.setVisibility(View.VISIBLE);
                 this.letterRv.setVisibility(View.VISIBLE);
-                presenter.showAddMemberResult(teamNo);
+                presenter.loadNewPatientList(teamNo);
             }
             return;
         } else {
