@@ -92,7 +92,7 @@ public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.Doctor
 
     /**
      * Despite the name, this creates a common consult for id, using the same call as
-     * TeamChatPresenter2.showTeamVisibility. The result goes to onDoctorConsultLoaded.
+     * TeamChatPresenter2.createCommonConsult. The result goes to onDoctorConsultLoaded.
      */
     @Override
     public void showMessageCount(Integer id) {

@@ -43,7 +43,7 @@ public class ProhibitionPresenter extends BasePresenter2<TeamCallbacks.Prohibiti
 
     /**
      * Reads the current mute detail for the user id in the given group. It uses the same
-     * repository call as TeamChatPresenter2.showTeamRemark. Success goes to onProhibitionLoaded
+     * repository call as TeamChatPresenter2.loadMuteDetail. Success goes to onProhibitionLoaded
      * and failure to onProhibitionError.
      */
     @Override

@@ -49,11 +49,11 @@ public class TeamChatPresenter2 extends BasePresenter2<TeamCallbacks.FlockUserCa
     }
 
     /**
-     * Despite the name, this fetches the patient group chat detail by id. The detail goes to
+     * Fetches the patient group chat detail by id. The detail goes to
      * onFlockChatLoaded and any failure to onFlockChatError.
      */
     @Override
-    public void showTeamAlias(String id) {
+    public void loadTeamChatDetail(String id) {
         DoctorApiClient.getInstance().getPatientTeamDetail(id)
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<PatientTeamChatDetailEntity>() {
@@ -70,11 +70,11 @@ public class TeamChatPresenter2 extends BasePresenter2<TeamCallbacks.FlockUserCa
     }
 
     /**
-     * Despite the name, this creates a common consult for the given id. The created entity goes to
+     * Creates a common consult for the given id. The created entity goes to
      * onFlockConsultLoaded and any failure to onFlockConsultError.
      */
     @Override
-    public void showTeamVisibility(Integer id) {
+    public void createCommonConsult(Integer id) {
         DoctorApiClient.getInstance().createCommonConsult(id)
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<DoctorCreateUserCommonConsultEntity>() {
@@ -91,14 +91,14 @@ public class TeamChatPresenter2 extends BasePresenter2<TeamCallbacks.FlockUserCa
     }
 
     /**
-     * Despite the name, this reads the mute detail for the user id in the given group. It uses the
+     * Reads the mute detail for the user id in the given group. It uses the
      * same repository call as ProhibitionPresenter.loadMuteDetail.
      */
     @Override
-    public void showTeamRemark(String id, Integer rongTeamId) {
+    public void loadMuteDetail(String teamNo, Integer userAccountId) {
         TeamRepository
                 .getInstance()
-                .getProhibitionDetail(id, rongTeamId)
+                .getProhibitionDetail(teamNo, userAccountId)
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<ProhibitionDetailEntity>() {
                     @Override

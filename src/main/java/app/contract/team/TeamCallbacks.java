@@ -207,14 +207,14 @@ public interface TeamCallbacks {
         void refreshManage();
     }
     interface TeamNameSettingView extends BasePresenter {
-        void showTeamVisibility(Integer messageCount);
+        void createCommonConsult(Integer id);
         void showTeamNameSetting(String teamName, Integer icon);
-        void showTeamAlias(String messageCount);
+        void loadTeamChatDetail(String id);
         /**
-         * The same name, showTeamRemark, also appears in TeamRemarkView. The two declarations are
+         * The same name, loadMuteDetail, also appears in ProhibitionView. The two declarations are
          * independent, so changing one does not change the other.
          */
-        void showTeamRemark(String teamName, Integer icon);
+        void loadMuteDetail(String teamNo, Integer userAccountId);
     }
 
     interface TeamChatView extends BasePresenter {

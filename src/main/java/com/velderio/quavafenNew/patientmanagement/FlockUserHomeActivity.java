@@ -132,15 +132,15 @@ public class FlockUserHomeActivity extends BaseActivity<TeamCallbacks.TeamNameSe
                 // This only queries the current mute state; the response picks the screen.
                 // onFlockProhibitionLoaded opens the detail view, and an error whose cause message
                 // is "21001" opens UserProhibitionActivity.
-                presenter.showTeamRemark(teamNo, userAccountId);
+                presenter.loadMuteDetail(teamNo, userAccountId);
                 break;
             case R.id.send_message_bt:
                 if (!CommonUtils.isFastClick()) {
                     return;
                 }
-                // Starts a chain: onFlockConsultLoaded then requests showTeamAlias with the team
+                // Starts a chain: onFlockConsultLoaded then requests loadTeamChatDetail with the team
                 // number it receives.
-                presenter.showTeamVisibility(userAccountId);
+                presenter.createCommonConsult(userAccountId);
                 break;
             case R.id.complaint_rl:
                 if (!CommonUtils.isFastClick()) {
@@ -222,7 +222,7 @@ public class FlockUserHomeActivity extends BaseActivity<TeamCallbacks.TeamNameSe
     @Override
     public void onFlockConsultLoaded(DoctorCreateUserCommonConsultEntity entity) {
         if(entity != null){
-            presenter.showTeamAlias(entity.getTeamNo());
+            presenter.loadTeamChatDetail(entity.getTeamNo());
         }
     }
 
