@@ -46,13 +46,13 @@ public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.Doctor
     }
 
     /**
-     * Despite the name, this marks the messages for id in the rongIm conversation as read. The
+     * Marks the message with msgTime and msgServerId as read. The
      * reply goes to onDoctorDataLoaded and failure to onDoctorDataError.
      */
     @Override
-    public void showMessageRecord(Long id, String rongIm) {
+    public void markMessageRead(Long msgTime, String msgServerId) {
         DoctorApiClient.getInstance()
-                .markMessageRead(id, rongIm)
+                .markMessageRead(msgTime, msgServerId)
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<DataBean>() {
                                @Override
@@ -69,11 +69,11 @@ public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.Doctor
     }
 
     /**
-     * Despite the name, this loads the doctor user list index for id. Success goes to
+     * Loads the doctor user list index for id. Success goes to
      * onDoctorListLoaded and failure to onDoctorListError.
      */
     @Override
-    public void showMessageStatus(Integer id) {
+    public void loadDoctorUserListIndex(Integer id) {
         TeamRepository.getInstance()
                 .getDoctorUserListIndex(id)
                 .compose(view.bindToLife())
@@ -91,11 +91,11 @@ public class DoctorUserListPresenter extends BasePresenter2<TeamCallbacks.Doctor
     }
 
     /**
-     * Despite the name, this creates a common consult for id, using the same call as
+     * Creates a common consult for id, using the same call as
      * TeamChatPresenter2.createCommonConsult. The result goes to onDoctorConsultLoaded.
      */
     @Override
-    public void showMessageCount(Integer id) {
+    public void createCommonConsult(Integer id) {
         DoctorApiClient.getInstance().createCommonConsult(id)
                 .compose(view.bindToLife())
                 .subscribe(new Consumer<DoctorCreateUserCommonConsultEntity>() {

@@ -41,16 +41,16 @@ public interface TeamCallbacks {
     interface TeamMessageView extends BasePresenter {
         void showMessageText(String message);
         /**
-         * The count is a boxed Long that may be null. The string passed with it can be shown when
-         * no count is available.
+         * The time is a boxed Long that may be null. Both values are those of the last unread
+         * message.
          */
-        void showMessageRecord(Long messageCount, String null_msg);
+        void markMessageRead(Long msgTime, String msgServerId);
         /**
-         * showMessageCount and showMessageStatus share the same signature, so only the method name
-         * tells the two calls apart.
+         * createCommonConsult and loadDoctorUserListIndex share the same signature, so only the
+         * method name tells the two calls apart.
          */
-        void showMessageCount(Integer messageCount);
-        void showMessageStatus(Integer messageCount);
+        void createCommonConsult(Integer userAccountId);
+        void loadDoctorUserListIndex(Integer userAccountId);
     }
     /**
      * Two success paths exist: a DataBean and a typed list. Each has its own error method, and

@@ -154,7 +154,7 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
                 @Override
                 public void onSuccess(List<IMMessage> param) {
                     if (null != param && param.size() > 0) {
-                        presenter.showMessageRecord(param.get(param.size() - 1).getTime(), String.valueOf(param.get(param.size() - 1).getServerId()));
+                        presenter.markMessageRead(param.get(param.size() - 1).getTime(), String.valueOf(param.get(param.size() - 1).getServerId()));
                     }
                 }
 
@@ -180,7 +180,7 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
         accid = getIntent().getStringExtra("accid");
         presenter = new DoctorUserListPresenter(this);
         // Views are filled in onDoctorListLoaded when this load returns.
-        presenter.showMessageStatus(userAccountId);
+        presenter.loadDoctorUserListIndex(userAccountId);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
         // A remark change reloads the whole profile. An online-status change only re-reads the
         // map.
         if (event.getCode() == RequestCodes.requestCodeRemarkChanged) {
-            presenter.showMessageStatus(userAccountId);
+            presenter.loadDoctorUserListIndex(userAccountId);
         } else if (event.getCode() == RequestCodes.requestCodeOnlineStatusChanged) {
             updateOnlineStatus();
         }
@@ -303,7 +303,7 @@ public class NewPersonalDataActivity extends BaseActivity<TeamCallbacks.TeamMess
                 break;
             case R.id.send_message_bt:
                 // No isFastClick guard here, so each accepted tap sends a new consult request.
-                presenter.showMessageCount(userAccountId);
+                presenter.createCommonConsult(userAccountId);
                 break;
         }
     }
