@@ -18,13 +18,12 @@ public class PatientEnterFileDetailPresenter extends BasePresenter2<DoctorCallba
     }
 
     /**
-     * Despite the name, this override performs a detail fetch. id and status are forwarded to
-     * getDateDetail in that order.
+     * contentDate and patientId are forwarded to getDateDetail in that order.
      */
     @Override // doctor.callback.DoctorCallbacks.PatientSaveCallback
-    public void notifySaved(String id, Integer status) {
+    public void loadDateDetail(String contentDate, Integer patientId) {
         // Results are delivered on the main thread. Errors go to handleError.
-        DoctorRepository.getInstance().getDateDetail(id, status).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<PatientEnterFileDetailEntity>>() { // from class: app.presenter2.PatientEnterFileDetailPresenter.1
+        DoctorRepository.getInstance().getDateDetail(contentDate, patientId).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<PatientEnterFileDetailEntity>>() { // from class: app.presenter2.PatientEnterFileDetailPresenter.1
             @Override // io.reactivex.functions.Consumer
             public void accept(List<PatientEnterFileDetailEntity> patientEnterFileDetailEntities) throws Exception {
                 PatientEnterFileDetailPresenter.this.view.showEnterFileDetails(patientEnterFileDetailEntities);

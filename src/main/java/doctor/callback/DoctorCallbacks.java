@@ -122,7 +122,7 @@ public interface DoctorCallbacks {
     }
 
     public static interface PatientSaveCallback extends BasePresenter {
-        void notifySaved(String content, Integer id);
+        void loadDateDetail(String contentDate, Integer patientId);
     }
 
     public static interface PatientSummaryCallback extends BaseView {

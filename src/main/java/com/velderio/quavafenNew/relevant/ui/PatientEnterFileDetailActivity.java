@@ -65,7 +65,7 @@ public class PatientEnterFileDetailActivity extends BaseActivity<DoctorCallbacks
         // A missing patientId defaults to 0.
         patientId = getIntent().getIntExtra("patientId", 0);
         presenter = new PatientEnterFileDetailPresenter(this);
-        presenter.notifySaved(contentDate, patientId);
+        presenter.loadDateDetail(contentDate, patientId);
     }
 
     public final void initRv() {
