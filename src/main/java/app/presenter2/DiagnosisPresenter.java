@@ -19,11 +19,11 @@ public class DiagnosisPresenter extends BasePresenter2<DoctorCallbacks.Diagnosis
     }
 
     /**
-     * Despite the name, this override loads the doctor's frequent diseases. Results go to
+     * Loads the doctor's frequent diseases. Results go to
      * showDiagnoses and errors to handleError.
      */
     @Override // doctor.callback.DoctorCallbacks.VoidMessageCallback
-    public void onCleared() {
+    public void loadFrequentDiseases() {
         // Callbacks run on the main thread because of observeOn. An empty list is passed to the
         // view unchanged.
         DoctorRepository.getInstance().getFrequentDiseasesDoctor().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<DiagnosisEntity>>() { // from class: app.presenter2.DiagnosisPresenter.1

@@ -332,10 +332,10 @@ public interface DoctorCallbacks {
     }
 
     /**
-     * onCleared has no arguments; messages arrive separately.
+     * loadFrequentDiseases has no arguments; messages arrive separately.
      */
     public static interface VoidMessageCallback extends BasePresenter {
-        void onCleared();
+        void loadFrequentDiseases();
         void handleMessage(String message);
     }
 

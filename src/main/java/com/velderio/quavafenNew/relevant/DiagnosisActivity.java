@@ -80,9 +80,9 @@ public class DiagnosisActivity extends BaseActivity<DoctorCallbacks.VoidMessageC
     @Override
     public void initData() {
         presenter = new DiagnosisPresenter(this);
-        // onCleared is also called when the query is emptied; here it loads the frequent list on
+        // loadFrequentDiseases is also called when the query is emptied; here it loads the frequent list on
         // start.
-        presenter.onCleared();
+        presenter.loadFrequentDiseases();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class DiagnosisActivity extends BaseActivity<DoctorCallbacks.VoidMessageC
                     presenter.handleMessage(s.toString());
                     diagnosisEliminateIv.setVisibility(View.VISIBLE);
                 } else {
-                    presenter.onCleared();
+                    presenter.loadFrequentDiseases();
                     diagnosisEliminateIv.setVisibility(View.GONE);
                     nullDataTv.setVisibility(View.GONE);
                 }
@@ -288,11 +288,11 @@ public class DiagnosisActivity extends BaseActivity<DoctorCallbacks.VoidMessageC
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.diagnosis_eliminate_iv:
-                // Setting empty text fires onTextChanged, which also calls onCleared, so the
+                // Setting empty text fires onTextChanged, which also calls loadFrequentDiseases, so the
                 // frequent list is requested twice.
                 diagnosisSearchEt.setText("");
                 diagnosisEliminateIv.setVisibility(View.GONE);
-                presenter.onCleared();
+                presenter.loadFrequentDiseases();
                 break;
             case R.id.back:
                 finish();
