@@ -43,9 +43,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
     }
 
     @Override
-    public void onComplete() {
-        // Despite its name, this fetches the single electronic signature and passes it to
-        // showSignature.
+    public void loadOneElecSign() {
+        // Fetches the single electronic signature and passes it to showSignature.
         DoctorRepository.getInstance().getOneElecSign()
                 .compose(mView.bindToLife()).subscribe(new Consumer<OneElecSignEntity>() {
                     @Override
@@ -150,8 +149,8 @@ public class DoctorRecordPresenter extends BasePresenter2<DoctorCallbacks.WriteQ
     }
 
     @Override
-    public void handleCount(Integer id) {
-        // Despite the method name, this loads the record detail for the id rather than a count.
+    public void loadRecordDetail(Integer id) {
+        // Loads the record detail for the id.
         DoctorRepository.getInstance().getRecordDetail(id)
                 .compose(mView.bindToLife())
                 .subscribe(new Consumer<RecordDetailEntity>() {

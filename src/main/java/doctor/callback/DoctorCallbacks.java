@@ -267,7 +267,7 @@ public interface DoctorCallbacks {
     public interface MedicalFormCallback extends BasePresenter {
         void handleResult(Integer responseCode);
         void handleIdPair(Integer v1, Integer v2);
-        void handleCount(Integer count);
+        void loadRecordDetail(Integer id);
         /**
          * age is a String here but an Integer in saveMedicalRecord, so callers convert it
          * differently for each method.
@@ -293,7 +293,7 @@ public interface DoctorCallbacks {
                                String diseaseHistory, String allergyHistory, String familyHistory,
                                String journal, String serialNumber,
                                Integer jobNumber, Integer recordId);
-        void onComplete();
+        void loadOneElecSign();
         void handleCode(Integer code);
     }
 

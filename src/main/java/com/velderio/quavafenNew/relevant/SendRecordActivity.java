@@ -178,7 +178,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                 }
             }
             if(getIntent().getIntExtra("medSubType",0)==2){
-                presenter.handleCount(getIntent().getIntExtra("receptId",0));
+                presenter.loadRecordDetail(getIntent().getIntExtra("receptId",0));
             }else{
                 presenter.handleResult(getIntent().getIntExtra("receptId",0));
             }
@@ -350,7 +350,7 @@ public class SendRecordActivity extends BaseActivity<DoctorCallbacks.MedicalForm
                 if(!CommonUtils.isFastClick()){
                     return;
                 }
-                presenter.onComplete();
+                presenter.loadOneElecSign();
                 break;
             default:
                 break;
