@@ -38,10 +38,10 @@ public class ElecSignPresenter extends BasePresenter2<DoctorCallbacks.MixedDataC
     }
 
     /**
-     * Despite the name, this override loads the signature entity. Errors go to handleUnknownError.
+     * Loads the signature entity. Errors go to handleUnknownError.
      */
     @Override // doctor.callback.DoctorCallbacks.FormSubmitCallback
-    public void onComplete() {
+    public void loadOneElecSign() {
         DoctorRepository.getInstance().getOneElecSign().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<OneElecSignEntity>() { // from class: app.presenter2.ElecSignPresenter.3
             @Override // io.reactivex.functions.Consumer
             public void accept(OneElecSignEntity oneElecSignEntity) throws Exception {

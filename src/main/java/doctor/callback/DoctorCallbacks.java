@@ -299,7 +299,7 @@ public interface DoctorCallbacks {
 
     public static interface FormSubmitCallback extends BasePresenter {
         void handleMessage(String message);
-        void onComplete();
+        void loadOneElecSign();
         void handleCount(Integer count);
         void handleResult(Integer value);
         /**

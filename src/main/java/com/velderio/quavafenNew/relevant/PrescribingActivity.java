@@ -552,7 +552,7 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
                     ToastUtils.showWarningOnUi(this, "", Toast.LENGTH_SHORT);
                     return;
                 }
-                presenter.onComplete();
+                presenter.loadOneElecSign();
                 break;
             case R.id.select_ll:
                 if (!CommonUtils.isFastClick()) {
