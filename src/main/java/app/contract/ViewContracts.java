@@ -47,9 +47,9 @@ public interface ViewContracts {
      */
     interface CodeLoginContract extends BasePresenter {
         /**
-         * 发送验证码
+         * 微信登录
          */
-        void sendCode(String phone);
+        void wxLogin(String code);
 
         /**
          * 使用验证码登录

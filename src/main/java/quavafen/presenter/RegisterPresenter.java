@@ -54,9 +54,8 @@ public class RegisterPresenter extends BasePresenter2<ViewContracts.WxBindView> 
     }
 
     @Override // app.contract.ViewContracts.CodeLoginContract
-    public void sendCode(String code) {
-        // Despite its name, this call runs wxLogin with the code and delivers the entity to
-        // onBindWxSuccess.
+    public void wxLogin(String code) {
+        // Runs wxLogin with the code and delivers the entity to onBindWxSuccess.
         AccountApi.getInstance().wxLogin(code).compose(view.bindToLifecycle()).subscribe(new Consumer<WXLoginEntity>() {
             @Override
             public void accept(WXLoginEntity entity) throws Exception {

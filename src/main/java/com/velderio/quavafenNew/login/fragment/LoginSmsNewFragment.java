@@ -328,7 +328,7 @@ public class LoginSmsNewFragment extends BaseFragment<ViewContracts.CodeLoginCon
         if (event.getType() == RequestCodes.WX_LOGIN_CODE) {
             loginToken = (String) event.getData();
             if (!TextUtils.isEmpty(loginToken)) {
-                presenter.sendCode(loginToken);
+                presenter.wxLogin(loginToken);
             } else {
                 hideLoading();
                 ToastUtils.showWarningOnUi(context, EMPTY, 0);
