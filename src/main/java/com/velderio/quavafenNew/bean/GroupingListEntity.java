@@ -72,18 +72,14 @@ public class GroupingListEntity extends BaseEntity {
             this.name = name;
         }
 
-        /**
-         * Despite the name, this returns the patientId field. There is no separate account-id
-         * field.
-         */
-        public Integer getPatientAccountId() {
+        public Integer getPatientId() {
             return patientId;
         }
 
         /**
          * Writes patientId, the same field the constructor sets.
          */
-        public void setPatientAccountId(Integer patientId) {
+        public void setPatientId(Integer patientId) {
             this.patientId = patientId;
         }
 

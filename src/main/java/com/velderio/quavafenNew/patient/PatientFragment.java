@@ -282,7 +282,7 @@ public class PatientFragment extends BaseFragment<DoctorContracts.DoctorHomeCont
                 // captured list, so it always resolves against the data most recently passed to
                 // setGroups. Both casts assume every group is a GroupingEntity whose list holds
                 // GroupingListEntity.DataDTO items.
-                Integer patientAccountId = ((GroupingListEntity.DataDTO) ((GroupingEntity) patientListAdapter.getGroups().get(groupIndex)).getList().get(childIndex)).getPatientAccountId();
+                Integer patientAccountId = ((GroupingListEntity.DataDTO) ((GroupingEntity) patientListAdapter.getGroups().get(groupIndex)).getList().get(childIndex)).getPatientId();
                 // The selected patient id is stored as a string under "patient_id" before the
                 // detail screen opens. A null id is stored and passed on as the text "null",
                 // because String.valueOf turns a null Integer into that text.

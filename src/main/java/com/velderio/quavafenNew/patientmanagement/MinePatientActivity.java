@@ -100,7 +100,7 @@ public class MinePatientActivity extends BaseActivity<DoctorContracts.DoctorHome
                 // The positions index the adapter's current groups, so they refer to the list last
                 // passed to setGroups. A null account id becomes the string "null" here and in the
                 // launch below.
-                Integer userId = patientAdapter.getGroups().get(groupPosition).getList().get(childPosition).getPatientAccountId();
+                Integer userId = patientAdapter.getGroups().get(groupPosition).getList().get(childPosition).getPatientId();
                 // Stored under "patient_id" before InformationActivity is launched.
                 PreferenceHelper.getInstance().putString("patient_id",String.valueOf(userId));
                 InformationActivity.launch(MinePatientActivity.this, String.valueOf(userId), className, false,1, null);

@@ -46,7 +46,7 @@ public class EstablishGroupingAdapter extends
             for (int j = getData().size() - 1; j > i; j--) {
                 // The == comparison is correct only if the ID is a primitive. A boxed ID would
                 // compare references and miss duplicates.
-                if (getData().get(i).getPatientAccountId() == getData().get(j).getPatientAccountId()) {
+                if (getData().get(i).getPatientId() == getData().get(j).getPatientId()) {
                     getData().remove(j);
                 }
             }

@@ -75,8 +75,8 @@ public class ChoicePatientActivity extends BaseActivity<DoctorContracts.Grouping
                 // Patient text is comma-joined as name, sex, age, diagnose, account id, so a comma
                 // inside any field shifts the later fields for whoever splits this string.
                 patientInfo = dataList1.get(j).getName() + "," + dataList1.get(j).getSex() + "," +
-                        dataList1.get(j).getAge() + "," + dataList1.get(j).getDiagnose() + "," + dataList1.get(j).getPatientAccountId();
-                dataList.add(new Node(dataList1.get(j).getPatientAccountId(), temData.get(i).getId(), patientInfo));
+                        dataList1.get(j).getAge() + "," + dataList1.get(j).getDiagnose() + "," + dataList1.get(j).getPatientId();
+                dataList.add(new Node(dataList1.get(j).getPatientId(), temData.get(i).getId(), patientInfo));
             }
             dataList.add(new Node(temData.get(i).getId(), temData.get(i).getId(), temData.get(i).getGroupName()));
         }

@@ -133,7 +133,7 @@ public class ConsultationFragment extends BaseFragment<DoctorContracts.DoctorHom
          public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder holder, int groupPosition, int childPosition) {
             // Reads the patient from this fragment's adapter through its group and child position;
             // the clicked id is also stored as "patient_id" before the details screen opens.
-            Integer patientId = ConsultationFragment.this.adapter.getGroups().get(groupPosition).getList().get(childPosition).getPatientAccountId();
+            Integer patientId = ConsultationFragment.this.adapter.getGroups().get(groupPosition).getList().get(childPosition).getPatientId();
             PreferenceHelper.getInstance().putString("patient_id", String.valueOf(patientId));
             InformationActivity.launch(context, String.valueOf(patientId), TAG, false, 1, null);
          }

@@ -203,8 +203,8 @@ public class EstablishGroupingActivity extends BaseActivity<DoctorContracts.Grou
                 // Drops the deleted patient from the picked list by comparing account ids as
                 // strings, so null ids still compare.
                 for (int i = 0; i < selectedMembers.size(); i++) {
-                    if (String.valueOf(adapter.getData().get(deletePosition).getPatientAccountId()).equals(
-                            String.valueOf(selectedMembers.get(i).getPatientAccountId()))) {
+                    if (String.valueOf(adapter.getData().get(deletePosition).getPatientId()).equals(
+                            String.valueOf(selectedMembers.get(i).getPatientId()))) {
                         selectedMembers.remove(i);
                     }
                 }
@@ -242,7 +242,7 @@ public class EstablishGroupingActivity extends BaseActivity<DoctorContracts.Grou
                 if (view.getId() == R.id.item_eg_delete_iv) {
                     deletePosition = position;
                     presenter.removeMember(PreferenceHelper.getInstance().getString("group_id"),
-                            String.valueOf(adapter.getData().get(position).getPatientAccountId()));
+                            String.valueOf(adapter.getData().get(position).getPatientId()));
                 }
             }
         });
@@ -309,9 +309,9 @@ public class EstablishGroupingActivity extends BaseActivity<DoctorContracts.Grou
                     if (adapter.getData().size() > 0) {
                         for (GroupingListEntity.DataDTO mMemberEntity : adapter.getData()) {
                             if (TextUtils.isEmpty(memberIds)) {
-                                memberIds = mMemberEntity.getPatientAccountId() + ",";
+                                memberIds = mMemberEntity.getPatientId() + ",";
                             } else {
-                                memberIds = memberIds + mMemberEntity.getPatientAccountId() + ",";
+                                memberIds = memberIds + mMemberEntity.getPatientId() + ",";
                             }
                         }
                     }

@@ -94,7 +94,7 @@ public class PatientAddActivity extends BaseActivity<DoctorContracts.AddPatientP
         if (selectedList.size() > 0) {
             for (int i = 0; i < bean.size(); i++) {
                 for (int j = 0; j < selectedList.size(); j++) {
-                    if (String.valueOf(bean.get(i).getPatientAccountId()).equals(String.valueOf(selectedList.get(j).getPatientAccountId()))) {
+                    if (String.valueOf(bean.get(i).getPatientId()).equals(String.valueOf(selectedList.get(j).getPatientId()))) {
                         bean.get(i).setChecked(true);
                     }
                 }
