@@ -1181,13 +1181,13 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
      * 视频录制前检查相机、存储及录音权限
      */
     public final void handleMediaPermissions() {
-        // The single | evaluates all three checks. Despite its name, isMediaOk is true when at
+        // The single | evaluates all three checks. isMediaPermissionDenied is true when at
         // least one of camera, write storage or record audio is denied.
-        boolean isMediaOk = ContextCompat.checkSelfPermission(FlockTeamChatRecordActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED |
+        boolean isMediaPermissionDenied = ContextCompat.checkSelfPermission(FlockTeamChatRecordActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED |
                 ContextCompat.checkSelfPermission(FlockTeamChatRecordActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED |
                 ContextCompat.checkSelfPermission(FlockTeamChatRecordActivity.this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
         // When every permission is already granted, nothing happens here.
-        if (isMediaOk) {//缺少相机、存储或录音权限
+        if (isMediaPermissionDenied) {//缺少相机、存储或录音权限
             long cameraAndStorage = PreferenceHelper.getInstance().getLong("camera_and_read_external_storage_time"); //判断距上次申请是否超过两天
             //距上次申请不足两天，直接跳转设置页面
             if (System.currentTimeMillis() - cameraAndStorage < 2 * 24 * 3600 * 1000) {
