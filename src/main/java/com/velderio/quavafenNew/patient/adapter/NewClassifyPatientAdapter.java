@@ -24,11 +24,11 @@ import imageloader.ImageLoader;
  */
 public class NewClassifyPatientAdapter extends BaseQuickAdapter<NewPatientListEntity, BaseViewHolder> {
 
-    public boolean choiceHidden;
+    public boolean choiceMode;
 
-    public NewClassifyPatientAdapter(@LayoutRes int layoutResId, @Nullable List<NewPatientListEntity> data, boolean choiceHidden) {
+    public NewClassifyPatientAdapter(@LayoutRes int layoutResId, @Nullable List<NewPatientListEntity> data, boolean choiceMode) {
         super(layoutResId, data);
-        this.choiceHidden = choiceHidden;
+        this.choiceMode = choiceMode;
     }
 
     @Override
@@ -43,9 +43,9 @@ public class NewClassifyPatientAdapter extends BaseQuickAdapter<NewPatientListEn
         ImageLoader.with(mContext).load(item.getHeadImg()).into((RoundedImageView) helper.getView(R.id.patient_head_iv));
 
         ImageView choiceIv = helper.getView(R.id.choice_iv);
-        // setGone hides the mark when choiceHidden is true, but the mark image is still set below
+        // setGone shows the mark only when choiceMode is true, but the mark image is still set below
         // so it is correct if the flag changes.
-        helper.setGone(R.id.choice_iv, choiceHidden);
+        helper.setGone(R.id.choice_iv, choiceMode);
         if (item.isChoice()) {
             choiceIv.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.withdrawal_completed));
         } else {

@@ -21,11 +21,11 @@ import java.util.List;
  */
 public class NewPatientListAdapter extends BaseQuickAdapter<NewPatientListClassifyEntity, BaseViewHolder> {
 
-    public boolean choiceHidden;
+    public boolean choiceMode;
 
-    public NewPatientListAdapter(@LayoutRes int layoutResId, @Nullable List<NewPatientListClassifyEntity> data, boolean choiceHidden) {
+    public NewPatientListAdapter(@LayoutRes int layoutResId, @Nullable List<NewPatientListClassifyEntity> data, boolean choiceMode) {
         super(layoutResId, data);
-        this.choiceHidden = choiceHidden;
+        this.choiceMode = choiceMode;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class NewPatientListAdapter extends BaseQuickAdapter<NewPatientListClassi
                 classifyRv.setLayoutManager(new LinearLayoutManager(mContext));
                 // A new child adapter is built on every bind, so scroll state of the nested list
                 // is not kept across rebinds.
-                NewClassifyPatientAdapter classifyAdapter = new NewClassifyPatientAdapter(R.layout.item_new_classify_patientlayout, item.getEntityList(), choiceHidden);
+                NewClassifyPatientAdapter classifyAdapter = new NewClassifyPatientAdapter(R.layout.item_new_classify_patientlayout, item.getEntityList(), choiceMode);
                 classifyRv.setAdapter(classifyAdapter);
 
                 classifyAdapter.setOnItemClickListener(new OnItemClickListener() {
