@@ -37,12 +37,13 @@ public class CommonPhrasesTest extends ChatTestBase {
         CommonPhrasesEditActivity a = next(chat, CommonPhrasesEditActivity.class);
         waitFor(() -> a.adapter.getData() != null && a.adapter.getData().size() == 3);
         String first = a.adapter.getData().get(0).getPhraseText();
+        List<?> loaded = a.adapter.getData();
 
         layout(a.recyclerView);
         tap(a.recyclerView.getChildAt(0).findViewById(R.id.delete_ll));
         Dialog confirm = ShadowDialog.getLatestDialog();
         tapText(confirm.getWindow().getDecorView(), "确认");
-        waitFor(() -> a.adapter.getData().size() == 2);
+        waitFor(() -> a.adapter.getData() != loaded && a.adapter.getData().size() == 2);   // the reload after the delete has answered
 
         List<String> order = texts(a.adapter.getData());
         Collections.reverse(order);
