@@ -243,27 +243,16 @@ public class PublishVideoActivity extends BaseActivity<ZalleLiaContract.PublishP
                     return;
                 }
 
-                // Each branch below saves the cover once, and the MD5, the size and the uploaded
-                // file all come from that one write. A failed write stops the publish.
-                if (isAndroidQ) {
-                    File coverFile = saveBitmapToPictures(this, bitmap1);
-                    if (coverFile == null) {
-                        ToastUtils.showWarningOnUi(this, "封面保存失败，请重试", 0);
-                        return;
-                    }
-                    frontCoverMd5 = computeMd5(coverFile);
-                    frontCoverSize = coverFile.length();
-                    presenter.uploadFile(coverFile, "doctorAuth");
-                } else {
-                    File coverFile = saveBitmapToCustomPath(bitmap1);
-                    if (coverFile == null) {
-                        ToastUtils.showWarningOnUi(this, "封面保存失败，请重试", 0);
-                        return;
-                    }
-                    frontCoverMd5 = computeMd5(coverFile);
-                    frontCoverSize = coverFile.length();
-                    presenter.uploadFile(coverFile, "doctorAuth");
+                // The cover is saved once, and the MD5, the size and the uploaded file all come
+                // from that one write. A failed write stops the publish.
+                File coverFile = isAndroidQ ? saveBitmapToPictures(this, bitmap1) : saveBitmapToCustomPath(bitmap1);
+                if (coverFile == null) {
+                    ToastUtils.showWarningOnUi(this, "封面保存失败，请重试", 0);
+                    return;
                 }
+                frontCoverMd5 = computeMd5(coverFile);
+                frontCoverSize = coverFile.length();
+                presenter.uploadFile(coverFile, "doctorAuth");
 
                 break;
             case R.id.cancel_tv:
