@@ -50,6 +50,7 @@ public class WorkbenchDashboardTest extends WorkbenchTestBase {
         pullDown(home.homeReshlayout);
         assertTrue(until(() -> String.valueOf(waiting - 1).contentEquals(home.toBeReceivedTv.getText())));
         until(() -> home.homeReshlayout.getState() == RefreshState.None);   // the first pull's refresh has closed, or the next pull is lost
+        run(500);   // and the reloads it set off have answered, so none counted before the next change lands after it
         server.store.find("consultations", "receptId", 7005).addProperty("receptStatus", 3);
         pullDown(home.homeReshlayout);
         assertTrue(until(() -> String.valueOf(waiting - 2).contentEquals(home.toBeReceivedTv.getText())));
