@@ -111,9 +111,8 @@ public class VideoJsonParser {
     public static String getRecordText(ZalleLiaVideoListEntity.RecordsDTO json) {
         String returnValue = "";
         try {
-            // Calls itself, so it recurses until a StackOverflowError; that is an Error, which
-            // this catch of Exception does not catch.
-            returnValue = getRecordText(json);
+            // The record's text is its copywriting (psAllotment), as the video list shows it.
+            returnValue = json.getPsAllotment();
         } catch (Exception e) {
         }
 
