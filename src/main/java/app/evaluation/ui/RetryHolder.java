@@ -20,8 +20,8 @@ public class RetryHolder extends EventBaseHolder {
         super.bindMessage();
 
         final ProductAttachment attachment = (ProductAttachment) message.getAttachment();
-        // The product image goes into titleView at a width of 202 dp.
-        ImageLoader.load(titleView, attachment.getImageUrl(), ScreenUtils.dpToPx(202.0F), message.getSessionId());
+        // The message text goes into titleView as rich text, images at most 202 dp wide.
+        ImageLoader.setRichText(titleView, attachment.getText(), ScreenUtils.dpToPx(202.0F), message.getSessionId());
 
         if (attachment.isRetrying()) {
             actionButton.setEnabled(false);
