@@ -124,9 +124,9 @@ public class FileNameTextView extends View {
     }
 
     public final void readAttributes(AttributeSet attrs) {
-        // obtainAttributes reads only values set on the tag itself, with no theme or style
-        // defaults. text stays null when unset.
-        TypedArray typedArray = getResources().obtainAttributes(attrs, R.styleable.FileNameTextView);
+        // attrs is null when the view is made in code; obtainStyledAttributes then gives the
+        // defaults below. text stays null when unset.
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.FileNameTextView);
 
         text = typedArray.getString(R.styleable.FileNameTextView_ysf_fntText);
         maxLines = typedArray.getInt(R.styleable.FileNameTextView_ysf_fntMaxLines, 1);
@@ -192,9 +192,10 @@ public class FileNameTextView extends View {
 
     public void setText(String text) {
         this.text = text;
-        // onMeasure rebuilds the layout, so changing text needs a new measure pass, not just a
-        // redraw.
+        // onMeasure rebuilds the layout, so changing text needs a new measure pass; the redraw is
+        // asked for too, as a pass that keeps the same size does not redraw.
         requestLayout();
+        invalidate();
     }
 
 }
