@@ -184,6 +184,8 @@ public class FamousDoctorListActivity extends BaseActivity<FamousChoicePatientCo
 
     @Override
     public void onDoctorsLoaded(List<FamousdoctorListEntity> datas) {
+        // 新列表替换旧列表，之前选中的位置不再有效
+        selectedPosition = -1;
         if (datas != null && datas.size() > 0){
             doctorAdapter.setNewData(datas);
             doctorAdapter.notifyDataSetChanged();

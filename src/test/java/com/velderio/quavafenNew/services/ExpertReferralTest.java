@@ -59,6 +59,17 @@ public class ExpertReferralTest extends ServerTest {
     }
 
     @Test
+    public void filterDropsTheTickOfAnExpertNoLongerListed() throws Exception {
+        FamousDoctorListActivity list = openList();
+        tap(row(list.recyclerView, "张华").findViewById(R.id.choice_doctor_iv));
+        filter(list, R.id.title_ll, "主治医师");   // 张华 is 副主任医师
+        assertListsOnly(list, "李明");
+
+        FamousChoicePatientActivity patients = choosePatientsFor(list, "李明");
+        assertEquals(1001, patients.getIntent().getIntExtra("famousAccountId", 0));
+    }
+
+    @Test
     public void failedReferralClosesTheLoadingAndKeepsTheScreen() throws Exception {
         FamousChoicePatientActivity patients = choosePatientsFor(openList(), "张华");
         tap(row(patients.recyclerView, "陈刚").findViewById(R.id.choice_patient_iv));
