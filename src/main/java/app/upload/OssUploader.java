@@ -35,7 +35,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 public class OssUploader {
 
     public static OSS createClient(ALiYunBean bean) {
-        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(bean.accessKeySecret, bean.securityToken, bean.endpoint);
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(bean.accessKeyId, bean.accessKeySecret, bean.securityToken);
         // 传入一个client配置类的实例
         ClientConfiguration conf = new ClientConfiguration();
         // Timeouts are in milliseconds: 15 * 1000 = 15 seconds.
@@ -45,7 +45,7 @@ public class OssUploader {
         conf.setMaxErrorRetry(2); /* 失败后最大重试次数2次 */
         // 传入域名地址
         OSSLog.enableLog(); /* 开启sdk内部日志 */
-        // The endpoint is fixed here; bean.endpoint goes only to the credential provider.
+        // The endpoint is fixed here; bean.endpoint is not read.
         String endpoint = "https://oss-cn-zhangjiakou.aliyuncs.com";
         OSS oss = new OSSClient(MainApplication.getApplication(), endpoint, credentialProvider, conf);
         return oss;
