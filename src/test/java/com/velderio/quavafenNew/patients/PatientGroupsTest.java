@@ -58,6 +58,35 @@ public class PatientGroupsTest extends PatientsTestBase {
     }
 
     @Test
+    public void pickingAnAddedPatientAgainKeepsOneRow() throws Exception {
+        GroAdministerActivity groups = groups();
+        tap(groups.binding.addButton);
+        EstablishGroupingActivity create = next(groups, EstablishGroupingActivity.class);
+        create.groupingNameEt.setText("复诊");
+        tap(create.establishAddBt);
+        PatientAddActivity add = next(create, PatientAddActivity.class);
+        assertTrue(until(() -> shows(add, "赵敏")));
+        assertTrue(clickText(add.patientAddRv, "赵敏"));
+        tap(add.findViewById(R.id.patient_add_ok_bt));
+        assertTrue(until(() -> shows(create, "赵敏")));
+        // the add screen again: the added patient's box is ticked too, with a new one
+        tap(create.establishAddBt);
+        PatientAddActivity again = next(create, PatientAddActivity.class);
+        assertTrue(until(() -> shows(again, "陈刚")));
+        tap(row(again.patientAddRv, "赵敏").findViewById(R.id.item_all_patient_cb));
+        assertTrue(clickText(again.patientAddRv, "陈刚"));
+        tap(again.findViewById(R.id.patient_add_ok_bt));
+        assertTrue(until(() -> shows(create, "陈刚")));
+        layout(create.establishRv);
+        assertEquals(2, create.establishRv.getChildCount());
+        assertEquals(1, texts(create.establishRv).stream().filter("赵敏"::equals).count());
+
+        tap(create.establishCompleteBt);
+        assertTrue(until(create::isFinishing));
+        assertEquals("[3004,3003]", record("groups", "groupName", "复诊").getAsJsonArray("patientIds").toString());
+    }
+
+    @Test
     public void editGroupRemovesPatientAndRenames() throws Exception {
         GroAdministerActivity groups = groups();
         assertTrue(clickText(groups.binding.groupRecyclerView, "高血压"));

@@ -10,6 +10,7 @@ import com.velderio.quavafenNew.bean.GroupingListEntity;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 建立分组-分组列表适配器
@@ -38,19 +39,19 @@ public class EstablishGroupingAdapter extends
     @Override
     public void addData(@NonNull Collection<? extends GroupingListEntity.DataDTO> newData) {
         // The new page is appended first, then the whole list is de-duplicated. Later entries with
-        // the same patientAccountId are removed, so the first one seen is kept.
+        // the same patientId are removed, so the first one seen is kept, and the list is redrawn.
         super.addData(newData);
         for (int i = 0; i < getData().size(); i++) {
             // Scanning j downward means removing an entry never shifts positions that have not
             // been checked yet.
             for (int j = getData().size() - 1; j > i; j--) {
-                // The == comparison is correct only if the ID is a primitive. A boxed ID would
-                // compare references and miss duplicates.
-                if (getData().get(i).getPatientId() == getData().get(j).getPatientId()) {
+                // The boxed ids are compared by value.
+                if (Objects.equals(getData().get(i).getPatientId(), getData().get(j).getPatientId())) {
                     getData().remove(j);
                 }
             }
         }
+        notifyDataSetChanged();
 
     }
 }
