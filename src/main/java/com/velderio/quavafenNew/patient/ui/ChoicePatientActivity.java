@@ -112,6 +112,7 @@ public class ChoicePatientActivity extends BaseActivity<DoctorContracts.Grouping
         List<Node> nodes;
         switch (view.getId()) {
             case R.id.back:
+                finish();
                 break;
             case R.id.patient_add_cb:
                 // The select-all box pushes its own state onto every node, then redraws the whole
