@@ -610,6 +610,11 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
         consumptionEt.setText(drugsBean.getDefaultDosage());
         consumptionModeTv.setText(drugsBean.getDefaultDosageUnit());
         frequencyTv.setText(drugsBean.getDefaultDDDs());
+        // the codes saveDrugEdit writes are this drug's own until another option is picked
+        usageCode = drugsBean.getDefaultTimeUsageCode();
+        methodCode = drugsBean.getDefaultMethodUsageCode();
+        dosageUnitCode = drugsBean.getDefaultDosageUnitCode();
+        frequencyCode = drugsBean.getDefaultDDDsCode();
         drugsDialog.show();
     }
 

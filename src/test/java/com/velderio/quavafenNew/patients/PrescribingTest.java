@@ -96,6 +96,14 @@ public class PrescribingTest extends PatientsTestBase {
         int before = server.store.where("prescriptions", p -> true).size();
         // the metformin of the old prescription is taken off before signing
         assertTrue(until(() -> a.drugsAdapter.getData().size() == 2));
+        // metformin's usage is changed; then the amlodipine's edit is confirmed as it stands
+        tap(row(a.drugsRv, "盐酸二甲双胍片  0.5g*20片").findViewById(R.id.compile_tv));
+        assertTrue(until(() -> a.drugsDetail != null && a.drugsDetail.getMedId() == 502));
+        tap(a.usageRl);
+        assertTrue(until(() -> clickText(a.usageRv, "每日三次")));
+        tap(a.dialogAffirmBt);
+        tap(row(a.drugsRv, "苯磺酸氨氯地平片  5mg*7片").findViewById(R.id.compile_tv));
+        tap(a.dialogAffirmBt);
         tap(row(a.drugsRv, "盐酸二甲双胍片  0.5g*20片").findViewById(R.id.delete_tv));
         assertTrue(clickInDialog("确定"));
         assertEquals(1, a.drugsAdapter.getData().size());
@@ -112,6 +120,7 @@ public class PrescribingTest extends PatientsTestBase {
         assertEquals("原发性高血压", again.get("diagnoseDesc").getAsString());
         assertEquals(1, again.getAsJsonArray("meds").size());
         assertEquals(501, again.getAsJsonArray("meds").get(0).getAsJsonObject().get("medId").getAsInt());
+        assertEquals("qd", again.getAsJsonArray("meds").get(0).getAsJsonObject().get("medTimeUsageCode").getAsString());
     }
 
     @Test
