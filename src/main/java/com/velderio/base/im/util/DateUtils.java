@@ -53,10 +53,11 @@ public final class DateUtils {
         Calendar aCalendar = Calendar.getInstance();
         Calendar bCalendar = Calendar.getInstance();
         bCalendar.setTime(d);
-        // Only the day-of-year fields are compared; the year of either date is not used. The
-        // result is positive when strDate1 falls earlier in the year than today. For example, day
-        // 40 today minus day 35 gives 5.
-        days = aCalendar.get(Calendar.DAY_OF_YEAR) - bCalendar.get(Calendar.DAY_OF_YEAR);
+        // Today is taken at midnight too, and the whole days between are counted across years
+        // (rounded, so a daylight-saving hour does not cut one off). The result is positive when
+        // strDate1 is before today. For example, 2023-12-30 seen on 2024-01-02 gives 3.
+        aCalendar.setTime(simple.parse(simple.format(aCalendar.getTime())));
+        days = (int) Math.round((aCalendar.getTimeInMillis() - bCalendar.getTimeInMillis()) / (double) day);
         return days;
     }
 
