@@ -294,13 +294,19 @@ public class NewFaceRecognitionActivity extends BaseActivity<AttestationContract
                 //匹对该区域是否有人脸
                 int[] location = new int[2];
                 imageView.getLocationOnScreen(location);
-                int x = location[0];
-                int y = location[1];
-                int width = imageView.getWidth();
-                int height = imageView.getHeight();
+                int[] surfaceLocation = new int[2];
+                surfaceView.getLocationOnScreen(surfaceLocation);
+                // The preview fills surfaceView, shown mirrored as the front camera's preview is,
+                // while bmp is the upright frame unmirrored: imageView's bounds are taken into
+                // bmp's pixels before they are compared with the faces found in it.
+                float scaleX = (float) bmp.getWidth() / surfaceView.getWidth();
+                float scaleY = (float) bmp.getHeight() / surfaceView.getHeight();
+                int x = (int) ((surfaceLocation[0] + surfaceView.getWidth() - location[0] - imageView.getWidth()) * scaleX);
+                int y = (int) ((location[1] - surfaceLocation[1]) * scaleY);
+                int width = (int) (imageView.getWidth() * scaleX);
+                int height = (int) (imageView.getHeight() * scaleY);
                 FaceRect r = faceRecta[0];
-                // The on-screen bounds of imageView mark the area where the face should be;
-                // detection runs in bitmap pixels, so the two spaces are compared directly.
+                // The bounds of imageView, in bmp's pixels, mark the area where the face should be.
                 FaceRect safeFaceRect=new FaceRect(x,y,width,height);
 
                 // Only one corner of the first face has to fall inside that area for the frame to
