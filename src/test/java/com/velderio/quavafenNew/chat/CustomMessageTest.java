@@ -20,11 +20,12 @@ import com.velderio.quavafenNew.relevant.SendRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The prescription and medical-record cards in the consultation chat open their screens; shared video cards open their own videos; one forwarded from its player stays a card. */
+/** The prescription and medical-record cards in the consultation chat open their screens; shared video cards open their own videos; one forwarded from its player stays a card; a quoted card is named by its kind. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class CustomMessageTest extends ChatTestBase {
 
@@ -97,6 +98,25 @@ public class CustomMessageTest extends ChatTestBase {
         assertTrue(card.getLeft() > ((View) card.getParent()).getWidth() / 2);
         tap(card);
         assertEquals("v2.mp4", shadowOf(wang).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    /** The doctor quotes the patient's recommend-doctor card: the quote names the card's kind. */
+    @Test
+    public void quotedCardsAreNamedByKind() throws Exception {
+        MyTeamMessageActivity chat = openConsultation();
+        View root = chat.getWindow().getDecorView();
+        ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":10,\"data\":{\"id\":1002,\"doctorName\":\"李明\"}}");
+        waitFor(() -> find(root, "李明") != null);
+
+        String[][] cards = {{"李明", "：[推荐医生：李明]"}};
+        for (String[] card : cards) {
+            ((View) find(root, card[0]).getParent()).performLongClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            tap(ShadowDialog.getLatestDialog().findViewById(com.velderio.quavafenNew.R.id.long_quote_ll));
+            editText(root).setText("收到");
+            tapText(root, "发送");
+            waitFor(() -> shows(root, card[1]));
+        }
     }
 
     /** The shown views with this id, in screen order. */

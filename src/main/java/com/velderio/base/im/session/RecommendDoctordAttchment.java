@@ -18,7 +18,7 @@ public class RecommendDoctordAttchment extends CustomAttachment{
     private RecommendDoctorEntity doctorListDTOS;
 
     public RecommendDoctordAttchment() {
-        super(6);
+        super(CustomAttachmentType.RecommendDoctor);
     }
 
     @Override
