@@ -100,15 +100,16 @@ public class CustomMessageTest extends ChatTestBase {
         assertEquals("v2.mp4", shadowOf(wang).getNextStartedActivity().getStringExtra("url"));
     }
 
-    /** The doctor quotes the patient's recommend-doctor card: the quote names the card's kind. */
+    /** The doctor quotes the patient's recommend-doctor and inquiry cards: each quote names the card's kind. */
     @Test
     public void quotedCardsAreNamedByKind() throws Exception {
         MyTeamMessageActivity chat = openConsultation();
         View root = chat.getWindow().getDecorView();
         ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":10,\"data\":{\"id\":1002,\"doctorName\":\"李明\"}}");
-        waitFor(() -> find(root, "李明") != null);
+        ImServer.receiveCustom("pat_2001", "yx_S7003", SessionTypeEnum.Team, "{\"type\":7,\"data\":{\"receptId\":7003,\"isAfterArchive\":0}}");
+        waitFor(() -> find(root, "李明") != null && find(root, "患者问诊信息") != null);
 
-        String[][] cards = {{"李明", "：[推荐医生：李明]"}};
+        String[][] cards = {{"李明", "：[推荐医生：李明]"}, {"患者问诊信息", "：[患者问诊信息]"}};
         for (String[] card : cards) {
             ((View) find(root, card[0]).getParent()).performLongClick();
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -11,7 +11,7 @@ public class InquiriesInformationAttchment extends CustomAttachment{
 
     private String jsonString;
     public InquiriesInformationAttchment() {
-        super(5);
+        super(CustomAttachmentType.InquiryInformation);
     }
 
     @Override
