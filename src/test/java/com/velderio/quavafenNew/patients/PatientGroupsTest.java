@@ -37,13 +37,17 @@ public class PatientGroupsTest extends PatientsTestBase {
         assertTrue(clickText(add.patientAddRv, "赵敏"));
         tap(add.findViewById(R.id.patient_add_ok_bt));
         assertTrue(until(() -> shows(create, "赵敏")));
-        // a second pick, then the add screen a third time: the first pick still shows as added
+        // a second pick with the added patient's box ticked too: she keeps one row; then the add
+        // screen a third time: the first pick still shows as added
         tap(create.establishAddBt);
         PatientAddActivity again = next(create, PatientAddActivity.class);
         assertTrue(until(() -> shows(again, "陈刚")));
+        tap(row(again.patientAddRv, "赵敏").findViewById(R.id.item_all_patient_cb));
         assertTrue(clickText(again.patientAddRv, "陈刚"));
         tap(again.findViewById(R.id.patient_add_ok_bt));
         assertTrue(until(() -> shows(create, "陈刚") && shows(create, "赵敏")));
+        layout(create.establishRv);
+        assertEquals(2, create.establishRv.getChildCount());
         tap(create.establishAddBt);
         PatientAddActivity third = next(create, PatientAddActivity.class);
         assertTrue(until(() -> shows(third, "赵敏")));
@@ -55,35 +59,6 @@ public class PatientGroupsTest extends PatientsTestBase {
         JsonArray members = record("groups", "groupName", "随访").getAsJsonArray("patientIds");
         assertEquals("[3004,3003]", members.toString());
         assertTrue(until(() -> shows(groups, "随访")));
-    }
-
-    @Test
-    public void pickingAnAddedPatientAgainKeepsOneRow() throws Exception {
-        GroAdministerActivity groups = groups();
-        tap(groups.binding.addButton);
-        EstablishGroupingActivity create = next(groups, EstablishGroupingActivity.class);
-        create.groupingNameEt.setText("复诊");
-        tap(create.establishAddBt);
-        PatientAddActivity add = next(create, PatientAddActivity.class);
-        assertTrue(until(() -> shows(add, "赵敏")));
-        assertTrue(clickText(add.patientAddRv, "赵敏"));
-        tap(add.findViewById(R.id.patient_add_ok_bt));
-        assertTrue(until(() -> shows(create, "赵敏")));
-        // the add screen again: the added patient's box is ticked too, with a new one
-        tap(create.establishAddBt);
-        PatientAddActivity again = next(create, PatientAddActivity.class);
-        assertTrue(until(() -> shows(again, "陈刚")));
-        tap(row(again.patientAddRv, "赵敏").findViewById(R.id.item_all_patient_cb));
-        assertTrue(clickText(again.patientAddRv, "陈刚"));
-        tap(again.findViewById(R.id.patient_add_ok_bt));
-        assertTrue(until(() -> shows(create, "陈刚")));
-        layout(create.establishRv);
-        assertEquals(2, create.establishRv.getChildCount());
-        assertEquals(1, texts(create.establishRv).stream().filter("赵敏"::equals).count());
-
-        tap(create.establishCompleteBt);
-        assertTrue(until(create::isFinishing));
-        assertEquals("[3004,3003]", record("groups", "groupName", "复诊").getAsJsonArray("patientIds").toString());
     }
 
     @Test
