@@ -763,10 +763,10 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
                 mediaPlayer.setDataSource(audioUrl);
-                // prepare() is synchronous and loads the url on the calling thread, which here is
-                // the UI thread.
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                // prepareAsync() returns at once, and playback starts when the url's data is
+                // ready.
+                mediaPlayer.setOnPreparedListener(mp -> mp.start());
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }

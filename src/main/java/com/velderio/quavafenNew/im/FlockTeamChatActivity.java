@@ -500,8 +500,8 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
             mediaPlayer.setOnCompletionListener(mp -> audioManager.abandonAudioFocus(null));
             try {
                 mediaPlayer.setDataSource(url);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                mediaPlayer.setOnPreparedListener(mp -> mp.start());
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
             }
