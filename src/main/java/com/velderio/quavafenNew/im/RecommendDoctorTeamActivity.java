@@ -416,7 +416,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     @SuppressLint("CheckResult")
     public final void loadMedicalRecords() {
         // patientId is parsed with Integer.valueOf, so a missing or non-numeric extra throws here;
-        // the same holds for every other Integer.valueOf on patientId or receptId below.
+        // the same holds for every other Integer.valueOf on patientId below.
         DoctorApiClient.getInstance()
                 .getMedicalRecordList(Integer.valueOf(getIntent().getStringExtra("patientId")), 1)
                 .subscribe(new Consumer<List<MedicalRecordListEntity>>() {
@@ -1027,7 +1027,12 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
                             public void run() {
                                 try {
                                     Thread.sleep(200);
-                                    messageFragment.setNotify();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            messageFragment.setNotify();
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
@@ -1086,7 +1091,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     @Override
     public void CallPhoneDoctorClickListener() {
         // 电话医生
-        DoctorRepository.getInstance().bindVirPhone(Integer.valueOf(getIntent().getStringExtra("receptId")),
+        DoctorRepository.getInstance().bindVirPhone(getIntent().getIntExtra("receptId", 0),
                         11,
                         Integer.valueOf(getIntent().getStringExtra("patientId")), null)
                 .subscribe(new Consumer<CallPhoneNewEntity>() {
@@ -1115,7 +1120,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
     @Override
     public void CallPhonePatientCliclListener() {
         // 电话患者
-        DoctorRepository.getInstance().bindVirPhone(Integer.valueOf(getIntent().getStringExtra("receptId")),
+        DoctorRepository.getInstance().bindVirPhone(getIntent().getIntExtra("receptId", 0),
                         10,
                         null, null)
                 .subscribe(new Consumer<CallPhoneNewEntity>() {
@@ -1305,7 +1310,7 @@ public class RecommendDoctorTeamActivity extends BaseMessageActivity implements 
         if (!CommonUtils.isFastClick()) {
             return;
         }
-        ComplainActivity.start(RecommendDoctorTeamActivity.this, Integer.valueOf(getIntent().getStringExtra("receptId")));
+        ComplainActivity.start(RecommendDoctorTeamActivity.this, getIntent().getIntExtra("receptId", 0));
     }
 
     @Override
