@@ -1050,7 +1050,12 @@ public class CustomerServiceChatActivity extends BaseMessageActivity implements 
                                     // 休眠200毫秒
                                     Thread.sleep(200);
                                     // 在子线程中调用需要在主线程中执行的方法
-                                    messageFragment.setNotify();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            messageFragment.setNotify();
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }

@@ -570,10 +570,15 @@ public class FlockTeamChatActivity extends BaseMessageActivity implements Messag
                             @Override
                             public void run() {
                                 try {
-                                    // The fragment refresh runs 200 ms later on a background
+                                    // The fragment refresh runs 200 ms later on the UI
                                     // thread, after the removal and the tip above.
                                     Thread.sleep(200);
-                                    messageFragment.setNotify();//刷新提醒
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            messageFragment.setNotify();//刷新提醒
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }

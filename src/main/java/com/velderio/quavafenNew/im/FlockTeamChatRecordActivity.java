@@ -1112,7 +1112,12 @@ public class FlockTeamChatRecordActivity extends BaseMessageActivity implements 
                                     // The list refresh waits 200 ms on a background thread after
                                     // the revoke bookkeeping above.
                                     Thread.sleep(200);
-                                    messageFragment.setNotify();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            messageFragment.setNotify();
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }

@@ -958,7 +958,7 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                     public void onSuccess(Void param) {
                         withdrawPopup.dismiss();
                         // The local list is updated first. The delayed notify 200 ms later runs on
-                        // a background thread and lets the revoke notice settle before the list is
+                        // the UI thread and lets the revoke notice settle before the list is
                         // redrawn.
                         messageFragment.setFragementDeleteItem(message, false);
                         MessageHelper.getInstance().onRevokeMessage(message, NimUIKit.getAccount());
@@ -967,7 +967,12 @@ public class MyTeamMessageActivity extends BaseMessageActivity implements Messag
                             public void run() {
                                 try {
                                     Thread.sleep(200);
-                                    messageFragment.setNotify();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            messageFragment.setNotify();
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }

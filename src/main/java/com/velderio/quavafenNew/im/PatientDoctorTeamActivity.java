@@ -1891,7 +1891,7 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                             dialog.dismiss();
                             // On success the item is dropped from the fragment, the revoke is
                             // recorded through MessageHelper, and the list refresh runs 200 ms
-                            // later on a worker thread.
+                            // later on the UI thread.
                             messageFragment.setFragementDeleteItem(mMessage, false);
                             MessageHelper.getInstance().onRevokeMessage(mMessage, NimUIKit.getAccount());
                             new Thread(new Runnable() {
@@ -1899,7 +1899,12 @@ public class PatientDoctorTeamActivity extends BaseMessageActivity implements Me
                                 public void run() {
                                     try {
                                         Thread.sleep(200);
-                                        messageFragment.setNotify();
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                messageFragment.setNotify();
+                                            }
+                                        });
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
                                     }

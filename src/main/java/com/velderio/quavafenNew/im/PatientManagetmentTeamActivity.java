@@ -1445,7 +1445,7 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                     @Override
                     public void onSuccess(Void param) {
                         // The local list is updated only after the server confirms the revoke. The
-                        // notify runs 200 ms later on a worker thread, giving the delete and
+                        // notify runs 200 ms later on the UI thread, giving the delete and
                         // revoke time to settle before redrawing.
                         withdrawDialog.dismiss();
                         //更新本地消息为已删除
@@ -1456,7 +1456,12 @@ public class PatientManagetmentTeamActivity extends BaseMessageActivity implemen
                             public void run() {
                                 try {
                                     Thread.sleep(200);
-                                    PatientManagetmentTeamActivity.this.messageFragment.setNotify();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            PatientManagetmentTeamActivity.this.messageFragment.setNotify();
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
