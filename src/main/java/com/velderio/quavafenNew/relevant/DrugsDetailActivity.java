@@ -210,8 +210,8 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
      */
     private int usageSelecting = 0;
     /**
-     * The *Code fields hold the code sent to the cart with each label. They start empty and are
-     * filled from the detail defaults or from a pick in the usage list.
+     * The *Code fields hold the code sent to the cart with each label. They start empty, are
+     * filled from the detail defaults or from a pick in the usage list, and emptied by a custom entry.
      */
     private String usageCode = "";
     private int taksModeSelecting = 0;
@@ -287,22 +287,26 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
                         customUsageDialog.dismiss();
                         break;
                     case R.id.custom_preservation_bt:
-                        // A custom entry changes only the label. The matching code field keeps its
-                        // earlier value, because nothing here writes it.
+                        // A custom entry sets the label and empties the matching code, as no listed
+                        // code stands for it.
                         if (usageSelecting == 1) {
                             usageSelecting = 0;
+                            usageCode = "";
                             usageTv.setText(customNameEt.getText().toString());
                         }
                         if (taksModeSelecting == 1) {
                             taksModeSelecting = 0;
+                            taksModeCode = "";
                             taksModeTv.setText(customNameEt.getText().toString());
                         }
                         if (consumptionSelecting == 1) {
                             consumptionSelecting = 0;
+                            consumptionModeCode = "";
                             consumptionModeTv.setText(customNameEt.getText().toString());
                         }
                         if (frequencySelecting == 1) {
                             frequencySelecting = 0;
+                            frequencyCode = "";
                             frequencyTv.setText(customNameEt.getText().toString());
                         }
                         customUsageDialog.dismiss();
@@ -544,6 +548,10 @@ public class DrugsDetailActivity extends BaseActivity<DoctorCallbacks.CodeResult
                 case R.id.dialog_affirm_bt:
                     // Fields are checked in the order of the form. The first empty one shows a
                     // warning and stops the add.
+                    if (TextUtils.isEmpty(numberEt.getText().toString())) {
+                        ToastUtils.showWarningOnUi(DrugsDetailActivity.this, "请输入药品数量", Toast.LENGTH_SHORT);
+                        return;
+                    }
                     if (TextUtils.isEmpty(usageTv.getText().toString())) {
                         ToastUtils.showWarningOnUi(DrugsDetailActivity.this, "请选择用药时机", Toast.LENGTH_SHORT);
                         return;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.EditText;
 
 import app.toast.PreferenceHelper;
 
@@ -55,6 +56,16 @@ public class PrescribingTest extends PatientsTestBase {
         assertTrue(until(() -> shows(drug, "国药准字H10950224")));
         tap(drug.findViewById(R.id.complete_bt));
         Dialog dosage = ShadowDialog.getLatestDialog();
+        ((EditText) dosage.findViewById(R.id.number_et)).setText("");
+        tap(dosage.findViewById(R.id.dialog_affirm_bt));   // an emptied quantity is refused
+        assertTrue(dosage.isShowing());
+        ((EditText) dosage.findViewById(R.id.number_et)).setText("1");
+        // a usage of the doctor's own words goes without the default's code
+        tap(dosage.findViewById(R.id.usage_rl));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.usage_custom_bt));
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((EditText) custom.findViewById(R.id.custom_name_et)).setText("睡前半小时");
+        tap(custom.findViewById(R.id.custom_preservation_bt));
         tap(dosage.findViewById(R.id.dialog_affirm_bt));
         assertFalse(dosage.isShowing());
         tap(drug.findViewById(R.id.complete_bt2));
@@ -67,6 +78,8 @@ public class PrescribingTest extends PatientsTestBase {
         assertEquals("上呼吸道感染", stored.get("diagnoseDesc").getAsString());
         assertEquals("J06.9", stored.get("diagnoseCode").getAsString());
         assertEquals(501, stored.getAsJsonArray("meds").get(0).getAsJsonObject().get("medId").getAsInt());
+        assertEquals("睡前半小时", stored.getAsJsonArray("meds").get(0).getAsJsonObject().get("medTimeUsageDesc").getAsString());
+        assertEquals("", stored.getAsJsonArray("meds").get(0).getAsJsonObject().get("medTimeUsageCode").getAsString());
     }
 
     /** The consultation chat's "prescribe" button (consultation 7003, 王小明). */
