@@ -708,6 +708,10 @@ public class PrescribingActivity extends BaseActivity<DoctorCallbacks.FormSubmit
      * 保存药品编辑信息
      */
     public final void saveDrugEdit() {
+        if (TextUtils.isEmpty(numberEt.getText().toString())) {
+            ToastUtils.showWarningOnUi(this, "请输入药品数量", Toast.LENGTH_SHORT);
+            return;
+        }
         ShoppingDetailEntity entity = shoppingList.getMap().get(String.valueOf(compileMedId));
         CommitPrescribingEntity entity1 = shoppingList.getCommitMap().get(String.valueOf(compileMedId));
         entity1.setMedNum(Integer.valueOf(numberEt.getText().toString()));

@@ -109,13 +109,17 @@ public class PrescribingTest extends PatientsTestBase {
         int before = server.store.where("prescriptions", p -> true).size();
         // the metformin of the old prescription is taken off before signing
         assertTrue(until(() -> a.drugsAdapter.getData().size() == 2));
-        // metformin's usage is changed; then the amlodipine's edit is confirmed as it stands
+        // metformin's usage is changed; then the amlodipine's edit, refused with its quantity emptied, is confirmed
         tap(row(a.drugsRv, "盐酸二甲双胍片  0.5g*20片").findViewById(R.id.compile_tv));
         assertTrue(until(() -> a.drugsDetail != null && a.drugsDetail.getMedId() == 502));
         tap(a.usageRl);
         assertTrue(until(() -> clickText(a.usageRv, "每日三次")));
         tap(a.dialogAffirmBt);
         tap(row(a.drugsRv, "苯磺酸氨氯地平片  5mg*7片").findViewById(R.id.compile_tv));
+        a.numberEt.setText("");
+        tap(a.dialogAffirmBt);
+        assertTrue(a.drugsDialog.isShowing());
+        a.numberEt.setText("1");
         tap(a.dialogAffirmBt);
         tap(row(a.drugsRv, "盐酸二甲双胍片  0.5g*20片").findViewById(R.id.delete_tv));
         assertTrue(clickInDialog("确定"));
