@@ -289,7 +289,17 @@ public class InviteJoinTeamActivity extends BaseActivity<TeamCallbacks.TeamAddMe
                 this.searchTipTv.setVisibility(View.GONE);
                 this.recyclerView.setVisibility(View.VISIBLE);
                 this.letterRv.setVisibility(View.VISIBLE);
-                presenter.loadNewPatientList(teamNo);
+                boolean isSelect = false;
+                for (NewPatientListClassifyEntity classifEntity:teamAdapter.getData()){
+                    for (NewPatientListEntity entity:classifEntity.getEntityList()){
+                        if (entity.isChoice()){
+                            isSelect = true;
+                        }
+                    }
+                }
+                if (!isSelect){
+                    presenter.loadNewPatientList(teamNo);
+                }
             }
             return;
         } else {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.netease.nimlib.ImServer;
 import com.velderio.quavafenNew.R;
+import com.velderio.quavafenNew.Screens;
 import com.velderio.quavafenNew.famousdoctor.DoctorHomePageActivity;
 import com.velderio.quavafenNew.im.FlockTeamChatActivity;
 import com.velderio.quavafenNew.patientmanagement.AssistantDoctorHomePageActivity;
 import com.velderio.quavafenNew.patientmanagement.FlockDataActivity;
 import com.velderio.quavafenNew.patientmanagement.FlockNoticeActivity;
+import com.velderio.quavafenNew.patientmanagement.InviteJoinTeamActivity;
 import com.velderio.quavafenNew.patientmanagement.ModifyFlockNameActivity;
 
 import org.junit.Test;
@@ -86,6 +88,23 @@ public class FlockManagementTest extends ChatTestBase {
         chooseAssistant(data, "刘助理");   // ticked as the group's assistant: the tap unticks her
         waitFor(() -> ImServer.member("yx_T1001", "assis_4002") == null);
         waitFor(() -> "不需要".contentEquals(data.assistantDoctorTv.getText()));
+    }
+
+    /** A patient ticked in the add tile's search stays ticked through a search that finds nobody, and is the one invited. */
+    @Test
+    public void patientTickedInSearchIsInvitedAfterASearchFindingNobody() throws Exception {
+        FlockDataActivity data = groupData(groupChat());
+        tap(memberTile(data, "1"));   // the add tile
+        InviteJoinTeamActivity invite = next(data, InviteJoinTeamActivity.class);
+        waitFor(() -> invite.teamAdapter.getData().size() > 0);
+        invite.hospitalSearchEt.setText("赵");
+        tap(row(invite.searchRv, "赵敏"));
+        invite.hospitalSearchEt.setText("钱");
+        invite.hospitalSearchEt.setText("");
+        Screens.run(500);
+        tap(invite.barComplete);
+        waitFor(invite::isFinishing);
+        assertTrue(server.store.find("teams", "teamNo", "T1001").getAsJsonArray("members").toString().contains("2003"));
     }
 
     /** The data screen's assistant row, then a tap on the named assistant in its dialog and on complete. */
