@@ -140,11 +140,11 @@ public class PrivateDoctorPatientListActivity extends BaseActivity<PrivateDoctor
                 finish();
                 break;
             case R.id.rl2: {
-                PatientApplyListActivity.start(this, waitCount.getWaitReceptCount());
+                PatientApplyListActivity.start(this, waitCount == null ? null : waitCount.getWaitReceptCount());
                 break;
             }
             case R.id.open_server_bt: {
-                if (!CommonUtils.isFastClick()) {
+                if (!CommonUtils.isFastClick() || waitCount == null) {
                     return;
                 }
                 PrivateDoctorServiceDetailActivity.start(this, waitCount.getDoctorServerId());
@@ -370,7 +370,7 @@ public class PrivateDoctorPatientListActivity extends BaseActivity<PrivateDoctor
 
 
     public static int compareByTimeDesc(PrivateDoctorSessionNewEntity lhs, PrivateDoctorSessionNewEntity rhs) {
-        if (lhs.getTime() == null) return 1;
+        if (lhs.getTime() == null) return rhs.getTime() == null ? 0 : 1;
         if (rhs.getTime() == null) return -1;
         return Long.compare(rhs.getTime(), lhs.getTime());
     }

@@ -23,6 +23,7 @@ import com.velderio.quavafenNew.relevant.SendRecordActivity;
 import org.junit.Test;
 
 import stubserver.Store;
+import stubserver.StubServer;
 
 /** The private-doctor service screens against the stand-in back end. */
 public class PrivateDoctorTest extends ServerTest {
@@ -90,6 +91,21 @@ public class PrivateDoctorTest extends ServerTest {
 
     private JsonObject apply(int id) {
         return server.store.find("privateApplies", "id", id);
+    }
+
+    /** With the waiting count failed (and the sessions too, so both entries show), the open button does nothing and the applications row still opens the list. */
+    @Test
+    public void entriesWorkWithoutTheWaitingCount() throws Exception {
+        for (String call : new String[] {"waitCount", "getPrivateDoctorSession"}) {
+            server.post("sample-clinic/api/privateDoctorServer/v1/" + call, r -> {
+                throw new StubServer.ApiError(StubServer.FAIL, "服务暂不可用");
+            });
+        }
+        PrivateDoctorPatientListActivity sessions = workbench(R.id.home_private_doctor_ll, PrivateDoctorPatientListActivity.class);
+        assertTrue(until(() -> latestToast().contains("服务暂不可用")) && sessions.openServerBt.isShown());
+        tap(sessions.openServerBt);
+        tap((View) sessions.patientApplyTv.getParent());
+        next(sessions, PatientApplyListActivity.class);
     }
 
     /** The pending tab lists the application; its detail accepts it, which opens a service on the server. */
