@@ -91,9 +91,9 @@ public class PrivateDoctorServerApplyrefuseActivity extends BaseActivity<Private
 
     @Override
     public void onRefuseSuccess(DataBean data) {
+        hideLoading2();
         if (data != null) {
             if (data.isResult()) {
-                hideLoading2();
                 ToastUtils.showWarningOnUi(this, "", 0);
                 CommonUtils.postEvent(RequestCodes.requestCodeSmallU0);
                 finish();

@@ -1,8 +1,10 @@
 package com.velderio.quavafenNew.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.velderio.quavafenNew.privatedoctor.fragment.PatientApplyFragment;
 import com.velderio.quavafenNew.relevant.SendRecordActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -164,6 +167,24 @@ public class PrivateDoctorTest extends ServerTest {
 
         refuse(detail(page, "王芳"));
         assertTrue(until(() -> "1".equals(home.privateDoctorUnreadTv.getText().toString())));
+    }
+
+    /** A refusal the server answers as not done closes the loading and keeps the screen. */
+    @Test
+    public void refusalAnsweredAsNotDoneKeepsTheScreen() throws Exception {
+        PatientApplyServerDetailActivity screen = detail("待接受");
+        server.post("sample-clinic/api/privateDoctorServer/v1/privateDoctorApplyRefuse", r -> {
+            JsonObject no = new JsonObject();
+            no.addProperty("result", false);
+            return no;
+        });
+        tap(screen.refuseApplyBt);
+        PrivateDoctorServerApplyrefuseActivity refuse = next(screen, PrivateDoctorServerApplyrefuseActivity.class);
+        refuse.refuseCauseEt.setText("本月门诊已满");
+        tap(refuse.barComplete);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(until(() -> !loading.isShowing()));
+        assertFalse(refuse.isFinishing());
     }
 
     /** Refusing with a reason stores it, and the refused tab's detail then shows the refusal and its reason. */
