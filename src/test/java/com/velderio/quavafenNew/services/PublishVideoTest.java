@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.InetAddresses;
 import android.net.Uri;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.toast.PreferenceHelper;
 
@@ -138,5 +141,31 @@ public class PublishVideoTest extends ServerTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals("", PreferenceHelper.getInstance().getString("upload_video_image_path"));
         assertNull(server.store.find("videos", "psAllotment", "春季过敏的预防"));
+    }
+
+    /** A publish the server fails once the clip is uploaded: the service stops and drops the mark of an upload in progress. */
+    @Test
+    public void failedPublishStopsAndDropsTheMark() throws Exception {
+        Intent started = publish(clip(), "春季过敏的预防");
+        server.post("hulu-doctor/api/zalleLia/v1/publish", r -> {
+            throw new IllegalStateException("the back end is down");
+        });
+        UploadVideoservice service = upload(started);
+        until(() -> shadowOf(service).isStoppedBySelf());
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals("", PreferenceHelper.getInstance().getString("upload_video_image_path"));
+    }
+
+    /** A paused upload whose app was killed comes back as the system restarts it, with no intent: it stops and drops the mark, so the doctor may publish again. */
+    @Test
+    public void uploadRestartedWithoutItsIntentDropsTheMark() throws Exception {
+        upload(publish(clip(), "春季过敏的预防"));
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(new Intent(UploadVideoservice.pauseAction));
+        UploadVideoservice restarted = Robolectric.buildService(UploadVideoservice.class).create().get();
+        restarted.onStartCommand(null, Service.START_FLAG_RETRY, 2);
+
+        assertTrue(shadowOf(restarted).isStoppedBySelf());
+        assertEquals("", PreferenceHelper.getInstance().getString("upload_video_image_path"));
     }
 }

@@ -275,8 +275,9 @@ public class UploadVideoservice extends Service {
     }
 
     /**
-     * The service stops only when the server confirms the publish. If the publish returns a false
-     * result or an error, the service keeps running and the saved cover path stays in place.
+     * The service stops when the server confirms the publish. If the publish returns a false
+     * result, the service keeps running and the saved cover path stays in place; an error is
+     * reported like an upload failure.
      */
     public final void submitVideoInfo(String host) {
         Integer duration = readDuration(videoPath);
@@ -295,7 +296,10 @@ public class UploadVideoservice extends Service {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-
+                    CommonUtils.postEventWithData(RequestCodes.videoUploadFailed, uploadProgress);
+                    PreferenceHelper.getInstance().remove("upload_video_image_path");
+                    uploadProgress = 0;
+                    stopSelf();
                 }
             });
 
@@ -402,10 +406,11 @@ public class UploadVideoservice extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // START_STICKY means the system may restart this service with a null intent, and
-        // startUpload is skipped in that case.
+        // startUpload is skipped in that case; the saved cover path of the lost upload is removed.
         if (intent != null) {
             startUpload(intent);
         } else {
+            PreferenceHelper.getInstance().remove("upload_video_image_path");
             stopSelf();
         }
         return START_STICKY;
