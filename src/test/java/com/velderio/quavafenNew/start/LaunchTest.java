@@ -98,6 +98,21 @@ public class LaunchTest extends StartTestBase {
         }));
     }
 
+    /** A forced update whose download breaks tells the doctor and offers the update again, instead of a stalled bar. */
+    @Test
+    public void brokenForcedDownloadOffersTheUpdateAgain() throws Exception {
+        server.store.obj("appVersion").addProperty("version", "99.0.0");
+        server.store.obj("appVersion").addProperty("isForce", 1);
+        MainActivity main = start();
+        agree();
+        UpdateDialog update = updateDialog();
+        server.stop();   // the network goes once the dialog shows
+        tap(update.positiveButton);
+        allow(main);
+        assertTrue(until(() -> update.positiveButton.isShown()));
+        assertTrue(latestToast(), latestToast().contains("网络异常"));
+    }
+
     private static UpdateDialog updateDialog() throws InterruptedException {
         assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing()));
         return (UpdateDialog) ShadowDialog.getLatestDialog();

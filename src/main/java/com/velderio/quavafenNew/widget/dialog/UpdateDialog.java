@@ -292,6 +292,20 @@ public class UpdateDialog extends BaseDialog {
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    //下载失败：提示网络异常，强制更新时重新显示按钮，否则取消下载通知
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showNetError(activity, 0);
+                            if (forceUpdate) {
+                                positiveButton.setVisibility(View.VISIBLE);
+                                negativeButton.setVisibility(View.VISIBLE);
+                                progressBar.setVisibility(View.GONE);
+                            } else {
+                                notificationManager.cancel(1);
+                            }
+                        }
+                    });
                 }
             }
         }.start();
