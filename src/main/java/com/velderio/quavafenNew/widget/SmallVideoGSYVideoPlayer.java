@@ -433,12 +433,12 @@ public class SmallVideoGSYVideoPlayer extends StandardGSYVideoPlayer {
             }
         } else if (viewId == R.id.surface_container) {
 
-            // Taps more than 300 ms apart toggle play/pause at once. A second tap within 300 ms
-            // counts as a double tap: it cancels any pending blank-click task and notifies the
-            // listener, and does not toggle again.
+            // A tap more than 300 ms after the last one schedules the blank-click task, which
+            // toggles play/pause 310 ms later. A second tap within 300 ms counts as a double tap:
+            // it cancels that pending task and notifies the listener, so nothing is toggled.
             if (System.currentTimeMillis() - lastClickTime > 300) {
                 lastClickTime = System.currentTimeMillis();
-                clickStartIcon();
+                scheduleBlankClick();
             } else {
                 //双击：取消单击任务并回调
                 if (blankClickDisposable != null && !blankClickDisposable.isDisposed()) {
