@@ -332,8 +332,13 @@ public class QuoteVideoActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        File videoFile = getFileFromUri(createVideoUri());
-        videoPath = videoFile.getPath();
+        // 只取路径：空的媒体库记录随即删除，不留在相册里；插入失败时不取路径
+        videoUri = createVideoUri();
+        if (videoUri != null) {
+            File videoFile = getFileFromUri(videoUri);
+            videoPath = videoFile.getPath();
+            getContentResolver().delete(videoUri, null, null);
+        }
         String packageName = getPackageName();
         downloadDir = new File(Environment.getExternalStorageDirectory().getPath() + "/Android/data/" + packageName + "/files/Movies");
         if (!downloadDir.exists()) {

@@ -20,6 +20,7 @@ import com.velderio.quavafenNew.relevant.SendRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -85,6 +86,8 @@ public class CustomMessageTest extends ChatTestBase {
         // the own card's player shares it to 王芳: there it stands as the doctor's card and opens its video
         tap((View) views(root, R.id.image).get(1).getParent());
         QuoteVideoActivity player = next(chat, QuoteVideoActivity.class);
+        ShadowContentResolver media = shadowOf(player.getContentResolver());
+        assertEquals(media.getInsertStatements().size(), media.getDeletedUris().size());   // no empty video left in the gallery
         tap(player.findViewById(R.id.share_iv));
         ForwardTeamListActivity forward = next(player, ForwardTeamListActivity.class);
         waitFor(() -> forward.adapter.getData().size() > 0);
