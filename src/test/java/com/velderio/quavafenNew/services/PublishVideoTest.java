@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.toast.PreferenceHelper;
 
+import com.google.gson.JsonObject;
 import com.velderio.quavafenNew.R;
 import com.velderio.quavafenNew.publishvideo.PublishVideoActivity;
 import com.velderio.quavafenNew.publishvideo.VideoStartActivity;
@@ -149,6 +150,22 @@ public class PublishVideoTest extends ServerTest {
         Intent started = publish(clip(), "春季过敏的预防");
         server.post("hulu-doctor/api/zalleLia/v1/publish", r -> {
             throw new IllegalStateException("the back end is down");
+        });
+        UploadVideoservice service = upload(started);
+        until(() -> shadowOf(service).isStoppedBySelf());
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals("", PreferenceHelper.getInstance().getString("upload_video_image_path"));
+    }
+
+    /** A publish the server answers as not done also stops the service and drops the mark. */
+    @Test
+    public void publishAnsweredAsNotDoneStopsAndDropsTheMark() throws Exception {
+        Intent started = publish(clip(), "春季过敏的预防");
+        server.post("hulu-doctor/api/zalleLia/v1/publish", r -> {
+            JsonObject no = new JsonObject();
+            no.addProperty("result", false);
+            return no;
         });
         UploadVideoservice service = upload(started);
         until(() -> shadowOf(service).isStoppedBySelf());

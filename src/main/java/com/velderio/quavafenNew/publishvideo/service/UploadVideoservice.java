@@ -275,8 +275,7 @@ public class UploadVideoservice extends Service {
     }
 
     /**
-     * The service stops when the server confirms the publish. If the publish returns a false
-     * result, the service keeps running and the saved cover path stays in place; an error is
+     * The service stops when the server confirms the publish. A false result or an error is
      * reported like an upload failure.
      */
     public final void submitVideoInfo(String host) {
@@ -290,6 +289,11 @@ public class UploadVideoservice extends Service {
                     if (dataBean.isResult()) {
                         CommonUtils.postEvent(RequestCodes.videoPublishSuccess);
                         PreferenceHelper.getInstance().remove("upload_video_image_path");
+                        stopSelf();
+                    } else {
+                        CommonUtils.postEventWithData(RequestCodes.videoUploadFailed, uploadProgress);
+                        PreferenceHelper.getInstance().remove("upload_video_image_path");
+                        uploadProgress = 0;
                         stopSelf();
                     }
                 }
