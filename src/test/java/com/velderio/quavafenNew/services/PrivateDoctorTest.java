@@ -99,7 +99,7 @@ public class PrivateDoctorTest extends ServerTest {
     /** With the waiting count failed (and the sessions too, so both entries show), the open button does nothing and the applications row still opens the list. */
     @Test
     public void entriesWorkWithoutTheWaitingCount() throws Exception {
-        for (String call : new String[] {"waitCount", "getPrivateDoctorSession"}) {
+        for (String call : new String[] {"waitCount", "doctorServerList"}) {
             server.post("sample-clinic/api/privateDoctorServer/v1/" + call, r -> {
                 throw new StubServer.ApiError(StubServer.FAIL, "服务暂不可用");
             });
