@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import stubserver.Store;
+import stubserver.StubServer;
 
 /** Publishing a popular-science video, uploaded to OSS in the background, then listed. */
 @Config(shadows = PublishVideoTest.DeviceInetAddresses.class)
@@ -147,26 +148,25 @@ public class PublishVideoTest extends ServerTest {
     /** A publish the server fails once the clip is uploaded: the service stops and drops the mark of an upload in progress. */
     @Test
     public void failedPublishStopsAndDropsTheMark() throws Exception {
-        Intent started = publish(clip(), "春季过敏的预防");
-        server.post("hulu-doctor/api/zalleLia/v1/publish", r -> {
+        publishAnswered(r -> {
             throw new IllegalStateException("the back end is down");
         });
-        UploadVideoservice service = upload(started);
-        until(() -> shadowOf(service).isStoppedBySelf());
-
-        assertTrue(shadowOf(service).isStoppedBySelf());
-        assertEquals("", PreferenceHelper.getInstance().getString("upload_video_image_path"));
     }
 
     /** A publish the server answers as not done also stops the service and drops the mark. */
     @Test
     public void publishAnsweredAsNotDoneStopsAndDropsTheMark() throws Exception {
-        Intent started = publish(clip(), "春季过敏的预防");
-        server.post("hulu-doctor/api/zalleLia/v1/publish", r -> {
+        publishAnswered(r -> {
             JsonObject no = new JsonObject();
             no.addProperty("result", false);
             return no;
         });
+    }
+
+    /** Uploads a clip whose publish the server answers with the given handler; the service must stop and drop the mark. */
+    private void publishAnswered(StubServer.Handler answer) throws Exception {
+        Intent started = publish(clip(), "春季过敏的预防");
+        server.post("hulu-doctor/api/zalleLia/v1/publish", answer);
         UploadVideoservice service = upload(started);
         until(() -> shadowOf(service).isStoppedBySelf());
 
