@@ -95,7 +95,7 @@ public class MineTest extends StartTestBase {
         forgetStarted();
         MineFragment mine = mineTab(main);
         assertTrue(until(() -> !PreferenceHelper.getInstance().getBoolean("user_login")));
-        assertTrue(latestToast().contains("您的登陆状态已过期"));
+        assertTrue(until(() -> latestToast().contains("您的登陆状态已过期")));   // a home request may expire first, silently
         smsLogIn(server, next(LoginActivity.class), PHONE);
         mineTab(main);
         assertTrue(until(() -> shows(mine.getView(), "心血管内科 / 主治医师") && ImServer.currentAccount() != null));
